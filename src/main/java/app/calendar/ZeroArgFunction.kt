@@ -1,0 +1,6 @@
+package app.calendar
+
+/**
+ * The callback type MidnightResetTimer uses for its midnight action.
+ */
+typealias ZeroArgFunction = () -> Unit

@@ -1,0 +1,12 @@
+package app.chain;
+
+/**
+ * ChainStateSwitchMap indexes by ordinal, so order matters.
+ */
+public enum ChainState {
+    DONE,
+    SAFETY,
+    BROKEN,
+    PENDING,
+    FUTURE
+}

@@ -1,0 +1,256 @@
+package app.chain2;
+
+import android.graphics.Bitmap;
+
+import base.BitmapImage;
+import base.EmptyModifier;
+import base.Modifier;
+
+import components.Texts;
+
+import core.Unit;
+
+import decor.Decor;
+
+import app.function.TernaryFunction;
+
+import habit.Habit;
+import habit.HabitProgress;
+import habit.Habits;
+
+import kit.WidgetKit;
+
+import lambdas.ComposableLambdas;
+
+import layout.Alignments;
+import layout.RowScope;
+
+import metrics.DpSize;
+import metrics.TextSize;
+
+import app.motivation.GoalState;
+import motivation.Zone;
+import app.motivation.ZoneState;
+import app.motivation.ZoneWeek;
+
+import runtime.Composer;
+
+import shared.Formats;
+
+import style.ColorProvider;
+
+import text.FontStyle;
+import text.FontWeight;
+import text.TextStyle;
+
+import textutil.CharSequences;
+
+import units.Units;
+
+import util.Strings;
+
+import widgets.Layouts;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/** Content of the chain widget: mode 0 lays out a row of items, mode 1 draws a single item. */
+public final class ChainContent implements TernaryFunction {
+    /**
+     * mode picks the branch in invoke: 0 expects data to be a List of HabitProgress and icons a
+     * Map, 1 expects one HabitProgress and its WidgetIcons. Both share Object fields, so a
+     * mismatched constructor and mode fails with a ClassCastException.
+     */
+    public final int mode;
+    public final Object data;
+    public final Object icons;
+    public final float iconSize;
+    public final float iconSlot;
+    public final Bitmap fallbackIcon;
+    public final boolean showLabel;
+
+    public ChainContent(HabitProgress progress, WidgetIcons icons, float iconSize, float iconSlot, Bitmap fallbackIcon, boolean showLabel) {
+        mode = 1;
+        this.data = progress;
+        this.icons = icons;
+        this.iconSize = iconSize;
+        this.iconSlot = iconSlot;
+        this.fallbackIcon = fallbackIcon;
+        this.showLabel = showLabel;
+    }
+
+    public ChainContent(List items, Map icons, Bitmap fallbackIcon, float iconSize, float iconSlot, boolean showLabel) {
+        mode = 0;
+        this.data = items;
+        this.icons = icons;
+        this.fallbackIcon = fallbackIcon;
+        this.iconSize = iconSize;
+        this.iconSlot = iconSlot;
+        this.showLabel = showLabel;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        // Any mode other than 0 takes the single-item branch.
+        switch (this.mode) {
+            case 0:
+                {
+                    RowScope rowScope = (RowScope) o;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    Iterator iterator = ((List) this.data).iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        int nextIndex = index + 1;
+                        // index only goes negative after the int counter wraps past
+                        // Integer.MAX_VALUE items. throwIndexOverflow is expected to throw, and
+                        // throw null guarantees the loop never continues.
+                        if (index < 0) {
+                            Layouts.throwIndexOverflow();
+                            throw null;
+                        }
+                        HabitProgress progress = (HabitProgress) item;
+                        // A 6-wide spacer goes between items, never before the first. Each branch
+                        // opens its own replace group so the spacer's slots are kept apart from
+                        // the first item's.
+                        if (index > 0) {
+                            composer.startReplaceGroup(-2145984358);
+                            WidgetKit.Spacer(Layouts.width(6), composer, 0);
+                        } else {
+                            composer.startReplaceGroup(-2107149174);
+                        }
+                        composer.end(false);
+                        WidgetIcons itemIcons = (WidgetIcons) WidgetKit.getValue(progress.habit.id, (Map) this.icons);
+                        float slot = this.iconSlot;
+                        boolean label = showLabel;
+                        // Only the low flag bits (mask 0xe), which describe rowScope, are passed
+                        // on. The other ChainItem parameters are compared inside ChainItem itself.
+                        ChainList.ChainItem(rowScope, progress, itemIcons, fallbackIcon, iconSize, slot, label, composer, changed & 0xe);
+                        index = nextIndex;
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) o1;
+                    HabitProgress progress = (HabitProgress) this.data;
+                    WidgetIcons itemIcons = (WidgetIcons) this.icons;
+                    Bitmap chain = itemIcons.chain;
+                    Habit habit = progress.habit;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    String name = habit.name;
+                    long chainSize = itemIcons.chainSize;
+                    // ChainList leaves chain null for goal habits and for habits with no shown
+                    // days. Both branches open a group so the slot layout stays stable when that
+                    // changes.
+                    if (chain == null) {
+                        composer.startReplaceGroup(1419687061);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1419687062);
+                        BitmapImage image = new BitmapImage(chain);
+                        String description = Strings.concat("Chain of ", name);
+                        float chainWidth = DpSize.width(chainSize);
+                        float chainHeight = DpSize.height(chainSize);
+                        // chainSize packs width and height. In ChainList the width is one cell and
+                        // the height is the span of the shown cells.
+                        Decor.Image(image, description, Layouts.height(Layouts.width(chainWidth), chainHeight), 0, null, composer, 0, 24);
+                        WidgetKit.Spacer(Layouts.height(modifier, 3), composer, 0);
+                        composer.end(false);
+                    }
+                    boolean goalHabit = Habits.isGoalHabit(habit);
+                    GoalState goal = progress.goal;
+                    // The goal bar is drawn only for goal habits that have a GoalState. It takes
+                    // the chain's height, which for goal habits ChainList sizes from the full step
+                    // count. Its 12 width and 6 corner radius match the fill in
+                    // ChainProgressContent.
+                    if (goalHabit && goal != null) {
+                        composer.startReplaceGroup(1419940642);
+                        float chainHeight = DpSize.height(chainSize);
+                        Layouts.Box(WidgetKit.background(Decor.cornerRadius(Layouts.height(Layouts.width(12), chainHeight), 6), ChainColors.of(ColorTokens.goalTrack)), Alignments.BOTTOM,
+                                ComposableLambdas.composableLambda(-1513516062, new ChainProgressContent(chainHeight, goal, progress), composer), composer, 384, 0);
+                        WidgetKit.Spacer(Layouts.height(modifier, 3), composer, 0);
+                    } else {
+                        composer.startReplaceGroup(1412907641);
+                    }
+                    composer.end(false);
+                    // A non-null progress value shows the ring badge, otherwise the plain icon
+                    // badge with the fallback bitmap. ChainList builds progressRing only when
+                    // progressOf is non-null and the habit has a daily target.
+                    Double value = HabitWidgets.progressOf(progress);
+                    float size = iconSize;
+                    float slot = this.iconSlot;
+                    if (value != null) {
+                        composer.startReplaceGroup(-785460778);
+                        HabitWidgets.ProgressBadge(progress, value, size, slot, itemIcons.progressRing, composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-785458851);
+                        Bitmap fallback = fallbackIcon;
+                        HabitWidgets.HabitBadge(progress, size, slot, itemIcons.icon, 1.0F, fallback, composer, 24576);
+                        composer.end(false);
+                    }
+                    ZoneState zoneState = progress.zoneState;
+                    ZoneWeek week;
+                    Double weekAmount;
+                    if (zoneState != null && (week = zoneState.latestWeek()) != null) {
+                        weekAmount = week.amount;
+                    } else {
+                        weekAmount = null;
+                    }
+                    Zone zone = progress.zone;
+                    String text;
+                    // Caption priority is the latest week's amount, then goal current/target, then
+                    // today's amount/daily target, then the zone count. The trim drops the
+                    // trailing space when the unit label is empty. Example: 1.5 with unit "" gives
+                    // "1.5".
+                    if (weekAmount != null) {
+                        text = CharSequences.trim(Formats.formatAmount(habit, weekAmount) + " " + Habits.unitLabel(habit)).toString();
+                    } else if (Habits.isGoalHabit(habit) && goal != null) {
+                        text = Formats.formatNumber(goal.current().value) + "/" + Formats.formatNumber(goal.target);
+                    } else {
+                        Double target = habit.dailyTarget;
+                        if (target != null) {
+                            // A day with no recorded entry counts as 0. Example: target 4 with
+                            // nothing logged today shows "0/4".
+                            Double done = (Double) progress.progress().get(progress.today);
+                            text = Formats.formatNumber(done != null ? done.doubleValue() : 0.0) + "/" + Formats.formatNumber(target);
+                        } else {
+                            text = String.valueOf(zone.count);
+                        }
+                    }
+                    Modifier countModifier = Layouts.height(modifier, ChainList.SpacingLarge);
+                    // The count colour depends only on zone.highlighted.
+                    ColorProvider countColor = zone.highlighted ? ChainColors.of(ColorTokens.countHighlighted) : ChainColors.of(ColorTokens.countDefault);
+                    long fontSize = Units.sp(13);
+                    TextSize textSize = new TextSize(fontSize);
+                    FontWeight weight = new FontWeight(700);
+                    FontStyle fontStyle = new FontStyle();
+                    Texts.Text(text, countModifier, new TextStyle(countColor, textSize, weight, fontStyle, 104), 1, composer, 3072, 0);
+                    if (showLabel) {
+                        composer.startReplaceGroup(1421386730);
+                        String label = Formats.customLabel(progress);
+                        // A null custom label falls back to the habit name.
+                        String shownLabel = label == null ? name : label;
+                        Modifier labelModifier = Decor.paddingSymmetric(Layouts.height(modifier, ChainList.SpacingSmall), 2, 0.0F, 2);
+                        // The label takes the met colour only when a ZoneState exists and reports
+                        // met.
+                        ColorProvider labelColor = zoneState != null && zoneState.isMet() ? ChainColors.of(ColorTokens.labelMet) : ChainColors.of(ColorTokens.labelDefault);
+                        long labelFontSize = Units.sp(10);
+                        TextSize labelTextSize = new TextSize(labelFontSize);
+                        FontWeight labelWeight = new FontWeight(700);
+                        FontStyle labelFontStyle = new FontStyle();
+                        Texts.Text(shownLabel, labelModifier, new TextStyle(labelColor, labelTextSize, labelWeight, labelFontStyle, 104), 1, composer, 3072, 0);
+                    } else {
+                        // This empty group reuses the key of the empty goal-bar group. Each one is
+                        // closed before the next opens, so they never nest.
+                        composer.startReplaceGroup(1412907641);
+                    }
+                    composer.end(false);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

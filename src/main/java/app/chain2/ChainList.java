@@ -1,0 +1,315 @@
+package app.chain2;
+
+import appwidget.WidgetBackgroundModifier;
+
+import base.EmptyModifier;
+import base.Locals;
+
+import app.activities.ActivityCatalog;
+
+import core.Pair;
+
+import decor.Decor;
+
+import drawing.DrawParams;
+import drawing.DrawScope;
+import drawing.StrokeStyle;
+
+import graphics.BitmapCanvas;
+import graphics.DrawCanvas;
+import graphics.RasterImage;
+import graphics.Rasters;
+
+import habit.Habit;
+import habit.HabitProgress;
+import habit.Habits;
+import habit.ListRestart;
+
+import kit.Iterables;
+import kit.ListOps;
+import kit.WidgetKit;
+
+import lambdas.ComposableLambdas;
+
+import layout.HeightModifier;
+import layout.RowScope;
+import layout.WidthModifier;
+
+import math.MathOps;
+
+import metrics.Density;
+import metrics.DensityImpl;
+import metrics.DpSize;
+import metrics.LayoutDirection;
+
+import motivation.ZoneDay;
+
+import ranges.Ranges;
+
+import render.ChainRenderer;
+
+import runtime.Composer;
+import runtime.EmptyValue;
+import runtime.UpdateScope;
+
+import shared.Icons;
+import shared.Palettes;
+import shared.WidgetPalette;
+
+import style.FillDimension;
+import style.WrapDimension;
+
+import units.Densities;
+import units.Units;
+
+import widgets.Layouts;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** @noinspection unchecked*/
+public abstract class ChainList {
+    /**
+     * These spacings also enter the reserved height in ChainList, so changing the text spacing
+     * without it changes how many cells fit.
+     */
+    public static final float SpacingSmall = 14;
+    public static final float SpacingLarge = 16;
+
+    public static final void ChainList(List all, Composer composer, int changed) {
+        int compactCount = 3;
+        composer.startRestartGroup(2029567388);
+        // Bit 4 means the list instance changed, bit 2 means it is the same.
+        int dirty = changed | (composer.changedInstance(all) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(Locals.CONTEXT);
+            long size = ((DpSize) composer.consume(Locals.SIZE)).packed;
+            boolean compact;
+            // Widths under 200 are compact. Only a non-compact widget at least 220 high counts as
+            // tall.
+            if (Float.compare(DpSize.width(size), 200) < 0) {
+                compact = true;
+            } else {
+                compact = false;
+            }
+            boolean tall;
+            if (!compact && Float.compare(DpSize.height(size), 220) >= 0) {
+                tall = true;
+            } else {
+                tall = false;
+            }
+            // At most 5 habits are shown, or 3 when compact.
+            List subList = ListOps.take(all, !compact ? 5 : compactCount);
+            float iconSize;
+            if (compact) {
+                iconSize = 32;
+            } else {
+                iconSize = tall ? 44 : 38;
+            }
+            float iconPadding = 4;
+            float gap = iconSize + iconPadding;
+            float cellSize;
+            if (compact) {
+                cellSize = 16;
+            } else if (tall) {
+                cellSize = 24;
+            } else {
+                cellSize = 22;
+            }
+            float outerPadding = 20;
+            float innerSpacing = 6;
+            // height taken by everything except the chain cells
+            float reserved = outerPadding + outerPadding + innerSpacing + 12 + innerSpacing + gap + ChainList.SpacingLarge + (tall ? ChainList.SpacingSmall : 0);
+            // Clamped to between 1 and 10 cells even when the remaining height fits none.
+            int steps = Ranges.coerceIn(Layouts.countFitting(DpSize.height(size) - reserved, cellSize), 1, 10);
+            boolean dark = HabitWidgets.isDarkTheme(context);
+            // The non-short-circuit | makes every changed() call run on each pass, so each one
+            // records its value. The bitmaps are rebuilt only when the list, size or theme
+            // changes, or on the first pass.
+            boolean inputsChanged = composer.changed(subList) | composer.changed(size) | composer.changed(dark);
+            Object remembered = composer.rememberedValue();
+            if (inputsChanged || remembered == EmptyValue.INSTANCE) {
+                WidgetPalette palette;
+                if (HabitWidgets.isDarkTheme(context)) {
+                    palette = Palettes.DARK;
+                } else {
+                    palette = Palettes.LIGHT;
+                }
+                float cellArea = cellSize * cellSize;
+                float chainArea = Layouts.spanOf(steps) * cellArea;
+                float iconArea = iconSize * iconSize / iconPadding;
+                // The area estimate covers one chain and one icon per habit, plus one extra icon
+                // area for the fallback bitmap.
+                float scale = HabitWidgets.computeWidgetScale(context, subList.size() * (chainArea + iconArea) + iconArea);
+                // Example: iconSize 38 at scale 2 gives a 38 px icon.
+                int iconPx = MathOps.roundToInt(0.5F * iconSize * scale);
+                int capacity = WidgetKit.mapCapacity(Iterables.collectionSize(subList));
+                // The map never starts below 16 buckets.
+                int initialCapacity = capacity >= 16 ? capacity : 16;
+                Map icons = new LinkedHashMap<>(initialCapacity);
+                for (HabitProgress progress : (List<HabitProgress>) subList) {
+                    List days = ListOps.toList(progress.zone.entries);
+                    List shownDays = ListOps.takeLast(steps, days);
+                    Habit habit = progress.habit;
+                    Long id = habit.id;
+                    List basicActivities = ActivityCatalog.basicActivities;
+                    Bitmap icon = HabitWidgets.habitIcon(ActivityCatalog.iconFor(habit.icon), iconPx);
+                    boolean empty = shownDays.isEmpty();
+                    Bitmap ring = null;
+                    List chainDays;
+                    // Goal habits and habits with no shown days get no chain bitmap.
+                    if (!empty && !Habits.isGoalHabit(habit)) {
+                        chainDays = shownDays;
+                    } else {
+                        chainDays = null;
+                    }
+                    Bitmap chain;
+                    if (chainDays != null) {
+                        ArrayList cells = new ArrayList<>(Iterables.collectionSize(chainDays));
+                        Iterator iterator = chainDays.iterator();
+                        while (iterator.hasNext()) {
+                            cells.add(ChainRenderer.cellOf(((ZoneDay) iterator.next()).status));
+                        }
+                        // days.size() - chainDays.size() is the count of earlier days cut off by
+                        // takeLast. Example: 14 days with 10 steps gives 4.
+                        chain = Rasters.toBitmap(ChainRenderer.drawChain(cells, palette.habitColor(habit), HabitWidgets.tintColor(palette, progress), palette, MathOps.roundToInt(cellSize * scale),
+                                days.size() - chainDays.size(), progress.zone.marker(), false, 128));
+                    } else {
+                        chain = null;
+                    }
+                    // Goal habits use the full step count so the goal bar in ChainContent keeps a
+                    // fixed height.
+                    long chainSize = Units.dpSize(cellSize, Layouts.spanOf(Habits.isGoalHabit(habit) ? steps : shownDays.size()) * cellSize);
+                    Number target = habit.dailyTarget;
+                    if (target != null) {
+                        // No ring is drawn when the habit has a daily target but progressOf is
+                        // null.
+                        if (HabitWidgets.progressOf(progress) == null) {
+                            target = null;
+                        }
+                        if (target != null) {
+                            double targetValue = target.doubleValue();
+                            int ringPx = MathOps.roundToInt(iconSize * scale);
+                            Double done = (Double) progress.progress().get(progress.today);
+                            // Today with no entry counts as 0. The fraction is clamped only when
+                            // drawn, so values above 1 reach here. Example: 3 of 4 gives 0.75, a
+                            // 270-degree sweep.
+                            float fraction = (float) ((done != null ? done.doubleValue() : 0.0) / targetValue);
+                            long color = palette.habitColor(habit);
+                            RasterImage image = Rasters.createImage(ringPx, ringPx, 0, 28);
+                            DrawScope scope = new DrawScope();
+                            DensityImpl density = Densities.standard();
+                            LayoutDirection direction = LayoutDirection.Ltr;
+                            BitmapCanvas canvas = Rasters.canvasFor(image);
+                            float side = ringPx;
+                            // two floats packed into one long: high bits first, low bits second
+                            long canvasSize = (long) Float.floatToRawIntBits(side) << 32
+                                    | Float.floatToRawIntBits(side) & 0xffffffffL;
+                            DrawParams params = scope.drawParams;
+                            // The draw parameters are swapped for this bitmap and restored
+                            // afterwards in reverse.
+                            Density previousDensity = params.density;
+                            LayoutDirection previousDirection = params.layoutDirection;
+                            DrawCanvas previousCanvas = params.canvas;
+                            long previousSize = params.size;
+                            params.density = density;
+                            params.layoutDirection = direction;
+                            params.canvas = canvas;
+                            params.size = canvasSize;
+                            canvas.save();
+                            // Insetting by half the stroke keeps the ring inside the bitmap.
+                            // Example: 76 px gives an 8.36 stroke and a 67.64 arc.
+                            float stroke = side * 0.11F;
+                            float inset = stroke / 2;
+                            long topLeft = (long) Float.floatToRawIntBits(inset) << 32
+                                    | Float.floatToRawIntBits(inset) & 0xffffffffL;
+                            float arcSide = side - stroke;
+                            long arcSize = (long) Float.floatToRawIntBits(arcSide) << 32
+                                    | Float.floatToRawIntBits(arcSide) & 0xffffffffL;
+                            StrokeStyle trackStroke = new StrokeStyle(stroke, 0.0F, 0, 0, null, 30);
+                            scope.drawArc(palette.track, 0.0F, 360.0F, topLeft, arcSize, trackStroke);
+                            // -90 starts the arc at 12 o'clock, and the sweep grows with the
+                            // fraction.
+                            scope.drawArc(color, -90.0F, Ranges.coerceIn(fraction, 0.0F, 1.0F) * 360.0F, topLeft, arcSize,
+                                    new StrokeStyle(stroke, 0.0F, 1, 0, null, 26));
+                            canvas.restore();
+                            params.density = previousDensity;
+                            params.layoutDirection = previousDirection;
+                            params.canvas = previousCanvas;
+                            params.size = previousSize;
+                            ring = Rasters.toBitmap(image);
+                        }
+                    }
+                    // Entries are keyed by habit id. A repeated id replaces the earlier entry's
+                    // value.
+                    icons.put(id, new WidgetIcons(icon, chain, chainSize, ring));
+                }
+                Bitmap fallback = HabitWidgets.habitIcon(Icons.FALLBACK, iconPx);
+                Pair pair = new Pair(icons, fallback);
+                composer.updateRememberedValue(pair);
+                remembered = pair;
+            }
+            Pair pair = (Pair) remembered;
+            Map iconMap = (Map) pair.first;
+            Bitmap fallbackIcon = (Bitmap) pair.second;
+            WidgetKit.Column(Decor.padding(WidgetKit.background(Decor.cornerRadius(Layouts.fillMaxSize(EmptyModifier.INSTANCE).then(WidgetBackgroundModifier.INSTANCE), 24), ChainColors.of(ColorTokens.background)), 10), 0, 0,
+                    ComposableLambdas.composableLambda(-1812771610, new ChainListContent(compact, all, subList, iconMap, fallbackIcon, iconSize, gap, tall), composer), composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Recomposition restarts ChainList with the same list and flags.
+            scope.block = new ListRestart(all, changed, 1);
+        }
+    }
+
+    public static final void ChainItem(RowScope rowScope, HabitProgress progress, WidgetIcons icons, Bitmap fallbackIcon, float iconSize, float iconSlot, boolean showLabel, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1577533875);
+        int dirty;
+        // Each parameter owns two flag bits. It is compared here only when the caller did not
+        // already report it as same or changed.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(rowScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(progress) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(icons) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(fallbackIcon) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(iconSize) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(iconSlot) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(showLabel) ? 1048576 : 524288;
+        }
+        // 599186 is the "same" bit of all seven parameters. The body is skipped only when every
+        // parameter is the same and bit 1 is clear.
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            WidgetKit.Column(WidgetKit.clickable(Decor.paddingSymmetric(WidgetKit.background(Decor.cornerRadius(new WidthModifier(FillDimension.INSTANCE).then(new HeightModifier(WrapDimension.INSTANCE)), 16), ChainColors.itemBackground(progress)), 0.0F,
+                    6, 1), HabitWidgets.clickAction()), 2, 1, ComposableLambdas.composableLambda(1375717417, new ChainContent(progress, icons, iconSize, iconSlot, fallbackIcon, showLabel), composer), composer, 3072, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChainItemContent(rowScope, progress, icons, fallbackIcon, iconSize, iconSlot, showLabel, changed);
+        }
+    }
+}

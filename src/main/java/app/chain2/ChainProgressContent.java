@@ -1,0 +1,54 @@
+package app.chain2;
+
+import base.Modifier;
+
+import core.Unit;
+
+import decor.Decor;
+
+import app.function.BinaryFunction;
+
+import habit.HabitProgress;
+
+import kit.WidgetKit;
+
+import app.motivation.GoalState;
+
+import ranges.Ranges;
+
+import runtime.Composer;
+
+import widgets.Layouts;
+
+/** Fills the goal bar up to the share of the goal reached so far. */
+public final class ChainProgressContent implements BinaryFunction {
+    public final float height;
+    public final GoalState goal;
+    public final HabitProgress progress;
+
+    public ChainProgressContent(float height, GoalState goal, HabitProgress progress) {
+        this.height = height;
+        this.goal = goal;
+        this.progress = progress;
+    }
+
+    /**
+     * Fills the 12-wide bar from the bottom in proportion to the goal reached.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int flags = (Integer) o1;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Modifier barWidth = Layouts.width(12);
+            GoalState goal = this.goal;
+            // The ratio is clamped to [0, 1], so overshooting the goal never draws past the track.
+            // Example: current 3, target 4, height 80 gives a 60-high fill.
+            Layouts.Box(WidgetKit.background(Decor.cornerRadius(Layouts.height(barWidth, Ranges.coerceIn((float) (goal.current().value / goal.target), 0.0F, 1.0F) * height), 6), ChainColors.habitColor(progress)),
+                    null, HabitWidgets.emptyContent, composer, 384, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.function;
+
+import P2.c_2;
+
+/**
+ * Single-argument function. Argument and result are untyped Object, so callers cast.
+ */
+public interface UnaryFunction extends c_2 {
+    Object invoke(Object arg);
+}

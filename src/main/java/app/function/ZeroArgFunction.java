@@ -1,0 +1,10 @@
+package app.function;
+
+import P2.c_2;
+
+/**
+ * Function with no arguments. The result is an untyped Object, so callers cast.
+ */
+public interface ZeroArgFunction extends c_2 {
+	Object invoke();
+}

@@ -1,0 +1,76 @@
+package app.habit.ui2;
+
+import app.db.adapters.HabitChain;
+import app.function.BinaryFunction;
+import base.Unit;
+import intrinsics.Intrinsics;
+import java.time.LocalDate;
+import runtime.ComposeDefaults;
+import runtime.Composer;
+
+/**
+ * Kind 0 is a fold step that adds one day's logged amount. Kinds 1 and above 4 draw
+ * LogModeSection, and kinds 2 to 4 draw HistoryEditor.
+ */
+public final class DailyTotalSum implements BinaryFunction {
+    public final int kind;
+    public final HabitChain s;
+
+    public DailyTotalSum(HabitChain s) {
+        this.kind = 0;
+        this.s = s;
+    }
+
+    /**
+     * The changed argument is not stored. Every composable kind passes flags built from 1 only.
+     */
+    public DailyTotalSum(HabitChain s, int changed, int kind) {
+        this.kind = kind;
+        this.s = s;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                double doubleValue = (Double) obj1;
+                LocalDate d = (LocalDate) obj2;
+                Intrinsics.checkNotNullParameter(d, "d");
+                // A day missing from the chain map adds 0. For example, 3.0 plus an entry of 2.5
+                // gives 5.5, and 3.0 with no entry stays 3.0. A null running total throws when
+                // unboxed.
+                Double d2 = (Double) this.s.getChainMap().get(d);
+                return doubleValue + (d2 != null ? d2.doubleValue() : 0.0d);
+            case 1:
+                Composer composer = (Composer) obj1;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags = ComposeDefaults.updateChangedFlags(1);
+                LogChainPanel.LogModeSection(this.s, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer2 = (Composer) obj1;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags2 = ComposeDefaults.updateChangedFlags(1);
+                LogChainPanel.HistoryEditor(this.s, composer2, updateChangedFlags2);
+                return Unit.INSTANCE;
+            case 3:
+                Composer $composer = (Composer) obj1;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags3 = ComposeDefaults.updateChangedFlags(1);
+                LogChainPanel.HistoryEditor(this.s, $composer, updateChangedFlags3);
+                return Unit.INSTANCE;
+            case 4:
+                Composer $composer2 = (Composer) obj1;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags4 = ComposeDefaults.updateChangedFlags(1);
+                LogChainPanel.HistoryEditor(this.s, $composer2, updateChangedFlags4);
+                return Unit.INSTANCE;
+            default:
+                Composer $composer3 = (Composer) obj1;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags5 = ComposeDefaults.updateChangedFlags(1);
+                LogChainPanel.LogModeSection(this.s, $composer3, updateChangedFlags5);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,415 @@
+package app.habit.ui2;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.cache.InvalidMessageException;
+import app.composable.ComposableFactory;
+import app.compose.HashCombiner;
+import app.core.Borders;
+import app.core.Clipping;
+import app.core.ColorPalette;
+import app.db.adapters.Habit;
+import app.db.adapters.HabitChain;
+import app.function.TernaryFunction;
+import app.function.UnaryFunction;
+import app.function.ZeroArgFunction;
+import app.graphics.Shape;
+import app.graphics.Shapes;
+import app.core.ZoneEditor;
+import app.layout.Arrangement;
+import app.layout.CardScope;
+import app.layout.MeasurePolicy;
+import app.layout.RowLayout;
+import app.material.TextKt;
+import app.modifier.Alignment;
+import app.modifier.ComposedModifiers;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
+import app.modifier.VerticalAlignment;
+import app.node.ComposeUiNode;
+import app.node.LayoutNodeFactory;
+import app.node.NodeBlock;
+import app.node.UiNode;
+import app.runtime.ComposeDefaults;
+import app.runtime.Composer;
+import app.runtime.EmptySlot;
+import app.runtime.NodeUpdater;
+import app.runtime.SlotTable;
+import app.semantics.ZoneKey;
+import app.shape.RoundedCorners;
+import app.shape.RoundedShape;
+import app.text.TextOps;
+import app.util.Preconditions;
+
+import java.time.LocalDate;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Composable body of the habit editor column. A null original means a new habit is being created;
+ * otherwise an existing one is edited. The layout below branches on that in three places: the top
+ * bar, the type row and the bottom buttons.
+ */
+public final class EditHabitContent implements TernaryFunction {
+    public final HabitDraft habit;
+    public final Habit original;
+    public final ZeroArgFunction onCancel;
+    public final ZeroArgFunction onSave;
+    public final UnaryFunction onNameChange;
+    public final LocalDate date;
+    public final UnaryFunction onStartChange;
+    public final HabitChain schedule;
+    public final ZeroArgFunction onRemind;
+    public final Habit draft;
+    public final Double target;
+    public final ZeroArgFunction onArchive;
+    public final ZeroArgFunction onDelete;
+
+    public EditHabitContent(HabitDraft habit, Habit original, ZeroArgFunction onCancel, ZeroArgFunction onSave,
+            UnaryFunction onNameChange, LocalDate date, UnaryFunction onStartChange, HabitChain schedule,
+            ZeroArgFunction onRemind, Habit draft, Double target, ZeroArgFunction onArchive,
+            ZeroArgFunction onDelete) {
+        this.habit = habit;
+        this.original = original;
+        this.onCancel = onCancel;
+        this.onSave = onSave;
+        this.onNameChange = onNameChange;
+        this.date = date;
+        this.onStartChange = onStartChange;
+        this.schedule = schedule;
+        this.onRemind = onRemind;
+        this.draft = draft;
+        this.target = target;
+        this.onArchive = onArchive;
+        this.onDelete = onDelete;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        CardScope scope = (CardScope) o;
+        Composer composer = (Composer) o1;
+        int flags = (Integer) o2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$EditColumn");
+        // When shouldExecute is false the whole body is skipped via skipToGroupEnd. Every group
+        // and node started below must therefore be ended on every path.
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            UnbrokenColors style = (UnbrokenColors) composer
+                    .consume(ThemeColors.localColors);
+            HabitDraft draftHabit = this.habit;
+            // Colour picked from the draft's colorId and shade. It is reused as the tint for the
+            // name field and the target controls.
+            long surfaceColor = style.colorAt(draftHabit.colorId, draftHabit.shade);
+            VerticalAlignment alignment = Alignment.centerVertically;
+            EmptySlot empty = ComposeDefaults.empty;
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Habit originalHabit = original;
+            ZeroArgFunction cancel = this.onCancel;
+            ZeroArgFunction save = onSave;
+            UnaryFunction nameChange = onNameChange;
+            HabitType type = draftHabit.type;
+            // Create mode has a back-style top bar titled with the type label and no save action
+            // there. Saving happens through the bottom "Create habit" button instead.
+            if (originalHabit == null) {
+                composer.startReplaceableGroup(1599992893);
+                GoalScreenKt.topBar("\u2039 Back", cancel, type.label,
+                        null, false, null, composer, 6, 56);
+                composer.endReplaceableGroup(false);
+            } else {
+                // Edit mode has a Cancel/Save top bar, with Save enabled only while the draft is
+                // valid, plus a tappable row showing the current type. The group is closed at the
+                // second endReplaceableGroup below.
+                composer.startReplaceableGroup(-1939762984);
+                GoalScreenKt.topBar("Cancel", cancel, "Edit habit",
+                        "Save", draftHabit.isValid(), save, composer, 3462,
+                        0);
+                Modifier fill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                // 14 serves as both the corner radius of the clip and border and the first padding
+                // value. Change them together or the outline and content will not line up.
+                float pad = 14;
+                Modifier clipped = Clipping.clip(fill,
+                        RoundedCorners.shape(pad));
+                Shape shape = Shapes.rectangle;
+                Modifier surface = BackgroundKt.background(clipped,
+                        style.surface, shape);
+                RoundedShape border = RoundedCorners.shape(pad);
+                Modifier bordered = Borders.border(surface, 2,
+                        style.outline, border);
+                ZoneKey role = new ZoneKey(0);
+                // The click handler is rebuilt only when nameChange changes or nothing is stored
+                // yet, so recompositions reuse the same instance.
+                boolean changed = composer.changed(nameChange);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new ChainFilterClick(nameChange, 13);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                Modifier clickable = PaddingKt.padding(ClickableKt.clickable(bordered,
+                        false, null, role, (ZeroArgFunction) rememberedValue, 11), pad, 12);
+                MeasurePolicy policy = RowLayout.measurePolicy(Arrangement.start, alignment,
+                        composer, 48);
+                // The key hash is written to the node only when inserting or when it differs from
+                // the stored value. This avoids redundant node updates.
+                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                SlotTable slotTable = composer.currentCompositionLocalMap();
+                Modifier materialized = ComposedModifiers.materialize(composer,
+                        clickable);
+                UiNode.companion.getClass();
+                LayoutNodeFactory factory = ComposeUiNode.constructor;
+                composer.startNode();
+                // On first composition a new layout node is created. On recomposition the existing
+                // node is reused in place.
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, ComposeUiNode.setMeasurePolicy,
+                        policy);
+                NodeUpdater.set(composer, ComposeUiNode.setLocals,
+                        slotTable);
+                NodeBlock setBlock = ComposeUiNode.setKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(
+                        composer.rememberedValue(), hashCode)) {
+                    HashCombiner.setIfChanged(hashCode, composer, hashCode,
+                            setBlock);
+                }
+                NodeUpdater.set(composer, ComposeUiNode.setModifier,
+                        materialized);
+                String label = type.label;
+                // Layout weight must be positive; the constant 1.0 always passes.
+                if (!(1.0F > 0.0)) {
+                    Preconditions.require("invalid weight; must be greater than zero");
+                }
+                // Filling weight 1 lets the type label take all spare width, which pushes "Change"
+                // to the row's end.
+                LayoutWeightElement element = new LayoutWeightElement(
+                        1.0F, true);
+                ColorPalette bold = ColorPalette.bold;
+                TextKt.text(label, element,
+                        style.text, 0L, bold, 0L, null,
+                        0L, 0, false, 0, 0, null, composer, 196608, 0,
+                        131032);
+                TextKt.text("Change", null,
+                        style.accent, 0L, bold, 0L, null,
+                        0L, 0, false, 0, 0, null, composer, 196614, 0,
+                        131034);
+                // Pairs with startNode above to close the row. The next line closes the edit-mode
+                // group.
+                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup(false);
+            }
+            HabitDraft draftName;
+            long tint;
+            UnaryFunction startChange;
+            // The assignments inside the argument list only alias: draftName is the same draft,
+            // tint is surfaceColor, and startChange is onStartChange.
+            GoalScreenKt.section("Name",
+                    ComposableFactory.composableLambda(-1829761947,
+                            new NameFieldContent(style,
+                                    draftName = draftHabit, tint = surfaceColor, startChange = this.onStartChange),
+                            composer),
+                    composer, 54);
+            // Trimmed and lowercased with Locale.ROOT so the "weigh" check below does not depend
+            // on the device locale. For example, "  Weigh In " becomes "weigh in". An empty name
+            // falls back to "do it".
+            String text = TextOps.trim(
+                    draftName.name).toString().toLowerCase(Locale.ROOT);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toLowerCase(...)");
+            if (text.length() == 0) {
+                text = "do it";
+            }
+
+            // Sections depend on the type ordinal. 0 shows "How often" plus a start date, 1 shows
+            // "Target" with controls and a start date, 2 shows "Goal" with controls, and 3 shows
+            // "Target zone" plus readings. Any other value throws.
+            int ordinal = type.ordinal();
+            LocalDate day = date;
+            Habit draftHabitRef = draft;
+            HabitChain chain = this.schedule;
+            LocalDate dateValue;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    Habit originalRef;
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            // An empty group is opened and closed before throwing so the
+                            // composer's group stack stays balanced.
+                            composer.startReplaceableGroup(1600051490);
+                            composer.endReplaceableGroup(false);
+                            throw new InvalidMessageException();
+                        }
+                        composer.startReplaceableGroup(-1935977109);
+                        UnaryFunction zoneChange;
+                        GoalScreenKt.section("Target zone",
+                                ComposableFactory.composableLambda(
+                                        1263293572,
+                                        new ZoneEditor(draftName,
+                                                zoneChange = nameChange,
+                                                draftHabitRef, 4), composer),
+                                composer, 54);
+
+                        // The heading is "Weigh-ins" when the lowercased name contains "weigh",
+                        // for example "weigh in"; otherwise it is "Readings".
+                        String s1 = TextOps.contains(text, "weigh") ? "Weigh-ins" : "Readings";
+                        Habit h1;
+                        LambdaModifier detail =
+                                new LambdaModifier(
+                                        h1 = draftHabitRef,
+                                        originalRef = originalHabit,
+                                        chain,
+                                        dateValue = day,
+                                        text,
+                                        draftName,
+                                        zoneChange);
+                        draftHabitRef = h1;
+                        GoalScreenKt.section(s1, ComposableFactory.composableLambda(931455099,
+                                detail, composer), composer,
+                                48);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        dateValue = day;
+                        originalRef = originalHabit;
+                        composer.startReplaceableGroup(-1936845233);
+                        GoalScreenKt.section("Goal",
+                                ComposableFactory.composableLambda(
+                                        -534156891, new GoalSetupContent(0,
+                                                draftName, nameChange),
+                                        composer),
+                                composer, 54);
+                        // Same remember pattern as the type row. The handler wraps nameChange with
+                        // tag 15 and is reused until nameChange changes.
+                        boolean changed = composer.changed(nameChange);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new ChainFilterClick(
+                                    nameChange, 15);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        GoalScreenKt.targetControls(draftName, tint,
+                                (ZeroArgFunction) rememberedValue, composer, 0);
+                        composer.endReplaceableGroup(false);
+                    }
+                    originalHabit = originalRef;
+                } else {
+                    composer.startReplaceableGroup(-1937673243);
+                    HabitChain chainRef;
+                    UnaryFunction changeStart;
+                    GoalScreenKt.section("Target", ComposableFactory.composableLambda(
+                            1963359942,
+                            new TargetSectionContent(draftName, draftHabitRef, originalHabit,
+                                    chainRef = chain, dateValue = day, changeStart = nameChange),
+                            composer), composer, 54);
+                    // changeStart is nameChange, so this click handler tracks the same callback as
+                    // the other branches, here with tag 14.
+                    boolean changed = composer.changed(changeStart);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ChainFilterClick(changeStart,
+                                14);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    GoalScreenKt.targetControls(draftName, tint,
+                            (ZeroArgFunction) rememberedValue, composer, 0);
+                    GoalScreenKt.startDatePicker(draftName, dateValue,
+                            startChange, changeStart, composer, 0);
+                    composer.endReplaceableGroup(false);
+                    chain = chainRef;
+                }
+            } else {
+                composer.startReplaceableGroup(-1938069113);
+                HabitChain chainRef;
+                LambdaModifier detail =
+                        new LambdaModifier(draftName,
+                                draftHabitRef, originalHabit,
+                                chainRef = chain, dateValue = day, text, nameChange);
+                chain = chainRef;
+                GoalScreenKt.section("How often", ComposableFactory.composableLambda(
+                        780251869, detail,
+                        composer), composer, 54);
+                // The start date picker receives both onStartChange and nameChange.
+                GoalScreenKt.startDatePicker(draftName, dateValue,
+                        startChange, nameChange, composer, 0);
+                composer.endReplaceableGroup(false);
+            }
+            // Every non-throwing branch assigns dateValue before this point. The title gains "your
+            // real chain" only when a chain exists.
+            GoalScreenKt.section(chain != null ? "Preview \u00b7 your real chain" : "Preview",
+                    ComposableFactory.composableLambda(321307804,
+                            new PreviewContent(draftName,
+                                    draftHabitRef,
+                                    chain, dateValue, target), composer),
+                    composer, 48);
+            GoalScreenKt.reminderSection(draftName, originalHabit, dateValue,
+                    this.onRemind, composer, 0);
+            // A new habit gets a single "Create habit" button, enabled only while the draft is
+            // valid. An existing habit gets an Archive/Delete row instead.
+            if (originalHabit == null) {
+                composer.startReplaceableGroup(1600165999);
+                UiComponents.primaryButton("Create habit", save, null,
+                        draftName.isValid(), composer, 6, 4);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1600168358);
+                Modifier fillRow = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                // spaceBetween places the optional Archive group at the start and Delete at the
+                // end.
+                MeasurePolicy rowPolicy =
+                        RowLayout.measurePolicy(Arrangement.spaceBetween, alignment, composer, 54);
+                int rowHash = Long.hashCode(composer.compositeKeyHash);
+                SlotTable rowSlots = composer.currentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifiers.materialize(
+                        composer, fillRow);
+                UiNode.companion.getClass();
+                LayoutNodeFactory rowFactory = ComposeUiNode.constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, ComposeUiNode.setMeasurePolicy,
+                        rowPolicy);
+                NodeUpdater.set(composer, ComposeUiNode.setLocals,
+                        rowSlots);
+                NodeBlock rowSetBlock = ComposeUiNode.setKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(
+                        composer.rememberedValue(), rowHash)) {
+                    HashCombiner.setIfChanged(rowHash, composer, rowHash,
+                            rowSetBlock);
+                }
+                NodeUpdater.set(composer, ComposeUiNode.setModifier,
+                        rowModifier);
+                ZeroArgFunction archive = this.onArchive;
+                // Archive and its "·" separator appear only when onArchive is non-null. Both
+                // branches open a group closed just after, so the slot layout stays stable either
+                // way.
+                if (archive != null) {
+                    composer.startReplaceableGroup(1322307466);
+                    GoalScreenKt.textButton(6, style.text, composer, archive, "Archive");
+                    TextKt.text("\u00b7", null, style.muted,
+                            0L, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 6, 0,
+                            131066);
+                } else {
+                    composer.startReplaceableGroup(1307105996);
+                }
+                composer.endReplaceableGroup(false);
+                ZeroArgFunction delete = this.onDelete;
+                // Delete is always shown in edit mode, in the danger colour.
+                GoalScreenKt.textButton(6, style.danger, composer, delete, "Delete");
+                // Closes the row node, then the edit-mode group.
+                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.habit.ui2;
+
+import app.db.adapters.Habit;
+import app.function.BinaryFunction;
+import app.function.ZeroArgFunction;
+
+import base.Unit;
+
+/**
+ * Variant 0 passes false to the setter for the habit. Any other variant passes true.
+ */
+public final class SetFlagAction implements ZeroArgFunction {
+    public final int variant;
+    public final BinaryFunction setter;
+    public final Habit habit;
+
+    public SetFlagAction(BinaryFunction setter, Habit habit, int variant) {
+        this.variant = variant;
+        this.setter = setter;
+        this.habit = habit;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.setter.invoke(this.habit, Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                this.setter.invoke(this.habit, Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.habit.ui2;
+
+import app.function.BinaryFunction;
+import lang.Unit;
+import runtime.ComposeDefaults;
+import runtime.Composer;
+
+/**
+ * Re-invokes showBar with the captured color and width.
+ */
+public final class StatsContent implements BinaryFunction {
+
+    public final long color;
+    public final float width;
+
+    /**
+     * The third argument is ignored.
+     */
+    public StatsContent(long color, float width, int unused) {
+        this.color = color;
+        this.width = width;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer h = (Composer) p1;
+        ((Integer) p2).getClass();
+        // Fixed flags of 49 are passed every time, whatever p2 holds.
+        int updatedChanged = ComposeDefaults.updateChangedFlags(49);
+        LogItemViews.showBar(color, width, h, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

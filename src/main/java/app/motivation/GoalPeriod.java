@@ -1,0 +1,62 @@
+package app.motivation;
+
+import checks.NullChecks;
+import java.time.LocalDate;
+
+/**
+ * One period's span and total. met is stored as given, not derived from total.
+ */
+public final class GoalPeriod {
+    public final LocalDate end;
+    public final boolean met;
+    public final LocalDate start;
+    public final double total;
+
+    public GoalPeriod(LocalDate start, LocalDate end, double total, boolean met) {
+        this.start = start;
+        this.end = end;
+        this.total = total;
+        this.met = met;
+    }
+
+    public final LocalDate getEnd() {
+        return this.end;
+    }
+
+    public final boolean isMet() {
+        return this.met;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GoalPeriod)) {
+            return false;
+        }
+        GoalPeriod other = (GoalPeriod) obj;
+        // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching
+        // Double.hashCode.
+        return NullChecks.areEqual(this.start, other.start) &&
+               NullChecks.areEqual(this.end, other.end) &&
+               Double.compare(this.total, other.total) == 0 &&
+               this.met == other.met;
+    }
+
+    public int hashCode() {
+        // start and end must be non-null, since hashCode dereferences both even though equals
+        // tolerates null.
+        int hash = this.start.hashCode();
+        hash = hash * 31 + this.end.hashCode();
+        hash = hash * 31 + Double.hashCode(this.total);
+        hash = hash * 31 + Boolean.hashCode(this.met);
+        return hash;
+    }
+
+    public String toString() {
+        return "GoalPeriod(start=" + this.start +
+               ", end=" + this.end +
+               ", total=" + this.total +
+               ", met=" + this.met + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package app.motivation;
+
+/**
+ * ChainState.lastBreakIndex looks only for BROKEN links.
+ */
+public enum LinkKind {
+    DONE,
+    SAFETY,
+    BROKEN,
+    PENDING
+}

@@ -1,0 +1,7 @@
+package modifiers;
+
+/**
+ * Empty base for Modifier implementations; it adds no state or behaviour.
+ */
+public abstract class BaseModifier implements Modifier {
+}

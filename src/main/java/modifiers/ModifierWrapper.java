@@ -1,0 +1,12 @@
+package modifiers;
+
+/**
+ * Adapts a Rule to the Modifier type by holding it unchanged.
+ */
+public final class ModifierWrapper implements Modifier {
+    public final Rule inner;
+
+    public ModifierWrapper(Rule rule) {
+        this.inner = rule;
+    }
+}
