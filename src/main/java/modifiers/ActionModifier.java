@@ -6,9 +6,9 @@ import H1.n_2;
  * Holds one Modifier; toString always reports rippleOverride as 0.
  */
 public final class ActionModifier implements n_2 {
-    public final Modifier action;
+    public final I1.a action;
 
-    public ActionModifier(Modifier a) {
+    public ActionModifier(I1.a a) {
         this.action = a;
     }
 

@@ -3,7 +3,7 @@ package modifiers;
 /**
  * Adapts a Rule to the Modifier type by holding it unchanged.
  */
-public final class ModifierWrapper implements Modifier {
+public final class ModifierWrapper implements I1.a {
     public final Rule inner;
 
     public ModifierWrapper(Rule rule) {

@@ -2,18 +2,15 @@ package app.activities;
 
 import app.habit.ui2.IconSet;
 
-import collections.Iterables;
-import collections.ListUtils;
+import Q2.o_2;
+import kotlin.collections.CollectionsKt;
 import collections.Maps;
-import collections.MutableCollections;
+import kotlin.collections.CollectionsKt;
 
 import extras.ExtraIcons;
 
 import glyphs.Glyphs;
 
-import graphics.ImageVector;
-import graphics.ImageVectorBuilder;
-import graphics.VectorDefaults;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -22,20 +19,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import paint.Colors;
-import paint.SolidColor;
 
-import path.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import symbols.IconBank;
 import symbols.IconCache;
 import symbols.IconPack;
 import symbols.IconStore;
 
-import text.Strings;
+import m3.i_2;
 
 import vectors.Lists;
-import vectors.Paths;
 
 // Selectable activities with their icons, grouped into categories and indexed by key.
 public abstract class ActivityCatalog {
@@ -65,22 +59,22 @@ public abstract class ActivityCatalog {
          new Activity("heart", "Heart", "heart love", IconSet.heart)
       };
       // The list stored in basicActivities is the same one handed to the basics category below.
-      basicActivities = ListUtils.listOf(basics);
+      basicActivities = CollectionsKt.listOf(basics);
       ActivityCategory basicsCategory = new ActivityCategory("Basics", basicActivities);
 
       // The array length must equal the number of slots filled below: 22 here, indices 0 to 21. A
       // slot left unassigned would hand a null element to ListUtils.listOf.
       Activity[] sports = new Activity[22];
       // The following vector icons are built on first use and cached in their holder classes.
-      ImageVector directionsRun = Maps.directionsRun;
+      w0.f_2 directionsRun = Maps.directionsRun;
       if (directionsRun == null) {
          // The true argument appears only on the two icons whose names begin with AutoMirrored.
          // The Outlined icons pass false.
-         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.DirectionsRun", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-         int fillType = VectorDefaults.defaultFillType;
-         long black = Colors.black;
-         SolidColor fill = new SolidColor(black);
-         PathBuilder path = Paths.moveTo(13.49F, 5.48F);
+         w0.e_2 builder = new w0.e_2("AutoMirrored.Outlined.DirectionsRun", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+         int fillType = androidx.compose.ui.graphics.vector.VectorKt.defaultFillType;
+         long black = q0.t_2.black;
+         q0.P fill = new q0.P(black);
+         PathBuilder path = new PathBuilder().moveTo(13.49F, 5.48F);
          path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
          path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
          path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
@@ -107,10 +101,10 @@ public abstract class ActivityCatalog {
          path.lineToRelative(1.8F, -0.7F);
          path.lineToRelative(-1.6F, 8.1F);
          path.lineToRelative(-4.9F, -1.0F);
-         Paths.linesAndClose(path, -0.4F, 2.0F, 7.0F, 1.4F);
+         PathBuilder.linesAndClose(path, -0.4F, 2.0F, 7.0F, 1.4F);
          // The cast requires path.nodes to be an ArrayList at runtime; any other list type would
          // fail here with ClassCastException.
-         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill, null, 1.0F, 0, 2, 14336);
+         w0.e_2.addPath(builder, (ArrayList) path.nodes, fill, null, 1.0F, 0, 2, 14336);
          directionsRun = builder.build();
          // The holder is written only after build returns, so it only ever holds a finished
          // ImageVector.
@@ -118,14 +112,14 @@ public abstract class ActivityCatalog {
       }
       sports[0] = new Activity("directions_run", "Running", "running run jog", directionsRun);
 
-      ImageVector fitnessCenter = IconBank.fitnessCenter;
+      w0.f_2 fitnessCenter = IconBank.fitnessCenter;
       // Like the other holders, this one is read once; only when it is empty is a new icon built
       // and stored for later callers.
       if (fitnessCenter == null) {
-         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.FitnessCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-         int fillType = VectorDefaults.defaultFillType;
-         long black = Colors.black;
-         SolidColor fill = new SolidColor(black);
+         w0.e_2 builder = new w0.e_2("Outlined.FitnessCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int fillType = androidx.compose.ui.graphics.vector.VectorKt.defaultFillType;
+         long black = q0.t_2.black;
+         q0.P fill = new q0.P(black);
          PathBuilder path = new PathBuilder(15);
          path.moveTo(20.57F, 14.86F);
          path.lineTo(22.0F, 13.43F);
@@ -157,19 +151,19 @@ public abstract class ActivityCatalog {
          path.lineTo(22.0F, 16.29F);
          path.lineToRelative(-1.43F, -1.43F);
          path.close();
-         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill, null, 1.0F, 0, 2, 14336);
+         w0.e_2.addPath(builder, (ArrayList) path.nodes, fill, null, 1.0F, 0, 2, 14336);
          fitnessCenter = builder.build();
          IconBank.fitnessCenter = fitnessCenter;
       }
       sports[1] = new Activity("fitness_center", "Gym", "gym weights strength lift", fitnessCenter);
 
-      ImageVector directionsBike = Lists.directionsBike;
+      w0.f_2 directionsBike = Lists.directionsBike;
       if (directionsBike == null) {
-         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.DirectionsBike", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-         int fillType = VectorDefaults.defaultFillType;
-         long black = Colors.black;
-         SolidColor fill = new SolidColor(black);
-         PathBuilder path = Paths.moveTo(15.5F, 5.5F);
+         w0.e_2 builder = new w0.e_2("AutoMirrored.Outlined.DirectionsBike", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+         int fillType = androidx.compose.ui.graphics.vector.VectorKt.defaultFillType;
+         long black = q0.t_2.black;
+         q0.P fill = new q0.P(black);
+         PathBuilder path = new PathBuilder().moveTo(15.5F, 5.5F);
          path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
          path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
          path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
@@ -217,7 +211,7 @@ public abstract class ActivityCatalog {
          path.reflectiveCurveToRelative(3.5F, 1.6F, 3.5F, 3.5F);
          path.reflectiveCurveToRelative(-1.6F, 3.5F, -3.5F, 3.5F);
          path.close();
-         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill, null, 1.0F, 0, 2, 14336);
+         w0.e_2.addPath(builder, (ArrayList) path.nodes, fill, null, 1.0F, 0, 2, 14336);
          directionsBike = builder.build();
          Lists.directionsBike = directionsBike;
       }
@@ -235,13 +229,13 @@ public abstract class ActivityCatalog {
       sports[13] = new Activity("kayaking", "Kayaking", "kayaking paddle", IconStore.getKayaking());
       sports[14] = new Activity("surfing", "Surfing", "surfing", IconCache.getSurfing());
 
-      ImageVector sportsGymnastics = IconStore.sportsGymnastics;
+      w0.f_2 sportsGymnastics = IconStore.sportsGymnastics;
       if (sportsGymnastics == null) {
-         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SportsGymnastics", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-         int fillType = VectorDefaults.defaultFillType;
-         long black = Colors.black;
-         SolidColor fill = new SolidColor(black);
-         PathBuilder path = Paths.moveTo(4.0F, 6.0F);
+         w0.e_2 builder = new w0.e_2("Outlined.SportsGymnastics", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int fillType = androidx.compose.ui.graphics.vector.VectorKt.defaultFillType;
+         long black = q0.t_2.black;
+         q0.P fill = new q0.P(black);
+         PathBuilder path = new PathBuilder().moveTo(4.0F, 6.0F);
          path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
          path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
          path.reflectiveCurveTo(7.1F, 8.0F, 6.0F, 8.0F);
@@ -263,7 +257,7 @@ public abstract class ActivityCatalog {
          path.horizontalLineTo(1.0F);
          path.verticalLineTo(9.0F);
          path.close();
-         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill, null, 1.0F, 0, 2, 14336);
+         w0.e_2.addPath(builder, (ArrayList) path.nodes, fill, null, 1.0F, 0, 2, 14336);
          sportsGymnastics = builder.build();
          IconStore.sportsGymnastics = sportsGymnastics;
       }
@@ -276,7 +270,7 @@ public abstract class ActivityCatalog {
       sports[21] = new Activity("sledding", "Sledding", "sledding", IconBank.getSledding());
       // The sport list keeps the index order used above, which is also its order in search
       // results.
-      ActivityCategory sportCategory = new ActivityCategory("Sport & fitness", ListUtils.listOf(sports));
+      ActivityCategory sportCategory = new ActivityCategory("Sport & fitness", CollectionsKt.listOf(sports));
 
       Activity[] health = new Activity[]{
          new Activity("favorite", "Heart", "heart love cardio", IconStore.getHeart()),
@@ -298,7 +292,7 @@ public abstract class ActivityCatalog {
          new Activity("visibility", "Eye care", "eye care eyes", IconPack.getEyeCare()),
          new Activity("air", "Breathing", "breathing breath air", Maps.getBreathing())
       };
-      ActivityCategory healthCategory = new ActivityCategory("Health", ListUtils.listOf(health));
+      ActivityCategory healthCategory = new ActivityCategory("Health", CollectionsKt.listOf(health));
 
       Activity[] food = new Activity[]{
          new Activity("restaurant", "Eat well", "eat well food meal", IconCache.getEatWell()),
@@ -317,7 +311,7 @@ public abstract class ActivityCatalog {
          new Activity("bakery_dining", "Bread", "bread bakery", Glyphs.getBread()),
          new Activity("local_drink", "Glass of water", "glass of water water drink", IconCache.getGlassOfWater())
       };
-      ActivityCategory foodCategory = new ActivityCategory("Food & drink", ListUtils.listOf(food));
+      ActivityCategory foodCategory = new ActivityCategory("Food & drink", CollectionsKt.listOf(food));
 
       Activity[] mind = new Activity[]{
          new Activity("psychology", "Mindset", "mindset brain", IconStore.getMindset()),
@@ -335,7 +329,7 @@ public abstract class ActivityCatalog {
          new Activity("timer", "Timer", "timer pomodoro", IconPack.getTimer()),
          new Activity("hourglass_empty", "Patience", "patience", IconPack.getPatience())
       };
-      ActivityCategory mindCategory = new ActivityCategory("Mind", ListUtils.listOf(mind));
+      ActivityCategory mindCategory = new ActivityCategory("Mind", CollectionsKt.listOf(mind));
 
       // The length must match the slots filled below: 17 here, indices 0 to 16. A missing
       // assignment leaves a null element in the work category.
@@ -346,26 +340,26 @@ public abstract class ActivityCatalog {
       work[3] = new Activity("create", "Writing", "writing write pen", Glyphs.getWriting());
       work[4] = new Activity("edit_note", "Journal", "journal diary notes", IconBank.getJournal());
       work[5] = new Activity("language", "Languages", "languages language duolingo", IconPack.getLanguages());
-      ImageVector code = Glyphs.code;
+      w0.f_2 code = Glyphs.code;
       if (code == null) {
-         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-         int fillType = VectorDefaults.defaultFillType;
-         long black = Colors.black;
-         SolidColor fill = new SolidColor(black);
+         w0.e_2 builder = new w0.e_2("Outlined.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int fillType = androidx.compose.ui.graphics.vector.VectorKt.defaultFillType;
+         long black = q0.t_2.black;
+         q0.P fill = new q0.P(black);
          PathBuilder path = new PathBuilder(15);
          path.moveTo(9.4F, 16.6F);
          path.lineTo(4.8F, 12.0F);
          path.lineToRelative(4.6F, -4.6F);
          path.lineTo(8.0F, 6.0F);
          path.lineToRelative(-6.0F, 6.0F);
-         Paths.linesAndClose(path, 6.0F, 6.0F, 1.4F, -1.4F);
+         PathBuilder.linesAndClose(path, 6.0F, 6.0F, 1.4F, -1.4F);
          path.moveTo(14.6F, 16.6F);
          path.lineToRelative(4.6F, -4.6F);
          path.lineToRelative(-4.6F, -4.6F);
          path.lineTo(16.0F, 6.0F);
          path.lineToRelative(6.0F, 6.0F);
-         Paths.linesAndClose(path, -6.0F, 6.0F, -1.4F, -1.4F);
-         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill, null, 1.0F, 0, 2, 14336);
+         PathBuilder.linesAndClose(path, -6.0F, 6.0F, -1.4F, -1.4F);
+         w0.e_2.addPath(builder, (ArrayList) path.nodes, fill, null, 1.0F, 0, 2, 14336);
          code = builder.build();
          Glyphs.code = code;
       }
@@ -380,7 +374,7 @@ public abstract class ActivityCatalog {
       work[14] = new Activity("event", "Plan", "plan calendar", IconCache.getPlan());
       work[15] = new Activity("mail", "Inbox zero", "inbox zero email", IconBank.getInbox());
       work[16] = new Activity("mic", "Speaking", "speaking podcast", IconStore.getSpeaking());
-      ActivityCategory workCategory = new ActivityCategory("Work & study", ListUtils.listOf(work));
+      ActivityCategory workCategory = new ActivityCategory("Work & study", CollectionsKt.listOf(work));
 
       Activity[] home = new Activity[]{
          new Activity("home", "Home", "home house", IconStore.getHome()),
@@ -481,12 +475,12 @@ public abstract class ActivityCatalog {
       while (iterator.hasNext()) {
          // The same flattening is repeated in search, so both must read categories in the same way
          // for lookup and search to agree.
-         MutableCollections.addAll(allActivities, ((ActivityCategory) iterator.next()).activities);
+         CollectionsKt.addAll(allActivities, ((ActivityCategory) iterator.next()).activities);
       }
 
       // The map is sized from the total activity count, which is 156 with the lists above. The 16
       // acts as a floor and applies only when the computed capacity is smaller.
-      int capacity = Maps.mapCapacity(Iterables.collectionSize(allActivities));
+      int capacity = Maps.mapCapacity(o_2.collectionSize(allActivities));
       int initialCapacity = capacity < 16 ? 16 : capacity;
       LinkedHashMap byKey = new LinkedHashMap<>(initialCapacity);
       for (Object item : allActivities) {
@@ -500,7 +494,7 @@ public abstract class ActivityCatalog {
    }
 
    // Falls back to the lower-cased key, then to the "bolt" icon.
-   public static ImageVector iconFor(String key) {
+   public static w0.f_2 iconFor(String key) {
       LinkedHashMap byKey = ActivityCatalog.activitiesByKey;
       // Exact match comes first, so a caller passing a stored key needs one lookup.
       Activity activity = (Activity) byKey.get(key);
@@ -524,13 +518,13 @@ public abstract class ActivityCatalog {
    // Matches the trimmed, lower-cased query against keywords and keys; keeps the first activity per key.
    public static ArrayList search(String query) {
       // A query of "  Heart " is compared as "heart".
-      String needle = Strings.trim(query).toString().toLowerCase(Locale.ROOT);
+      String needle = i_2.trim(query).toString().toLowerCase(Locale.ROOT);
       ArrayList allActivities = new ArrayList<>();
       // The flat list is rebuilt from categories on every call, and nothing is cached between
       // calls. Results therefore follow category order and then the order within each category.
       Iterator iterator = categories.iterator();
       while (iterator.hasNext()) {
-         MutableCollections.addAll(allActivities, ((ActivityCategory) iterator.next()).activities);
+         CollectionsKt.addAll(allActivities, ((ActivityCategory) iterator.next()).activities);
       }
 
       ArrayList matches = new ArrayList<>();
@@ -540,7 +534,7 @@ public abstract class ActivityCatalog {
          // or, so an activity that matches both is added once. For "heart" the matches are the
          // basics Heart, the health Heart (key "favorite", found through its keywords) and Heart
          // rate ("monitor_heart", found both ways), in that order.
-         if (!Strings.contains(activity.keywords, needle) && !Strings.contains(activity.key, needle)) {
+         if (!i_2.contains(activity.keywords, needle) && !i_2.contains(activity.key, needle)) {
             continue;
          }
          matches.add(item);

@@ -1,7 +1,7 @@
 package app.calendar;
 
 import app.db.adapters.Habit;
-import app.db.adapters.HabitDao;
+import app.db.adapters.HabitRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -23,10 +23,10 @@ public final class ArchiveAction extends FunctionReferenceImpl implements Functi
     public final CoroutineScope scope;
     public final Context context;
     public final LocalDate date;
-    public final HabitDao chain;
+    public final HabitRepository chain;
     public final SnackbarHostState snackbarHostState;
 
-    public ArchiveAction(CoroutineScope scope, HabitDao chain, LocalDate date, Context context, SnackbarHostState snackbarHostState) {
+    public ArchiveAction(CoroutineScope scope, HabitRepository chain, LocalDate date, Context context, SnackbarHostState snackbarHostState) {
         super(2, j_2.class, "archive", "App$archive(Lkotlinx/coroutines/CoroutineScope;Lexample/unbroken/data/HabitDao;Ljava/time/LocalDate;Landroid/content/Context;Landroidx/compose/material3/SnackbarHostState;Lexample/unbroken/data/Habit;Z)V", 0);
         this.scope = scope;
         this.chain = chain;

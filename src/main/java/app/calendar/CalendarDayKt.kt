@@ -31,10 +31,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.db.adapters.Check
+import app.db.adapters.CheckKey
 import app.db.adapters.Entry
 import app.db.adapters.Habit
-import app.db.adapters.HabitProgress
+import app.db.adapters.HabitChain
 import app.db.adapters.HabitRepository
 import app.db.adapters.SessionState
 import app.db.adapters.buildProgressList
@@ -336,7 +336,7 @@ fun DayScreen(
                             saveEntries(date, scope, celebratedHabitId, context, backStack, item, item.entries - entry) {
                                 // The progress check uses the list without this entry, before the
                                 // delete reaches the database.
-                                repo.deleteEntry(entry)
+                                repo.deleteEntry(item.habit, entry)
                             }
                         }
                     )
@@ -350,17 +350,17 @@ fun DayScreen(
                             addEntry(repo, date, snackbarHostState, scope, celebratedHabitId, context, backStack, item, entryDay, amount, note)
                         },
                         onEdit = { entry, amount, note ->
-                            val edited = entry.copy(amount = amount, note = note)
+                            val edited = Entry(entry.id, entry.habitId, entry.date, amount, note, entry.createdAt)
                             saveEntries(
                                 date, scope, celebratedHabitId, context, backStack, item,
                                 item.entries.map { if (it == entry) edited else it }
                             ) {
-                                repo.updateEntry(edited)
+                                repo.replaceEntry(item.habit, entry, edited)
                             }
                         },
                         onDelete = { entry ->
                             saveEntries(date, scope, celebratedHabitId, context, backStack, item, item.entries - entry) {
-                                repo.deleteEntry(entry)
+                                repo.deleteEntry(item.habit, entry)
                             }
                         },
                         onDateTap = { tappedDay ->
@@ -391,7 +391,7 @@ fun addEntry(
     celebratedHabitId: MutableState<Long?>,
     context: Context,
     backStack: SnapshotStateList<Screen>,
-    item: HabitProgress,
+    item: HabitChain,
     entryDate: LocalDate,
     amount: Double,
     note: String
@@ -408,14 +408,14 @@ fun addEntry(
     // The new entry is appended to the in-memory list so progress reflects it before the insert
     // completes.
     saveEntries(date, scope, celebratedHabitId, context, backStack, item, item.entries + entry) {
-        repo.insertEntry(entry)
+        repo.insertEntry(habit, entry)
     }
 }
 
 /** Deletes [habit], offering to restore it with its checks and entries. */
 fun deleteHabit(
     scope: CoroutineScope,
-    checks: State<List<Check>>,
+    checks: State<List<CheckKey>>,
     entries: State<List<Entry>>,
     repo: HabitRepository,
     context: Context,
@@ -440,7 +440,7 @@ fun deleteHabit(
     }
 }
 
-fun findItem(items: List<HabitProgress>, habitId: Long): HabitProgress? {
+fun findItem(items: List<HabitChain>, habitId: Long): HabitChain? {
     return items.firstOrNull { it.habit.id == habitId }
 }
 
@@ -450,7 +450,7 @@ fun saveEntries(
     celebratedHabitId: MutableState<Long?>,
     context: Context,
     backStack: SnapshotStateList<Screen>,
-    item: HabitProgress,
+    item: HabitChain,
     entries: List<Entry>,
     persist: suspend () -> Unit
 ) {
@@ -501,7 +501,7 @@ fun popBack(backStack: SnapshotStateList<Screen>) {
 }
 
 fun toggleToday(
-    item: HabitProgress,
+    item: HabitChain,
     repo: HabitRepository,
     celebratedHabitId: MutableState<Long?>,
     context: Context,
@@ -509,11 +509,11 @@ fun toggleToday(
     date: LocalDate,
     scope: CoroutineScope
 ) {
-    val check = Check(item.habit.id, date)
+    val check = CheckKey(item.habit.id, date)
     // Tapping an already done habit removes today's check and clears any celebration.
     if (item.progress.done) {
         celebratedHabitId.value = null
-        scope.launch { repo.deleteCheck(check) }
+        scope.launch { repo.unmarkDone(check) }
         return
     }
     val habit = item.habit
@@ -521,7 +521,7 @@ fun toggleToday(
     celebratedHabitId.value = habit.id
     val streak = computeProgress(habit, doneDays(item) + date, date, item.entries).progress.streak
     scope.launch {
-        repo.insertCheck(check)
+        repo.markDone(check)
     }
 }
 
@@ -533,7 +533,7 @@ fun tapDate(
     context: Context,
     backStack: SnapshotStateList<Screen>,
     snackbarHostState: SnackbarHostState,
-    item: HabitProgress,
+    item: HabitChain,
     day: LocalDate
 ) {
     // Only days from the start of tracking up to the shown day can be toggled.
@@ -543,12 +543,12 @@ fun tapDate(
             toggleToday(item, repo, celebratedHabitId, context, backStack, date, scope)
             return
         }
-        val check = Check(item.habit.id, day)
+        val check = CheckKey(item.habit.id, day)
         // Done state is read from item as last composed, and the tap flips it: an existing check
         // is deleted, a missing one inserted.
         val wasDone = doneDays(item).contains(day)
         scope.launch {
-            if (wasDone) repo.deleteCheck(check) else repo.insertCheck(check)
+            if (wasDone) repo.unmarkDone(check) else repo.markDone(check)
         }
     }
 }
@@ -568,5 +568,5 @@ fun StatusBarScrim() {
 
 fun Context.getDatabase(): UnbrokenDatabase {
     // This throws ClassCastException if the application object is not an UnbrokenApp.
-    return (applicationContext as UnbrokenApp).database
+    return (applicationContext as UnbrokenApp).databaseLazy.value as UnbrokenDatabase
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import app.db.adapters.AmountLog
 import app.db.adapters.Habit
 import app.db.adapters.HabitChain
-import app.db.adapters.HabitRepositoryStore
+import app.db.adapters.HabitRepository
 import app.db.adapters.hasSubregister
 import app.db.adapters.sectionName
 import app.habit.ui2.ActionButton
@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Replaces the edited entry's amount and note in the chain, then saves the new list. */
 internal fun entryEditor(
     chain: HabitChain,
-    store: HabitRepositoryStore,
+    store: HabitRepository,
     saving: MutableState<Boolean>,
     context: Context,
     pendingEdits: SnapshotStateList<AmountLog>,
@@ -61,7 +61,7 @@ internal fun entryEditor(
     applyEntryEdit(day, scope, saving, context, pendingEdits, chain, entries) {
         // Only the entry whose id matches old is swapped in the list; the store write itself is
         // passed as the last-argument lambda.
-        store.replaceEntry(chain, old, updated)
+        store.replaceEntry(chain.habit, old, updated)
     }
 }
 

@@ -2,7 +2,7 @@ package app.calendar;
 
 import app.db.adapters.Entry;
 import app.db.adapters.HabitChain;
-import app.db.adapters.HabitDao;
+import app.db.adapters.HabitRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,14 +28,14 @@ public final class EntryRecorder implements Function3 {
     public final int mode;
     public final MutableState habitDao;
     public final SnapshotStateList backStack;
-    public final HabitDao chain;
+    public final HabitRepository chain;
     public final Context context;
     public final LocalDate date;
     public final CoroutineScope scope;
     public final SnackbarHostState snackbarHostState;
     public final HabitChain habits;
 
-    public EntryRecorder(HabitChain habits, HabitDao chain, LocalDate date, SnackbarHostState snackbarHostState, CoroutineScope scope, MutableState habitDao, Context context, SnapshotStateList backStack) {
+    public EntryRecorder(HabitChain habits, HabitRepository chain, LocalDate date, SnackbarHostState snackbarHostState, CoroutineScope scope, MutableState habitDao, Context context, SnapshotStateList backStack) {
         this.mode = 1;
         this.habits = habits;
         this.chain = chain;
@@ -47,7 +47,7 @@ public final class EntryRecorder implements Function3 {
         this.backStack = backStack;
     }
 
-    public EntryRecorder(HabitChain habits, CoroutineScope scope, HabitDao chain, LocalDate date, MutableState habitDao, Context context, SnapshotStateList backStack, SnackbarHostState snackbarHostState) {
+    public EntryRecorder(HabitChain habits, CoroutineScope scope, HabitRepository chain, LocalDate date, MutableState habitDao, Context context, SnapshotStateList backStack, SnackbarHostState snackbarHostState) {
         this.mode = 0;
         this.habits = habits;
         this.scope = scope;

@@ -2,7 +2,7 @@ package app.calendar;
 
 import app.db.adapters.Entry;
 import app.db.adapters.HabitChain;
-import app.db.adapters.HabitDao;
+import app.db.adapters.HabitRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,14 +26,14 @@ public final class EntryRemover implements Function1 {
     public final int mode;
     public final MutableState habitDao;
     public final SnapshotStateList backStack;
-    public final HabitDao chain;
+    public final HabitRepository chain;
     public final Context context;
     public final LocalDate date;
     public final CoroutineScope scope;
     public final SnackbarHostState snackbarHostState;
     public final HabitChain habits;
 
-    public EntryRemover(HabitChain habits, LocalDate date, CoroutineScope scope, MutableState habitDao, HabitDao chain, Context context, SnapshotStateList backStack, SnackbarHostState snackbarHostState) {
+    public EntryRemover(HabitChain habits, LocalDate date, CoroutineScope scope, MutableState habitDao, HabitRepository chain, Context context, SnapshotStateList backStack, SnackbarHostState snackbarHostState) {
         this.mode = 1;
         this.habits = habits;
         this.date = date;
@@ -45,7 +45,7 @@ public final class EntryRemover implements Function1 {
         this.snackbarHostState = snackbarHostState;
     }
 
-    public EntryRemover(HabitChain habits, CoroutineScope scope, HabitDao chain, LocalDate date, MutableState habitDao, Context context, SnapshotStateList backStack, SnackbarHostState snackbarHostState) {
+    public EntryRemover(HabitChain habits, CoroutineScope scope, HabitRepository chain, LocalDate date, MutableState habitDao, Context context, SnapshotStateList backStack, SnackbarHostState snackbarHostState) {
         this.mode = 0;
         this.habits = habits;
         this.scope = scope;
@@ -67,7 +67,7 @@ public final class EntryRemover implements Function1 {
                 Entry e = (Entry) obj;
                 Intrinsics.checkNotNullParameter(e, "e");
                 ArrayList newList = n_2.F0(habits.entries, e);
-                HabitDao dao = this.chain;
+                HabitRepository dao = this.chain;
                 ArchiveReminderSuspend removeTask = new ArchiveReminderSuspend(dao, habits, e, null, 1);
                 HabitActions.updateHabitEntries(this.date, this.scope, this.habitDao, this.context, this.backStack, habits, newList, removeTask);
                 // Unlike re-recording a day, a deletion always offers undo. The undo task keeps e,

@@ -4,6 +4,7 @@ import android.content.Context
 import app.db.adapters.TodayLine
 import app.db.adapters.EventKind
 import app.db.adapters.MotivationLog
+import app.db.adapters.insertLog
 import app.db.adapters.HabitRepository
 
 /**
@@ -15,7 +16,7 @@ internal suspend fun FeedbackSender(
     feedback: TodayLine,
     thumbsUp: Boolean,
 ) {
-    val logger = HabitRepository.database(context).motivation()
+    val logger = context.getDatabase().motivationDao()
     logger.insertLog(
         MotivationLog(
             text = feedback.text,

@@ -1,7 +1,7 @@
 package app.calendar;
 
 import app.db.adapters.HabitChain;
-import app.db.adapters.HabitDao;
+import app.db.adapters.HabitRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class ItemUpdater implements Function2 {
     public final Object snackbarHostState;
     public final Object scope;
 
-    public ItemUpdater(HabitDao chain, SnackbarHostState snackbarHostState, MutableState habitDao, Context context, SnapshotStateList backStack, LocalDate date, CoroutineScope scope) {
+    public ItemUpdater(HabitRepository chain, SnackbarHostState snackbarHostState, MutableState habitDao, Context context, SnapshotStateList backStack, LocalDate date, CoroutineScope scope) {
         this.mode = 0;
         this.date = date;
         this.chain = chain;
@@ -70,7 +70,7 @@ public final class ItemUpdater implements Function2 {
                 // p2 is unboxed, so a null amount throws.
                 double d = (Double) p2;
                 Intrinsics.checkNotNullParameter(item, "item");
-                HabitDao hr = (HabitDao) this.chain;
+                HabitRepository hr = (HabitRepository) this.chain;
                 LocalDate dt = (LocalDate) this.date;
                 HabitActions.addEntry(hr, dt, (SnackbarHostState) this.snackbarHostState, (CoroutineScope) this.scope, (MutableState) this.habitDao, (Context) this.context, (SnapshotStateList) this.backStack, item, dt, d, null);
                 return Unit.INSTANCE;

@@ -14,12 +14,19 @@ import app.motivation.TrackingKind
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlin.math.pow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class SampleDataSeeder(
     private val habitStore: HabitRepository,
     private val startDate: LocalDate,
     private val notifier: SnackbarHostState,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Class form for Java's `new SampleDataSeeder(..., null)` handed to launch.
+    constructor(habitStore: HabitRepository, startDate: LocalDate, notifier: SnackbarHostState, completion: Continuation<*>?) : this(habitStore, startDate, notifier)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Every range below is measured from startDate rather than from the clock.
         val today = startDate

@@ -2,7 +2,7 @@ package app.calendar;
 
 import app.db.adapters.Habit;
 import app.db.adapters.HabitChain;
-import app.db.adapters.HabitDao;
+import app.db.adapters.HabitRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -26,12 +26,12 @@ public final class ToggleAction extends FunctionReferenceImpl implements Functio
     public final int mode;
     public final Object backStack;
     public final CoroutineScope scope;
-    public final HabitDao chain;
+    public final HabitRepository chain;
     public final Object date;
     public final MutableState habitState;
     public final Context context;
 
-    public ToggleAction(CoroutineScope scope, MutableState habitState, MutableState date, HabitDao chain, Context context, SnackbarHostState snackbarHostState) {
+    public ToggleAction(CoroutineScope scope, MutableState habitState, MutableState date, HabitRepository chain, Context context, SnackbarHostState snackbarHostState) {
         super(1, j_2.class, "deleteHabit", "App$deleteHabit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lexample/unbroken/data/HabitDao;Landroid/content/Context;Landroidx/compose/material3/SnackbarHostState;Lexample/unbroken/data/Habit;)V", 0);
         this.mode = 0;
         this.scope = scope;
@@ -42,7 +42,7 @@ public final class ToggleAction extends FunctionReferenceImpl implements Functio
         this.backStack = snackbarHostState;
     }
 
-    public ToggleAction(LocalDate date, CoroutineScope scope, MutableState habitState, HabitDao chain, Context context, SnapshotStateList backStack) {
+    public ToggleAction(LocalDate date, CoroutineScope scope, MutableState habitState, HabitRepository chain, Context context, SnapshotStateList backStack) {
         super(1, j_2.class, "toggle", "App$toggle(Ljava/time/LocalDate;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lexample/unbroken/data/HabitDao;Landroid/content/Context;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lexample/unbroken/data/HabitChain;)V", 0);
         this.mode = 1;
         this.date = date;
@@ -58,7 +58,7 @@ public final class ToggleAction extends FunctionReferenceImpl implements Functio
         int i = this.mode;
         // These locals hold other fields than their names: backPressed is chain, date is context,
         // scope is the date field and habitDao is scope.
-        HabitDao backPressed = this.chain;
+        HabitRepository backPressed = this.chain;
         Context date = this.context;
         MutableState habitState = this.habitState;
         Object scope = this.date;

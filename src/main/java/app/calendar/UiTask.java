@@ -33,7 +33,7 @@ public final class UiTask implements d3.a {
      * Always builds kind 1, whose branch reads the scope from target, the repository from state,
      * the date from context and the host from owner.
      */
-    public UiTask(o3.B_2 coroutineScope, HabitRepository habitRepository, LocalDate localDate, U.o3_2 snackbarHost) {
+    public UiTask(kotlinx.coroutines.CoroutineScope coroutineScope, HabitRepository habitRepository, LocalDate localDate, androidx.compose.material3.SnackbarHostState snackbarHost) {
         this.kind = 1;
         this.target = coroutineScope;
         this.state = habitRepository;
@@ -49,11 +49,11 @@ public final class UiTask implements d3.a {
                 ((d3.a)this.state).a();
                 // The state callback runs synchronously before the sender is launched, so its
                 // effects come first.
-                o3.D_2.v(((o3.B_2)this.target), null, new TestNotificationSender(((U.o3_2)this.owner), ((Context)this.context), null), 3);
+                o3.D_2.v(((kotlinx.coroutines.CoroutineScope)this.target), null, new TestNotificationSender(((androidx.compose.material3.SnackbarHostState)this.owner), ((Context)this.context), null), 3);
                 return P2.p_2.a;
             }
             case 1: {
-                o3.D_2.v(((o3.B_2)this.target), null, new SampleDataSeeder(((HabitRepository)this.state), ((LocalDate)this.context), ((U.o3_2)this.owner), null), 3);
+                o3.D_2.v(((kotlinx.coroutines.CoroutineScope)this.target), null, new SampleDataSeeder(((HabitRepository)this.state), ((LocalDate)this.context), ((androidx.compose.material3.SnackbarHostState)this.owner), null), 3);
                 return P2.p_2.a;
             }
             case 2: {

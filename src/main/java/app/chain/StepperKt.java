@@ -1,5 +1,6 @@
 package app.chain;
 
+import Q2.n_2;
 import app.cache.InvalidMessageException;
 import app.core.HabitProgress;
 import app.core.StatusIconRestart;
@@ -16,69 +17,35 @@ import animation.Tween;
 import animation.ViewConfig;
 import animation.ViewState;
 
-import collections.CollectionUtils;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import Q2.o_2;
+import Q2.v_2;
 
-import context.TransformSave;
 
-import density.Direction;
-import density.DisplayDensity;
-import density.FixedDensity;
 
-import drawing.HashCombine;
 
-import drawscope.BitmapDrawScope;
-import drawscope.Canvas;
-import drawscope.ScopeParams;
-import drawscope.StrokeStyle;
 
-import font.TextWeight;
 
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
 
-import gradients.ColorStop;
+import P2.h_2;
 
-import graphics.BufferCanvas;
-import graphics.ColorFilter;
-import graphics.DashEffects;
-import graphics.Goal;
-import graphics.GradientBrush;
-import graphics.GraphicsFactory;
-import graphics.ImageBuffer;
-import graphics.PathBuilder;
-import graphics.PathFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import numbers.Rounding;
+import kotlin.math.MathKt;
 
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import j3.c_2;
 
-import runtime.ComposeDefaults;
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.EmptyMarkers;
-import runtime.RestartScope;
 
-import semantics.SemanticsModifiers;
 
-import text.LabelStyle;
-import text.StatsRepository;
-import text.TextDrawer;
-import text.TextMeasurer;
 
-import transform.DrawTransform;
 
-import ui.TextFieldState;
-import ui.TextInputState;
 
-import util.Lists;
+import A0.d_2;
 
 import vector.PathParser;
 
@@ -87,9 +54,9 @@ import widgets.FontSize;
 
 public abstract class StepperKt {
 
-    public static final PathBuilder shieldIcon;
-    public static final PathBuilder badgeIcon;
-    public static final PathBuilder triangleIcon;
+    public static final q0.i_2 shieldIcon;
+    public static final q0.i_2 badgeIcon;
+    public static final q0.i_2 triangleIcon;
     public static final long accentColor;
     public static final float periodLength;
 
@@ -103,23 +70,23 @@ public abstract class StepperKt {
         PathParser triangleParser = new PathParser(5);
         triangleParser.parse("M-4 14h8l-4-5z");
         triangleIcon = PathParser.toPath(triangleParser);
-        accentColor = GraphicsFactory.color(4278914068L);
+        accentColor = q0.J_2.color(4278914068L);
         periodLength = 305.6814F;
     }
 
-    public static final void statusIcon(boolean z, TextInputState textInputState, Composer composer, int i) {
+    public static final void statusIcon(boolean z, j0.q_2 textInputState, X.t_2 composer, int i) {
         composer.e0(-105017027);
         int i2 = (composer.h(z) ? 4 : 2) | i | 0x30;
         if (composer.S(i2 & 1, (i2 & 0x13) != 18)) {
-            textInputState = TextFieldState.INSTANCE;
+            textInputState = j0.n_2.INSTANCE;
             UnbrokenColors unbrokenColors = (UnbrokenColors) composer.k(ThemeColors.localColors);
-            TextInputState textInputStateM = androidx.compose.foundation.layout.c_2.m(textInputState, 24, 15);
+            j0.q_2 textInputStateM = androidx.compose.foundation.layout.c_2.m(textInputState, 24, 15);
             boolean zH = (i2 & 0xe) == 4;
             boolean zChanged = composer.i(unbrokenColors) | zH;
             Object objP = composer.P();
             // The drawer is kept across recompositions and rebuilt only when z or the theme
             // colours change.
-            if (zChanged || objP == EmptyMarkers.EMPTY) {
+            if (zChanged || objP == X.o_2.a) {
                 objP = new CanvasDrawer(z, unbrokenColors, 2);
                 composer.n0(objP);
             }
@@ -129,49 +96,49 @@ public abstract class StepperKt {
         }
         // The restart block re-runs this function with the same arguments when its scope is
         // invalidated.
-        RestartScope restartScope = composer.u();
+        X.u0_2 restartScope = composer.u();
         if (restartScope != null) {
             restartScope.block = new StatusIconRestart(z, textInputState, i);
         }
     }
 
-    public static final void stepRow(ArrayList arrayList, long j, long j2, TextFieldState textFieldState, List list, List list2, Integer num, int i, Composer composer, int i2) {
+    public static final void stepRow(ArrayList arrayList, long j, long j2, j0.n_2 textFieldState, List list, List list2, Integer num, int i, X.t_2 composer, int i2) {
         composer.e0(-416303163);
         int iIntValue = i2 | (composer.i(arrayList) ? 4 : 2) | (composer.f(j) ? 32 : 16) | (composer.f(j2) ? 256 : 128) | 3072 | (composer.i(list) ? 16384 : 8192) | (composer.i(list2) ? 131072 : 65536) | (composer.g(num) ? 1048576 : 524288) | (composer.e(i) ? 8388608 : 4194304);
-        TextFieldState textFieldState2;
+        j0.n_2 textFieldState2;
         if (composer.S(iIntValue & 1, (0x492493 & iIntValue) != 4793490)) {
-            textFieldState2 = TextFieldState.INSTANCE;
+            textFieldState2 = j0.n_2.INSTANCE;
             UnbrokenColors unbrokenColors = (UnbrokenColors) composer.k(ThemeColors.localColors);
-            TextMeasurer textMeasurerI = TextDrawer.rememberMeasurer(composer);
+            T0.O_2 textMeasurerI = T0.G_2.rememberMeasurer(composer);
             PulseState pulseState = rememberPulse(arrayList, false, composer, iIntValue & 0xe | 0x30);
             // Points depend only on the list size, so they are recomputed only when the size
             // changes.
             boolean zI2 = composer.e(arrayList.size());
             Object objP = composer.P();
-            EmptyMarker emptyMarker = EmptyMarkers.EMPTY;
+            X.X_2 emptyMarker = X.o_2.a;
             if (zI2 || objP == emptyMarker) {
-                IndexRange indices = Lists.indices(arrayList);
-                ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(indices));
+                j3.d_2 indices = d_2.indices(arrayList);
+                ArrayList arrayList2 = new ArrayList<>(o_2.collectionSizeOrDefault(indices));
                 Iterator it = indices.iterator();
-                while (((IndexIterator) it).hasNext) {
-                    arrayList2.add(pointAt(((IndexIterator) it).nextIndex() * 24.0F));
+                while (((c_2) it).hasNext) {
+                    arrayList2.add(pointAt(((c_2) it).nextIndex() * 24.0F));
                 }
                 composer.n0(arrayList2);
                 objP = arrayList2;
             }
             List list3 = (List) objP;
-            StepPoint stepPoint = (StepPoint) CollectionsKt.lastOrNull(list3);
+            StepPoint stepPoint = (StepPoint) n_2.lastOrNull(list3);
             // Canvas height is the last point's y plus 36, or 40 + 36 = 76 for an empty list. The
             // width/height ratio 300 / f keeps the full 300-wide serpentine in view.
             float f = (stepPoint != null ? stepPoint.y : 40.0F) + 36;
-            TextInputState textInputStateD = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c_2.d(textFieldState2, 1.0F), 300.0F / f);
+            j0.q_2 textInputStateD = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c_2.d(textFieldState2, 1.0F), 300.0F / f);
             boolean zListChanged = composer.i(arrayList);
             Object objP2 = composer.P();
             if (zListChanged || objP2 == emptyMarker) {
                 objP2 = new HabitProgress(1, arrayList);
                 composer.n0(objP2);
             }
-            TextInputState textInputStateB = SemanticsModifiers.semantics(textInputStateD, false, (UnaryFunction) objP2);
+            j0.q_2 textInputStateB = Q0.n_2.semantics(textInputStateD, false, (UnaryFunction) objP2);
             boolean zI4 = composer.i(unbrokenColors) | (iIntValue & 0x70) == 32 | (iIntValue & 0x380) == 256 | composer.i(arrayList) | composer.i(list3) | (0x1c00000 & iIntValue) == 8388608 | composer.g(pulseState) | (iIntValue & 0x380000) == 1048576 | composer.i(list) | composer.i(list2) | composer.g(textMeasurerI);
             Object objP3 = composer.P();
             if (zI4 || objP3 == emptyMarker) {
@@ -184,13 +151,13 @@ public abstract class StepperKt {
             composer.V();
             textFieldState2 = textFieldState;
         }
-        RestartScope restartScope = composer.u();
+        X.u0_2 restartScope = composer.u();
         if (restartScope != null) {
             restartScope.block = new ChainHeaderComposable(arrayList, j, j2, textFieldState2, list, list2, num, i, i2);
         }
     }
 
-    public static final void stepLayout(List list, long j, long j2, TextInputState textInputState, int i, int i2, boolean z, boolean z2, boolean z3, List list2, List list3, ArrayList list4, int i3, Composer composer, int i4, int i5, int i6) {
+    public static final void stepLayout(List list, long j, long j2, j0.q_2 textInputState, int i, int i2, boolean z, boolean z2, boolean z3, List list2, List list3, ArrayList list4, int i3, X.t_2 composer, int i4, int i5, int i6) {
         composer.e0(1891099742);
         int iC;
         if ((i4 & 6) == 0) {
@@ -258,7 +225,7 @@ public abstract class StepperKt {
         // The body is skipped only when the composer allows it and every argument slot reports
         // unchanged.
         if (composer.S(iC & 1, (iC & 306783379) != 306783378 || (i7 & 147) != 146)) {
-            TextFieldState textFieldState2 = TextFieldState.INSTANCE;
+            j0.n_2 textFieldState2 = j0.n_2.INSTANCE;
             // Unset optional parameters take their defaults
             if ((i6 & 8) != 0) {
                 textInputState = textFieldState2;
@@ -279,10 +246,10 @@ public abstract class StepperKt {
                 z3 = false;
             }
             if ((i6 & 512) != 0) {
-                list2 = EmptyList.d;
+                list2 = v_2.d;
             }
             if ((i6 & 1024) != 0) {
-                list3 = EmptyList.d;
+                list3 = v_2.d;
             }
             if ((i6 & 2048) != 0) {
                 list4 = null;
@@ -291,7 +258,7 @@ public abstract class StepperKt {
                 i3 = 0;
             }
             UnbrokenColors unbrokenColors = (UnbrokenColors) composer.k(ThemeColors.localColors);
-            TextMeasurer textMeasurerI = TextDrawer.rememberMeasurer(composer);
+            T0.O_2 textMeasurerI = T0.G_2.rememberMeasurer(composer);
             PulseState pulseState = rememberPulse(list, z3, composer, iC & 0xe | iC >> 21 & 0x70);
             int size = list.size();
             // Slots reserve room for at least i3 steps even when fewer are present.
@@ -322,16 +289,16 @@ public abstract class StepperKt {
             float f5 = (iMax < 0 ? 0 : iMax) * 24.0f + 38.0f + 4;
             // With z the row fills the width at ratio f5 : f3. Otherwise it gets the fixed size f5
             // × f3.
-            TextInputState textInputStateW = textInputState.then(z ? androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c_2.d(textFieldState2, 1.0f), f5 / f3) : androidx.compose.foundation.layout.c_2.m(textFieldState2, f5, f3));
+            j0.q_2 textInputStateW = textInputState.then(z ? androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c_2.d(textFieldState2, 1.0f), f5 / f3) : androidx.compose.foundation.layout.c_2.m(textFieldState2, f5, f3));
             boolean zE = composer.e(size);
             Object objP = composer.P();
-            EmptyMarker emptyMarker = EmptyMarkers.EMPTY;
+            X.X_2 emptyMarker = X.o_2.a;
             if (zE || objP == emptyMarker) {
                 // The semantics lambda is rebuilt only when the step count changes.
                 objP = new ChainSemantics(size);
                 composer.n0(objP);
             }
-            TextInputState textInputStateB = SemanticsModifiers.semantics(textInputStateW, false, (UnaryFunction) objP);
+            j0.q_2 textInputStateB = Q0.n_2.semantics(textInputStateW, false, (UnaryFunction) objP);
             boolean z5 = (iC & 0x70) == 32 | (composer.d(f5) | composer.i(unbrokenColors)) | (iC & 0x380) == 256 | (0x1c00000 & iC) == 8388608
                     | composer.i(list) | composer.d(f4) | composer.d(f2) | (0xe000 & iC) == 16384
                     | (0x70000 & iC) == 131072 | composer.g(pulseState) | composer.i(list2) | composer.i(list3) | composer.g(textMeasurerI) | composer.d(f3)
@@ -346,60 +313,60 @@ public abstract class StepperKt {
         } else {
             composer.V();
         }
-        RestartScope restartScope = composer.u();
+        X.u0_2 restartScope = composer.u();
         if (restartScope != null) {
             restartScope.block = new ChainContentComposable(list, j, j2, textInputState, i, i2, z, z2, z3, list2, list3, list4, i3, i4, i5, i6);
         }
     }
 
-    public static final void drawNumberedMarker(Canvas canvas, TextMeasurer textMeasurer, ChainMark chainMark, float f, float f2, float f3, float f4, UnbrokenColors unbrokenColors) {
-        TransformSave transformSaveD0 = canvas.getDrawContext();
+    public static final void drawNumberedMarker(s0.d_2 canvas, T0.O_2 textMeasurer, ChainMark chainMark, float f, float f2, float f3, float f4, UnbrokenColors unbrokenColors) {
+        B2.f_2 transformSaveD0 = canvas.getDrawContext();
         long jS = transformSaveD0.getSize();
         transformSaveD0.getCanvas().save();
         try {
-            ((DrawTransform) transformSaveD0.transform).scale(f4, f4, 0L);
+            ((n2.b_2) transformSaveD0.transform).scale(f4, f4, 0L);
             drawMarkerShape(canvas, chainMark, f, f2, f3, unbrokenColors);
         } finally {
-            HashCombine.restore(transformSaveD0, jS);
+            B2.f_2.restore(transformSaveD0, jS);
         }
         int i = chainMark.label;
         // Three or more digits use the smaller text size 8 so the number fits the 22-wide badge.
         float f5 = String.valueOf(i).length() > 2 ? 8.0f : 10.0f;
         // (11, 15) in shape units is the horizontal centre of the badge and just below its middle,
         // scaled by f3 and offset to the marker origin.
-        drawLabel(canvas, textMeasurer, String.valueOf(i), 11 * f3 + f, 15 * f3 + f2, f5 * f3, f4, chainMark.earned ? ThemeColors.badgeLabel : unbrokenColors.muted, TextWeight.labelWeight);
+        drawLabel(canvas, textMeasurer, String.valueOf(i), 11 * f3 + f, 15 * f3 + f2, f5 * f3, f4, chainMark.earned ? ThemeColors.badgeLabel : unbrokenColors.muted, X0.m_2.labelWeight);
     }
 
-    public static final void drawMarkerShape(Canvas canvas, ChainMark chainMark, float f, float f2, float f3, UnbrokenColors unbrokenColors) {
-        ((DrawTransform) canvas.getDrawContext().transform).translate(f, f2);
+    public static final void drawMarkerShape(s0.d_2 canvas, ChainMark chainMark, float f, float f2, float f3, UnbrokenColors unbrokenColors) {
+        ((n2.b_2) canvas.getDrawContext().transform).translate(f, f2);
         try {
-            TransformSave transformSaveD02 = canvas.getDrawContext();
+            B2.f_2 transformSaveD02 = canvas.getDrawContext();
             long jS = transformSaveD02.getSize();
             transformSaveD02.getCanvas().save();
             try {
-                ((DrawTransform) transformSaveD02.transform).scale(f3, f3, 0L);
+                ((n2.b_2) transformSaveD02.transform).scale(f3, f3, 0L);
                 if (chainMark.earned) {
                     // The gradient ends at (22, 25.5), the far corner of the badge path's box, so
                     // it spans the badge diagonally.
                     long jEnd = (long) Float.floatToRawIntBits(22.0f) << 32 | Float.floatToRawIntBits(25.5f) & 0xffffffffL;
-                    Canvas.drawPathWithBrush(canvas, badgeIcon, new GradientBrush(ThemeColors.badgeGradient, null, 0L, jEnd), 0.0f, null, 60);
-                    Canvas.drawPath(canvas, badgeIcon, unbrokenColors.badgeBorder, 0.0f, new StrokeStyle(1.2f, 0.0f, 0, 0, null, 30), 52);
+                    s0.d_2.drawPathWithBrush(canvas, badgeIcon, new q0.B_2(ThemeColors.badgeGradient, null, 0L, jEnd), 0.0f, null, 60);
+                    s0.d_2.drawPath(canvas, badgeIcon, unbrokenColors.badgeBorder, 0.0f, new s0.h_2(1.2f, 0.0f, 0, 0, null, 30), 52);
                 } else {
-                    Canvas.drawPath(canvas, badgeIcon, unbrokenColors.surface, 0.0f, null, 60);
+                    s0.d_2.drawPath(canvas, badgeIcon, unbrokenColors.surface, 0.0f, null, 60);
                     // Unearned badges get a surface fill with a dashed muted outline, in place of
                     // the gradient and solid border.
-                    Canvas.drawPath(canvas, badgeIcon, unbrokenColors.muted, 0.0f, new StrokeStyle(1.0f, 0.0f, 0, 0, DashEffects.dash(new float[]{3.0f, 2.0f}), 14), 52);
+                    s0.d_2.drawPath(canvas, badgeIcon, unbrokenColors.muted, 0.0f, new s0.h_2(1.0f, 0.0f, 0, 0, q0.G_2.dash(new float[]{3.0f, 2.0f}), 14), 52);
                 }
             } finally {
                 transformSaveD02.getCanvas().restore();
                 transformSaveD02.setSize(jS);
             }
         } finally {
-            ((DrawTransform) canvas.getDrawContext().transform).translate(-f, -f2);
+            ((n2.b_2) canvas.getDrawContext().transform).translate(-f, -f2);
         }
     }
 
-    public static ImageBuffer buildStepPainter(ArrayList arrayList, long j, long j2, UnbrokenColors unbrokenColors, int i, int i2, int i3, boolean z, int i4) {
+    public static q0.f_2 buildStepPainter(ArrayList arrayList, long j, long j2, UnbrokenColors unbrokenColors, int i, int i2, int i3, boolean z, int i4) {
         if ((i4 & 128) != 0) {
             z = false;
         }
@@ -409,7 +376,7 @@ public abstract class StepperKt {
         }
         // Strip length in unscaled units: 40 per slot from Lists.lengthFor. Scale f2 maps the
         // strip's short side (vertical) or long side (horizontal) onto i pixels.
-        float fP = Lists.lengthFor(arrayList.size()) * 40.0f;
+        float fP = d_2.lengthFor(arrayList.size()) * 40.0f;
         float f2 = i / (z2 ? 40.0f : fP);
         long jFloatToRawIntBits;
         if (z2) {
@@ -419,26 +386,26 @@ public abstract class StepperKt {
         } else {
             jFloatToRawIntBits = (long) Float.floatToRawIntBits(fP * f2) << 32 | Float.floatToRawIntBits(f2 * 40.0f) & 0xffffffffL;
         }
-        int iM = Rounding.round(Float.intBitsToFloat((int) (jFloatToRawIntBits >> 32)));
+        int iM = MathKt.roundToInt(Float.intBitsToFloat((int) (jFloatToRawIntBits >> 32)));
         // Each side is clamped to at least 1 pixel, so a zero i or an empty list still yields a
         // valid bitmap.
         if (iM < 1) {
             iM = 1;
         }
-        int iM2 = Rounding.round(Float.intBitsToFloat((int) (jFloatToRawIntBits & 0xffffffffL)));
+        int iM2 = MathKt.roundToInt(Float.intBitsToFloat((int) (jFloatToRawIntBits & 0xffffffffL)));
         int i7 = 1;
         if (iM2 >= 1) {
             i7 = iM2;
         }
-        ImageBuffer imageBuffer = GraphicsFactory.createBitmap(iM, i7, 0, 28);
-        BitmapDrawScope drawScope = new BitmapDrawScope();
-        FixedDensity fixedDensity = CoroutineScopeHelper.defaultDensity();
-        Direction direction = Direction.Ltr;
-        BufferCanvas bufferCanvas = GraphicsFactory.canvasFor(imageBuffer);
-        ScopeParams params = drawScope.drawParams;
-        DisplayDensity oldDensity = params.density;
-        Direction oldDirection = params.direction;
-        Goal goal = params.canvas;
+        q0.f_2 imageBuffer = q0.J_2.createBitmap(iM, i7, 0, 28);
+        s0.b_2 drawScope = new s0.b_2();
+        f1.d_2 fixedDensity = CoroutineScopeHelper.defaultDensity();
+        f1.m_2 direction = f1.m_2.Ltr;
+        q0.b_2 bufferCanvas = q0.J_2.canvasFor(imageBuffer);
+        s0.a params = drawScope.drawParams;
+        f1.c_2 oldDensity = params.density;
+        f1.m_2 oldDirection = params.direction;
+        q0.r_2 goal = params.canvas;
         long j3 = params.size;
         // The draw scope is pointed at the bitmap. The previous density, direction, canvas and
         // size are saved so they can be put back after drawing.
@@ -447,29 +414,29 @@ public abstract class StepperKt {
         params.canvas = bufferCanvas;
         params.size = jFloatToRawIntBits;
         bufferCanvas.save();
-        TransformSave transformSaveD0 = drawScope.drawContext;
+        B2.f_2 transformSaveD0 = drawScope.drawContext;
         long jS = transformSaveD0.getSize();
         transformSaveD0.getCanvas().save();
         try {
-            ((DrawTransform) transformSaveD0.transform).scale(f2, f2, 0L);
+            ((n2.b_2) transformSaveD0.transform).scale(f2, f2, 0L);
             // A 90° turn about the origin swings the strip into negative x, so it is first shifted
             // by its 40-unit thickness to land back inside the bitmap.
             float f3 = z2 ? 40.0f : 0.0f;
-            ((DrawTransform) transformSaveD0.transform).translate(f3, 0.0f);
+            ((n2.b_2) transformSaveD0.transform).translate(f3, 0.0f);
             // Vertical output turns the chain by a quarter turn
             float f = z2 ? 90.0f : 0.0f;
             try {
                 long jS2 = transformSaveD0.getSize();
                 transformSaveD0.getCanvas().save();
                 try {
-                    ((DrawTransform) transformSaveD0.transform).rotate(f, 0L);
-                    IndexRange indices = Lists.indices(arrayList);
-                    ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(indices));
+                    ((n2.b_2) transformSaveD0.transform).rotate(f, 0L);
+                    j3.d_2 indices = d_2.indices(arrayList);
+                    ArrayList arrayList2 = new ArrayList<>(o_2.collectionSizeOrDefault(indices));
                     Iterator it = indices.iterator();
-                    while (((IndexIterator) it).hasNext) {
+                    while (((c_2) it).hasNext) {
                         // Points are spaced 24 apart starting at 21, on the strip's centre line y
                         // = 20.
-                        arrayList2.add(new StepPoint(((IndexIterator) it).nextIndex() * 24.0f + 21.0f, 20.0f));
+                        arrayList2.add(new StepPoint(((c_2) it).nextIndex() * 24.0f + 21.0f, 20.0f));
                     }
                     // No selected step and pulse, glow and fade all at 1, so the bitmap shows the
                     // resting state with no ring.
@@ -479,10 +446,10 @@ public abstract class StepperKt {
                     transformSaveD0.setSize(jS2);
                 }
             } finally {
-                ((DrawTransform) transformSaveD0.transform).translate(-f3, -0.0f);
+                ((n2.b_2) transformSaveD0.transform).translate(-f3, -0.0f);
             }
         } catch (Throwable th) {
-            HashCombine.restore(transformSaveD0, jS);
+            B2.f_2.restore(transformSaveD0, jS);
             throw th;
         }
         // On success the transform, canvas and scope parameters are restored in the reverse order
@@ -497,15 +464,15 @@ public abstract class StepperKt {
         return imageBuffer;
     }
 
-    public static final void drawConnectors(Canvas canvas, List list, List list2, int i, int i2, ChainPalette chainPalette, PulseState pulseState) {
+    public static final void drawConnectors(s0.d_2 canvas, List list, List list2, int i, int i2, ChainPalette chainPalette, PulseState pulseState) {
         // Three passes in a fixed order: layer 0 of every step, then overlap patches at joints,
         // then layer 1 of every step. This order keeps badges and dots on top of the links. The
         // selection ring comes last so it is drawn over everything.
-        Iterator it = Lists.indices(list).iterator();
-        while (((IndexIterator) it).hasNext) {
-            drawConnector(list2, i, i2, canvas, pulseState, list, chainPalette, ((IndexIterator) it).nextIndex(), 0);
+        Iterator it = d_2.indices(list).iterator();
+        while (((c_2) it).hasNext) {
+            drawConnector(list2, i, i2, canvas, pulseState, list, chainPalette, ((c_2) it).nextIndex(), 0);
         }
-        int iI = Lists.lastIndex(list);
+        int iI = d_2.lastIndex(list);
         // The loop stops before the last index, so i3 + 1 is always valid. An empty or one-element
         // list skips this pass.
         for (int i3 = 0; i3 < iI; i3++) {
@@ -527,28 +494,28 @@ public abstract class StepperKt {
                     // The parity of the absolute index (i + i3) alternates the clipped half above
                     // and below the joint, so successive links alternate passing over and under.
                     float f = (i + i3) % 2 == 0 ? -1.0f : 1.0f;
-                    TransformSave transformSaveD0 = canvas.getDrawContext();
+                    B2.f_2 transformSaveD0 = canvas.getDrawContext();
                     long jS = transformSaveD0.getSize();
                     transformSaveD0.getCanvas().save();
                     try {
-                        ((DrawTransform) transformSaveD0.transform).rotate(fAtan2, jFloatToRawIntBits);
+                        ((n2.b_2) transformSaveD0.transform).rotate(fAtan2, jFloatToRawIntBits);
                         float f3 = 11;
                         float fIntBitsToFloat = Float.intBitsToFloat((int) (jFloatToRawIntBits >> 32)) - f3;
                         float f4 = 20 * f;
                         float fMin = Float.intBitsToFloat((int) (jFloatToRawIntBits & 0xffffffffL)) + Math.min(0.0f, f4);
                         float fIntBitsToFloat3 = Float.intBitsToFloat((int) (jFloatToRawIntBits >> 32)) + f3;
                         float fIntBitsToFloat4 = Float.intBitsToFloat((int) (jFloatToRawIntBits & 0xffffffffL)) + Math.max(0.0f, f4);
-                        TransformSave transformSaveD02 = canvas.getDrawContext();
+                        B2.f_2 transformSaveD02 = canvas.getDrawContext();
                         long jS2 = transformSaveD02.getSize();
                         transformSaveD02.getCanvas().save();
                         try {
-                            ((TransformSave) ((DrawTransform) transformSaveD02.transform).context).getCanvas().clipRect(fIntBitsToFloat, fMin, fIntBitsToFloat3, fIntBitsToFloat4, 1);
+                            ((B2.f_2) ((n2.b_2) transformSaveD02.transform).context).getCanvas().clipRect(fIntBitsToFloat, fMin, fIntBitsToFloat3, fIntBitsToFloat4, 1);
                             float f5 = -fAtan2;
-                            TransformSave transformSaveD03 = canvas.getDrawContext();
+                            B2.f_2 transformSaveD03 = canvas.getDrawContext();
                             long jS3 = transformSaveD03.getSize();
                             transformSaveD03.getCanvas().save();
                             try {
-                                ((DrawTransform) transformSaveD03.transform).rotate(f5, jFloatToRawIntBits);
+                                ((n2.b_2) transformSaveD03.transform).rotate(f5, jFloatToRawIntBits);
                                 drawConnector(list2, i, i2, canvas, pulseState, list, chainPalette, i3, 0);
                             } finally {
                                 transformSaveD03.getCanvas().restore();
@@ -559,14 +526,14 @@ public abstract class StepperKt {
                             transformSaveD02.setSize(jS2);
                         }
                     } finally {
-                        HashCombine.restore(transformSaveD0, jS);
+                        B2.f_2.restore(transformSaveD0, jS);
                     }
                 }
             }
         }
-        Iterator it2 = Lists.indices(list).iterator();
-        while (((IndexIterator) it2).hasNext) {
-            drawConnector(list2, i, i2, canvas, pulseState, list, chainPalette, ((IndexIterator) it2).nextIndex(), 1);
+        Iterator it2 = d_2.indices(list).iterator();
+        while (((c_2) it2).hasNext) {
+            drawConnector(list2, i, i2, canvas, pulseState, list, chainPalette, ((c_2) it2).nextIndex(), 1);
         }
         Integer num = pulseState.selected;
         if (num != null) {
@@ -576,14 +543,14 @@ public abstract class StepperKt {
                 // Ring radius grows and alpha shrinks as fade runs toward 1. At fade 0 the radius
                 // is 9.8 and the alpha is 0.9; at fade 1 the radius is 33.6 and the alpha is 0,
                 // which is why fade ≥ 1 draws nothing.
-                Canvas.drawCircle(canvas, ColorFilter.withAlpha((1 - f6) * 0.9f, chainPalette.startColor), (f6 * 1.7f + 0.7f) * 14.0f,
+                s0.d_2.drawCircle(canvas, q0.t_2.withAlpha((1 - f6) * 0.9f, chainPalette.startColor), (f6 * 1.7f + 0.7f) * 14.0f,
                         (long) Float.floatToRawIntBits(stepPoint3.x) << 32 | Float.floatToRawIntBits(stepPoint3.y) & 0xffffffffL,
-                        new StrokeStyle(2.0f, 0.0f, 0, 0, null, 30), 0, 104);
+                        new s0.h_2(2.0f, 0.0f, 0, 0, null, 30), 0, 104);
             }
         }
     }
 
-    public static final void drawConnector(List list, int i, int i2, Canvas canvas, PulseState pulseState, List list2, ChainPalette chainPalette, int i3, int i4) {
+    public static final void drawConnector(List list, int i, int i2, s0.d_2 canvas, PulseState pulseState, List list2, ChainPalette chainPalette, int i3, int i4) {
         StepPoint stepPoint = (StepPoint) list.get(i3);
         // Steps whose absolute index (offset i plus position) lies below i2 are drawn in their
         // faded variants.
@@ -592,11 +559,11 @@ public abstract class StepperKt {
         float f2 = stepPoint.x;
         float f3 = stepPoint.y;
         long jPivot = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL;
-        TransformSave transformSaveD0 = canvas.getDrawContext();
+        B2.f_2 transformSaveD0 = canvas.getDrawContext();
         long jS = transformSaveD0.getSize();
         transformSaveD0.getCanvas().save();
         try {
-            ((DrawTransform) transformSaveD0.transform).rotate(f, jPivot);
+            ((n2.b_2) transformSaveD0.transform).rotate(f, jPivot);
             Integer num = pulseState.selected;
             if (num != null && i3 == num.intValue()) {
                 float f4 = pulseState.pulse;
@@ -604,18 +571,18 @@ public abstract class StepperKt {
                 // unrotated at full scale 1.0. Both transforms pivot on the step's own point.
                 float f5 = (1 - f4) * -30.0f;
                 long jPivot2 = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL;
-                TransformSave transformSaveD02 = canvas.getDrawContext();
+                B2.f_2 transformSaveD02 = canvas.getDrawContext();
                 long jS2 = transformSaveD02.getSize();
                 transformSaveD02.getCanvas().save();
                 try {
-                    ((DrawTransform) transformSaveD02.transform).rotate(f5, jPivot2);
+                    ((n2.b_2) transformSaveD02.transform).rotate(f5, jPivot2);
                     float f6 = f4 * 0.8f + 0.2f;
                     long jPivot3 = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL;
-                    TransformSave transformSaveD03 = canvas.getDrawContext();
+                    B2.f_2 transformSaveD03 = canvas.getDrawContext();
                     long jS3 = transformSaveD03.getSize();
                     transformSaveD03.getCanvas().save();
                     try {
-                        ((DrawTransform) transformSaveD03.transform).scale(f6, f6, jPivot3);
+                        ((n2.b_2) transformSaveD03.transform).scale(f6, f6, jPivot3);
                         drawStepState(canvas, (ChainState) list2.get(i3), i4, z, stepPoint.x, stepPoint.y, chainPalette, pulseState.glow);
                     } finally {
                         transformSaveD03.getCanvas().restore();
@@ -629,12 +596,12 @@ public abstract class StepperKt {
                 drawStepState(canvas, (ChainState) list2.get(i3), i4, z, stepPoint.x, stepPoint.y, chainPalette, pulseState.glow);
             }
         } finally {
-            HashCombine.restore(transformSaveD0, jS);
+            B2.f_2.restore(transformSaveD0, jS);
         }
     }
 
-    public static final TextInputState stepModifier() {
-        return androidx.compose.ui.draw.a.c(androidx.compose.ui.graphics.a.c(TextFieldState.INSTANCE, 0.0f, 0.0f, null, 458751), new SemanticsLambdas(23));
+    public static final j0.q_2 stepModifier() {
+        return androidx.compose.ui.draw.a.c(androidx.compose.ui.graphics.a.c(j0.n_2.INSTANCE, 0.0f, 0.0f, null, 458751), new SemanticsLambdas(23));
     }
 
     public static final ChainState toStepState(LinkKind linkKind) {
@@ -656,7 +623,7 @@ public abstract class StepperKt {
         return ChainState.DONE;
     }
 
-    public static final void drawStepState(Canvas canvas, ChainState chainState, int i, boolean z, float f, float f2, ChainPalette chainPalette, float f3) {
+    public static final void drawStepState(s0.d_2 canvas, ChainState chainState, int i, boolean z, float f, float f2, ChainPalette chainPalette, float f3) {
         ChainState chainState2 = ChainState.PENDING;
         ChainState chainState3 = ChainState.FUTURE;
         UnbrokenColors unbrokenColors = chainPalette.colors;
@@ -668,8 +635,8 @@ public abstract class StepperKt {
             if (chainState == ChainState.BROKEN) {
                 if (i == 1) {
                     long jCenter = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL;
-                    Canvas.drawCircle(canvas, chainPalette.baseColor, 4.2f, jCenter, null, 0, 120);
-                    Canvas.drawCircle(canvas, z ? ThemeColors.blend(0.6f, unbrokenColors.danger, unbrokenColors.muted) : unbrokenColors.danger, 3.0f,
+                    s0.d_2.drawCircle(canvas, chainPalette.baseColor, 4.2f, jCenter, null, 0, 120);
+                    s0.d_2.drawCircle(canvas, z ? ThemeColors.blend(0.6f, unbrokenColors.danger, unbrokenColors.muted) : unbrokenColors.danger, 3.0f,
                             (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL, null, 0, 120);
                     return;
                 }
@@ -682,9 +649,9 @@ public abstract class StepperKt {
                     long jTopLeft = (long) Float.floatToRawIntBits(f - 17) << 32 | Float.floatToRawIntBits(f5) & 0xffffffffL;
                     long jSize = (long) Float.floatToRawIntBits(34.0f) << 32 | Float.floatToRawIntBits(20.0f) & 0xffffffffL;
                     long jRadius = (long) Float.floatToRawIntBits(10.0f) << 32 | Float.floatToRawIntBits(10.0f) & 0xffffffffL;
-                    StrokeStyle strokeStyle = new StrokeStyle(8.5f, 0.0f, 0, 0, null, 30);
-                    Canvas.drawRoundRect(canvas, chainPalette.trackColor, jTopLeft, jSize, jRadius, strokeStyle, 224);
-                    ColorStop[] stops;
+                    s0.h_2 strokeStyle = new s0.h_2(8.5f, 0.0f, 0, 0, null, 30);
+                    s0.d_2.drawRoundRect(canvas, chainPalette.trackColor, jTopLeft, jSize, jRadius, strokeStyle, 224);
+                    h_2[] stops;
                     switch (chainState) {
                         case SAFETY:
                             if (z) {
@@ -703,11 +670,11 @@ public abstract class StepperKt {
                     }
                     // The gradient runs vertically across the link's own height, from f2 - 10 to
                     // f2 + 10.
-                    Canvas.drawRoundRectWithBrush(canvas, DashEffects.verticalGradient(Arrays.copyOf(stops, stops.length), f5, f2 + f4), jTopLeft,
+                    s0.d_2.drawRoundRectWithBrush(canvas, q0.G_2.verticalGradient(Arrays.copyOf(stops, stops.length), f5, f2 + f4), jTopLeft,
                             (long) Float.floatToRawIntBits(34.0f) << 32 | Float.floatToRawIntBits(20.0f) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(10.0f) << 32 | Float.floatToRawIntBits(10.0f) & 0xffffffffL,
-                            new StrokeStyle(6.0f, 0.0f, 0, 0, null, 30), 208);
-                    PathBuilder pathBuilderA = PathFactory.create();
+                            new s0.h_2(6.0f, 0.0f, 0, 0, null, 30), 208);
+                    q0.i_2 pathBuilderA = q0.l_2.create();
                     float f6 = f2 - 11.2f;
                     float f7 = 7;
                     // f8 = f2 - 1.2 places the highlight arcs just above the link's centre line.
@@ -719,22 +686,22 @@ public abstract class StepperKt {
                     pathBuilderA.lineTo(f9, f6);
                     pathBuilderA.arcTo(CoroutineScopeHelper.rectAt((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(f8) & 0xffffffffL),
                             270.0f, 70.0f, false);
-                    Canvas.drawPath(canvas, pathBuilderA, ColorFilter.withAlpha(z ? 0.18f : 0.5f, ColorFilter.white), 0.0f,
-                            new StrokeStyle(1.5f, 0.0f, 1, 0, null, 26), 52);
+                    s0.d_2.drawPath(canvas, pathBuilderA, q0.t_2.withAlpha(z ? 0.18f : 0.5f, q0.t_2.white), 0.0f,
+                            new s0.h_2(1.5f, 0.0f, 1, 0, null, 26), 52);
                     return;
                 }
                 if (chainState == ChainState.SAFETY) {
-                    ((DrawTransform) canvas.getDrawContext().transform).translate(f, f2);
+                    ((n2.b_2) canvas.getDrawContext().transform).translate(f, f2);
                     try {
-                        Canvas.drawPath(canvas, shieldIcon, z ? chainPalette.fade(unbrokenColors.safety) : unbrokenColors.safety, 0.0f, null, 60);
+                        s0.d_2.drawPath(canvas, shieldIcon, z ? chainPalette.fade(unbrokenColors.safety) : unbrokenColors.safety, 0.0f, null, 60);
                     } finally {
-                        ((DrawTransform) canvas.getDrawContext().transform).translate(-f, -f2);
+                        ((n2.b_2) canvas.getDrawContext().transform).translate(-f, -f2);
                     }
                     return;
                 }
             }
         } else if (i == (chainState == chainState3 ? 0 : 1)) {
-            long jB = chainState == chainState3 ? unbrokenColors.outline : ColorFilter.withAlpha(f3, chainPalette.alert ? unbrokenColors.danger : chainPalette.startColor);
+            long jB = chainState == chainState3 ? unbrokenColors.outline : q0.t_2.withAlpha(f3, chainPalette.alert ? unbrokenColors.danger : chainPalette.startColor);
             float[] fArrA = new float[2];
             if (chainState == chainState3) {
                 fArrA[0] = 3.0f;
@@ -743,17 +710,17 @@ public abstract class StepperKt {
                 fArrA[0] = 4.0f;
                 fArrA[1] = 3.0f;
             }
-            StrokeStyle strokeStyle = new StrokeStyle(chainState == chainState3 ? 2.0f : 2.5f, 0.0f, 0, 0, DashEffects.dash(fArrA), 14);
-            Canvas.drawRoundRect(canvas, jB,
+            s0.h_2 strokeStyle = new s0.h_2(chainState == chainState3 ? 2.0f : 2.5f, 0.0f, 0, 0, q0.G_2.dash(fArrA), 14);
+            s0.d_2.drawRoundRect(canvas, jB,
                     (long) Float.floatToRawIntBits(f - 17) << 32 | Float.floatToRawIntBits(f2 - 10) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(34.0f) << 32 | Float.floatToRawIntBits(20.0f) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(10.0f) << 32 | Float.floatToRawIntBits(10.0f) & 0xffffffffL, strokeStyle, 224);
         }
     }
 
-    public static final PulseState rememberPulse(List list, boolean z, Composer composer, int i) {
+    public static final PulseState rememberPulse(List list, boolean z, X.t_2 composer, int i) {
         Object objP = composer.P();
-        EmptyMarker emptyMarker = EmptyMarkers.EMPTY;
+        X.X_2 emptyMarker = X.o_2.a;
         if (objP == emptyMarker) {
             objP = Defaults.animatable(1.0f);
             composer.n0(objP);
@@ -774,13 +741,13 @@ public abstract class StepperKt {
             composer.n0(pulseLambda);
             objP3 = pulseLambda;
         }
-        ComposeDefaults.launchedEffect(composer, (BinaryFunction) objP3, key);
+        X.c_2.launchedEffect(composer, (BinaryFunction) objP3, key);
         Flag flagM = Defaults.rememberTransition("pulse", composer);
         Tween tween = Defaults.tween(800, 0, null, 6);
         ViewState state = Defaults.animateFloat(flagM, new ViewConfig(tween, 0), "pulse", composer);
         // With z set, the selected step is the last index of list. Pulse and glow start at 1 until
         // the effect animates them.
-        return new PulseState(z ? Integer.valueOf(Lists.lastIndex(list)) : null, ((Number) animatedValue.getValue()).floatValue(),
+        return new PulseState(z ? Integer.valueOf(d_2.lastIndex(list)) : null, ((Number) animatedValue.getValue()).floatValue(),
                 ((Number) animatedValue2.getValue()).floatValue(), ((Number) state.state.getValue()).floatValue());
     }
 
@@ -819,15 +786,15 @@ public abstract class StepperKt {
         return new StepPoint(fSin, f8, (f7 % f9 + 270) % f9 - 90, false);
     }
 
-    public static final void drawLabel(Canvas canvas, TextMeasurer textMeasurer, String str, float f, float f2, float f3, float f4, long j, TextWeight textWeight) {
+    public static final void drawLabel(s0.d_2 canvas, T0.O_2 textMeasurer, String str, float f, float f2, float f3, float f4, long j, X0.m_2 textWeight) {
         // Text size is given in shape units and scaled by f4 before conversion to sp.
         long jSp = canvas.toSp(f3 * f4);
-        StatsRepository statsRepositoryA = TextMeasurer.a(textMeasurer, str, new LabelStyle(j, jSp, textWeight, 0L, 0, 0L, 16777208));
+        T0.M_2 statsRepositoryA = T0.O_2.a(textMeasurer, str, new T0.Q(j, jSp, textWeight, 0L, 0, 0L, 16777208));
         // Centres the text horizontally on x·f4 and puts its first baseline at y·f4, in unscaled
         // canvas space.
         float f5 = f * f4 - (int) (statsRepositoryA.size >> 32) / 2.0f;
         float f6 = f2 * f4 - statsRepositoryA.firstBaseline;
         long jX = Float.floatToRawIntBits(f5);
-        TextDrawer.drawText(canvas, statsRepositoryA, Float.floatToRawIntBits(f6) & 0xffffffffL | jX << 32);
+        T0.G_2.drawText(canvas, statsRepositoryA, Float.floatToRawIntBits(f6) & 0xffffffffL | jX << 32);
     }
 }

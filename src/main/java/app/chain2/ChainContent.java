@@ -2,15 +2,10 @@ package app.chain2;
 
 import android.graphics.Bitmap;
 
-import base.BitmapImage;
-import base.EmptyModifier;
-import base.Modifier;
 
-import components.Texts;
 
-import core.Unit;
+import kotlin.Unit;
 
-import decor.Decor;
 
 import app.function.TernaryFunction;
 
@@ -20,34 +15,24 @@ import habit.Habits;
 
 import kit.WidgetKit;
 
-import lambdas.ComposableLambdas;
 
-import layout.Alignments;
-import layout.RowScope;
 
-import metrics.DpSize;
-import metrics.TextSize;
 
 import app.motivation.GoalState;
 import motivation.Zone;
 import app.motivation.ZoneState;
 import app.motivation.ZoneWeek;
 
-import runtime.Composer;
 
 import shared.Formats;
 
-import style.ColorProvider;
 
 import text.FontStyle;
-import text.FontWeight;
-import text.TextStyle;
 
-import textutil.CharSequences;
+import m3.i_2;
 
-import units.Units;
 
-import util.Strings;
+import m.K_2;
 
 import widgets.Layouts;
 
@@ -96,8 +81,8 @@ public final class ChainContent implements TernaryFunction {
         switch (this.mode) {
             case 0:
                 {
-                    RowScope rowScope = (RowScope) o;
-                    Composer composer = (Composer) o1;
+                    P1.t_2 rowScope = (P1.t_2) o;
+                    X.t_2 composer = (X.t_2) o1;
                     int changed = (Integer) o2;
                     Iterator iterator = ((List) this.data).iterator();
                     int index = 0;
@@ -134,12 +119,12 @@ public final class ChainContent implements TernaryFunction {
                 }
             default:
                 {
-                    Composer composer = (Composer) o1;
+                    X.t_2 composer = (X.t_2) o1;
                     HabitProgress progress = (HabitProgress) this.data;
                     WidgetIcons itemIcons = (WidgetIcons) this.icons;
                     Bitmap chain = itemIcons.chain;
                     Habit habit = progress.habit;
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    H1.m_2 modifier = H1.m_2.INSTANCE;
                     String name = habit.name;
                     long chainSize = itemIcons.chainSize;
                     // ChainList leaves chain null for goal habits and for habits with no shown
@@ -150,13 +135,13 @@ public final class ChainContent implements TernaryFunction {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1419687062);
-                        BitmapImage image = new BitmapImage(chain);
-                        String description = Strings.concat("Chain of ", name);
-                        float chainWidth = DpSize.width(chainSize);
-                        float chainHeight = DpSize.height(chainSize);
+                        H1.d_2 image = new H1.d_2(chain);
+                        String description = K_2.concat("Chain of ", name);
+                        float chainWidth = f1.h_2.width(chainSize);
+                        float chainHeight = f1.h_2.height(chainSize);
                         // chainSize packs width and height. In ChainList the width is one cell and
                         // the height is the span of the shown cells.
-                        Decor.Image(image, description, Layouts.height(Layouts.width(chainWidth), chainHeight), 0, null, composer, 0, 24);
+                        b2.I_2.Image(image, description, Layouts.height(Layouts.width(chainWidth), chainHeight), 0, null, composer, 0, 24);
                         WidgetKit.Spacer(Layouts.height(modifier, 3), composer, 0);
                         composer.end(false);
                     }
@@ -168,9 +153,9 @@ public final class ChainContent implements TernaryFunction {
                     // ChainProgressContent.
                     if (goalHabit && goal != null) {
                         composer.startReplaceGroup(1419940642);
-                        float chainHeight = DpSize.height(chainSize);
-                        Layouts.Box(WidgetKit.background(Decor.cornerRadius(Layouts.height(Layouts.width(12), chainHeight), 6), ChainColors.of(ColorTokens.goalTrack)), Alignments.BOTTOM,
-                                ComposableLambdas.composableLambda(-1513516062, new ChainProgressContent(chainHeight, goal, progress), composer), composer, 384, 0);
+                        float chainHeight = f1.h_2.height(chainSize);
+                        Layouts.Box(WidgetKit.background(b2.I_2.cornerRadius(Layouts.height(Layouts.width(12), chainHeight), 6), ChainColors.of(ColorTokens.goalTrack)), P1.c_2.BOTTOM,
+                                f0.e_2.composableLambda(-1513516062, new ChainProgressContent(chainHeight, goal, progress), composer), composer, 384, 0);
                         WidgetKit.Spacer(Layouts.height(modifier, 3), composer, 0);
                     } else {
                         composer.startReplaceGroup(1412907641);
@@ -207,7 +192,7 @@ public final class ChainContent implements TernaryFunction {
                     // trailing space when the unit label is empty. Example: 1.5 with unit "" gives
                     // "1.5".
                     if (weekAmount != null) {
-                        text = CharSequences.trim(Formats.formatAmount(habit, weekAmount) + " " + Habits.unitLabel(habit)).toString();
+                        text = i_2.trim(Formats.formatAmount(habit, weekAmount) + " " + Habits.unitLabel(habit)).toString();
                     } else if (Habits.isGoalHabit(habit) && goal != null) {
                         text = Formats.formatNumber(goal.current().value) + "/" + Formats.formatNumber(goal.target);
                     } else {
@@ -221,28 +206,28 @@ public final class ChainContent implements TernaryFunction {
                             text = String.valueOf(zone.count);
                         }
                     }
-                    Modifier countModifier = Layouts.height(modifier, ChainList.SpacingLarge);
+                    H1.o_2 countModifier = Layouts.height(modifier, ChainList.SpacingLarge);
                     // The count colour depends only on zone.highlighted.
-                    ColorProvider countColor = zone.highlighted ? ChainColors.of(ColorTokens.countHighlighted) : ChainColors.of(ColorTokens.countDefault);
-                    long fontSize = Units.sp(13);
-                    TextSize textSize = new TextSize(fontSize);
-                    FontWeight weight = new FontWeight(700);
+                    U1.a countColor = zone.highlighted ? ChainColors.of(ColorTokens.countHighlighted) : ChainColors.of(ColorTokens.countDefault);
+                    long fontSize = f1.o_2.sp(13);
+                    f1.o_2 textSize = new f1.o_2(fontSize);
+                    T1.b_2 weight = new T1.b_2(700);
                     FontStyle fontStyle = new FontStyle();
-                    Texts.Text(text, countModifier, new TextStyle(countColor, textSize, weight, fontStyle, 104), 1, composer, 3072, 0);
+                    S.c_2.Text(text, countModifier, new T1.g(countColor, textSize, weight, fontStyle, 104), 1, composer, 3072, 0);
                     if (showLabel) {
                         composer.startReplaceGroup(1421386730);
                         String label = Formats.customLabel(progress);
                         // A null custom label falls back to the habit name.
                         String shownLabel = label == null ? name : label;
-                        Modifier labelModifier = Decor.paddingSymmetric(Layouts.height(modifier, ChainList.SpacingSmall), 2, 0.0F, 2);
+                        H1.o_2 labelModifier = b2.I_2.paddingSymmetric(Layouts.height(modifier, ChainList.SpacingSmall), 2, 0.0F, 2);
                         // The label takes the met colour only when a ZoneState exists and reports
                         // met.
-                        ColorProvider labelColor = zoneState != null && zoneState.isMet() ? ChainColors.of(ColorTokens.labelMet) : ChainColors.of(ColorTokens.labelDefault);
-                        long labelFontSize = Units.sp(10);
-                        TextSize labelTextSize = new TextSize(labelFontSize);
-                        FontWeight labelWeight = new FontWeight(700);
+                        U1.a labelColor = zoneState != null && zoneState.isMet() ? ChainColors.of(ColorTokens.labelMet) : ChainColors.of(ColorTokens.labelDefault);
+                        long labelFontSize = f1.o_2.sp(10);
+                        f1.o_2 labelTextSize = new f1.o_2(labelFontSize);
+                        T1.b_2 labelWeight = new T1.b_2(700);
                         FontStyle labelFontStyle = new FontStyle();
-                        Texts.Text(shownLabel, labelModifier, new TextStyle(labelColor, labelTextSize, labelWeight, labelFontStyle, 104), 1, composer, 3072, 0);
+                        S.c_2.Text(shownLabel, labelModifier, new T1.g(labelColor, labelTextSize, labelWeight, labelFontStyle, 104), 1, composer, 3072, 0);
                     } else {
                         // This empty group reuses the key of the empty goal-bar group. Each one is
                         // closed before the next opens, so they never nest.

@@ -2,20 +2,17 @@ package app.chain2;
 
 import android.graphics.Bitmap;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.BinaryFunction;
 
 import habit.HabitProgress;
 
-import layout.RowScope;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
 
 /** Restarts {@link ChainList#ChainItem} when it is recomposed. */
 public final class ChainItemContent implements BinaryFunction {
-    public final RowScope rowScope;
+    public final P1.t_2 rowScope;
     public final HabitProgress progress;
     public final WidgetIcons icons;
     public final Bitmap fallbackIcon;
@@ -24,7 +21,7 @@ public final class ChainItemContent implements BinaryFunction {
     public final boolean showLabel;
     public final int changed;
 
-    public ChainItemContent(RowScope rowScope, HabitProgress progress, WidgetIcons icons, Bitmap fallbackIcon, float iconSize, float iconSlot, boolean showLabel, int changed) {
+    public ChainItemContent(P1.t_2 rowScope, HabitProgress progress, WidgetIcons icons, Bitmap fallbackIcon, float iconSize, float iconSlot, boolean showLabel, int changed) {
         this.rowScope = rowScope;
         this.progress = progress;
         this.icons = icons;
@@ -40,11 +37,11 @@ public final class ChainItemContent implements BinaryFunction {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        X.t_2 composer = (X.t_2) o;
         // Bit 1 is the bit ChainItem hands to shouldExecute as its first argument. The remaining
         // original flags are kept so parameters already known to be unchanged are not compared
         // again.
-        int flags = ChangedFlags.update(changed | 1);
+        int flags = X.c_2.update(changed | 1);
         ChainList.ChainItem(rowScope, progress, icons, fallbackIcon, iconSize, iconSlot, showLabel, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,66 +1,40 @@
 package app.chain2;
 
-import appwidget.WidgetBackgroundModifier;
 
-import base.EmptyModifier;
-import base.Locals;
 
 import app.activities.ActivityCatalog;
 
-import core.Pair;
+import kotlin.Pair;
 
-import decor.Decor;
 
-import drawing.DrawParams;
-import drawing.DrawScope;
-import drawing.StrokeStyle;
 
-import graphics.BitmapCanvas;
-import graphics.DrawCanvas;
-import graphics.RasterImage;
-import graphics.Rasters;
 
 import habit.Habit;
 import habit.HabitProgress;
 import habit.Habits;
 import habit.ListRestart;
 
-import kit.Iterables;
-import kit.ListOps;
+import Q2.o_2;
+import kotlin.collections.CollectionsKt;
 import kit.WidgetKit;
 
-import lambdas.ComposableLambdas;
 
-import layout.HeightModifier;
-import layout.RowScope;
-import layout.WidthModifier;
 
-import math.MathOps;
+import kotlin.math.MathKt;
 
-import metrics.Density;
-import metrics.DensityImpl;
-import metrics.DpSize;
-import metrics.LayoutDirection;
 
 import motivation.ZoneDay;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 import render.ChainRenderer;
 
-import runtime.Composer;
-import runtime.EmptyValue;
-import runtime.UpdateScope;
 
 import shared.Icons;
 import shared.Palettes;
 import shared.WidgetPalette;
 
-import style.FillDimension;
-import style.WrapDimension;
 
-import units.Densities;
-import units.Units;
 
 import widgets.Layouts;
 
@@ -82,30 +56,30 @@ public abstract class ChainList {
     public static final float SpacingSmall = 14;
     public static final float SpacingLarge = 16;
 
-    public static final void ChainList(List all, Composer composer, int changed) {
+    public static final void ChainList(List all, X.t_2 composer, int changed) {
         int compactCount = 3;
         composer.startRestartGroup(2029567388);
         // Bit 4 means the list instance changed, bit 2 means it is the same.
         int dirty = changed | (composer.changedInstance(all) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(Locals.CONTEXT);
-            long size = ((DpSize) composer.consume(Locals.SIZE)).packed;
+            Context context = (Context) composer.consume(H1.i_2.CONTEXT);
+            long size = ((f1.h_2) composer.consume(H1.i_2.SIZE)).packed;
             boolean compact;
             // Widths under 200 are compact. Only a non-compact widget at least 220 high counts as
             // tall.
-            if (Float.compare(DpSize.width(size), 200) < 0) {
+            if (Float.compare(f1.h_2.width(size), 200) < 0) {
                 compact = true;
             } else {
                 compact = false;
             }
             boolean tall;
-            if (!compact && Float.compare(DpSize.height(size), 220) >= 0) {
+            if (!compact && Float.compare(f1.h_2.height(size), 220) >= 0) {
                 tall = true;
             } else {
                 tall = false;
             }
             // At most 5 habits are shown, or 3 when compact.
-            List subList = ListOps.take(all, !compact ? 5 : compactCount);
+            List subList = CollectionsKt.take(all, !compact ? 5 : compactCount);
             float iconSize;
             if (compact) {
                 iconSize = 32;
@@ -127,14 +101,14 @@ public abstract class ChainList {
             // height taken by everything except the chain cells
             float reserved = outerPadding + outerPadding + innerSpacing + 12 + innerSpacing + gap + ChainList.SpacingLarge + (tall ? ChainList.SpacingSmall : 0);
             // Clamped to between 1 and 10 cells even when the remaining height fits none.
-            int steps = Ranges.coerceIn(Layouts.countFitting(DpSize.height(size) - reserved, cellSize), 1, 10);
+            int steps = RangesKt.coerceIn(Layouts.countFitting(f1.h_2.height(size) - reserved, cellSize), 1, 10);
             boolean dark = HabitWidgets.isDarkTheme(context);
             // The non-short-circuit | makes every changed() call run on each pass, so each one
             // records its value. The bitmaps are rebuilt only when the list, size or theme
             // changes, or on the first pass.
             boolean inputsChanged = composer.changed(subList) | composer.changed(size) | composer.changed(dark);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == EmptyValue.INSTANCE) {
+            if (inputsChanged || remembered == X.o_2.INSTANCE) {
                 WidgetPalette palette;
                 if (HabitWidgets.isDarkTheme(context)) {
                     palette = Palettes.DARK;
@@ -148,14 +122,14 @@ public abstract class ChainList {
                 // area for the fallback bitmap.
                 float scale = HabitWidgets.computeWidgetScale(context, subList.size() * (chainArea + iconArea) + iconArea);
                 // Example: iconSize 38 at scale 2 gives a 38 px icon.
-                int iconPx = MathOps.roundToInt(0.5F * iconSize * scale);
-                int capacity = WidgetKit.mapCapacity(Iterables.collectionSize(subList));
+                int iconPx = MathKt.roundToInt(0.5F * iconSize * scale);
+                int capacity = WidgetKit.mapCapacity(o_2.collectionSize(subList));
                 // The map never starts below 16 buckets.
                 int initialCapacity = capacity >= 16 ? capacity : 16;
                 Map icons = new LinkedHashMap<>(initialCapacity);
                 for (HabitProgress progress : (List<HabitProgress>) subList) {
-                    List days = ListOps.toList(progress.zone.entries);
-                    List shownDays = ListOps.takeLast(steps, days);
+                    List days = CollectionsKt.toList(progress.zone.entries);
+                    List shownDays = CollectionsKt.takeLast(days, steps);
                     Habit habit = progress.habit;
                     Long id = habit.id;
                     List basicActivities = ActivityCatalog.basicActivities;
@@ -171,21 +145,21 @@ public abstract class ChainList {
                     }
                     Bitmap chain;
                     if (chainDays != null) {
-                        ArrayList cells = new ArrayList<>(Iterables.collectionSize(chainDays));
+                        ArrayList cells = new ArrayList<>(o_2.collectionSize(chainDays));
                         Iterator iterator = chainDays.iterator();
                         while (iterator.hasNext()) {
                             cells.add(ChainRenderer.cellOf(((ZoneDay) iterator.next()).status));
                         }
                         // days.size() - chainDays.size() is the count of earlier days cut off by
                         // takeLast. Example: 14 days with 10 steps gives 4.
-                        chain = Rasters.toBitmap(ChainRenderer.drawChain(cells, palette.habitColor(habit), HabitWidgets.tintColor(palette, progress), palette, MathOps.roundToInt(cellSize * scale),
+                        chain = q0.J_2.toBitmap(ChainRenderer.drawChain(cells, palette.habitColor(habit), HabitWidgets.tintColor(palette, progress), palette, MathKt.roundToInt(cellSize * scale),
                                 days.size() - chainDays.size(), progress.zone.marker(), false, 128));
                     } else {
                         chain = null;
                     }
                     // Goal habits use the full step count so the goal bar in ChainContent keeps a
                     // fixed height.
-                    long chainSize = Units.dpSize(cellSize, Layouts.spanOf(Habits.isGoalHabit(habit) ? steps : shownDays.size()) * cellSize);
+                    long chainSize = f1.o_2.dpSize(cellSize, Layouts.spanOf(Habits.isGoalHabit(habit) ? steps : shownDays.size()) * cellSize);
                     Number target = habit.dailyTarget;
                     if (target != null) {
                         // No ring is drawn when the habit has a daily target but progressOf is
@@ -195,28 +169,28 @@ public abstract class ChainList {
                         }
                         if (target != null) {
                             double targetValue = target.doubleValue();
-                            int ringPx = MathOps.roundToInt(iconSize * scale);
+                            int ringPx = MathKt.roundToInt(iconSize * scale);
                             Double done = (Double) progress.progress().get(progress.today);
                             // Today with no entry counts as 0. The fraction is clamped only when
                             // drawn, so values above 1 reach here. Example: 3 of 4 gives 0.75, a
                             // 270-degree sweep.
                             float fraction = (float) ((done != null ? done.doubleValue() : 0.0) / targetValue);
                             long color = palette.habitColor(habit);
-                            RasterImage image = Rasters.createImage(ringPx, ringPx, 0, 28);
-                            DrawScope scope = new DrawScope();
-                            DensityImpl density = Densities.standard();
-                            LayoutDirection direction = LayoutDirection.Ltr;
-                            BitmapCanvas canvas = Rasters.canvasFor(image);
+                            q0.f_2 image = q0.J_2.createImage(ringPx, ringPx, 0, 28);
+                            s0.b_2 scope = new s0.b_2();
+                            f1.d_2 density = f1.d_2.standard();
+                            f1.m_2 direction = f1.m_2.Ltr;
+                            q0.b_2 canvas = q0.J_2.canvasFor(image);
                             float side = ringPx;
                             // two floats packed into one long: high bits first, low bits second
                             long canvasSize = (long) Float.floatToRawIntBits(side) << 32
                                     | Float.floatToRawIntBits(side) & 0xffffffffL;
-                            DrawParams params = scope.drawParams;
+                            s0.a params = scope.drawParams;
                             // The draw parameters are swapped for this bitmap and restored
                             // afterwards in reverse.
-                            Density previousDensity = params.density;
-                            LayoutDirection previousDirection = params.layoutDirection;
-                            DrawCanvas previousCanvas = params.canvas;
+                            f1.c_2 previousDensity = params.density;
+                            f1.m_2 previousDirection = params.layoutDirection;
+                            q0.r_2 previousCanvas = params.canvas;
                             long previousSize = params.size;
                             params.density = density;
                             params.layoutDirection = direction;
@@ -232,18 +206,18 @@ public abstract class ChainList {
                             float arcSide = side - stroke;
                             long arcSize = (long) Float.floatToRawIntBits(arcSide) << 32
                                     | Float.floatToRawIntBits(arcSide) & 0xffffffffL;
-                            StrokeStyle trackStroke = new StrokeStyle(stroke, 0.0F, 0, 0, null, 30);
+                            s0.h_2 trackStroke = new s0.h_2(stroke, 0.0F, 0, 0, null, 30);
                             scope.drawArc(palette.track, 0.0F, 360.0F, topLeft, arcSize, trackStroke);
                             // -90 starts the arc at 12 o'clock, and the sweep grows with the
                             // fraction.
-                            scope.drawArc(color, -90.0F, Ranges.coerceIn(fraction, 0.0F, 1.0F) * 360.0F, topLeft, arcSize,
-                                    new StrokeStyle(stroke, 0.0F, 1, 0, null, 26));
+                            scope.drawArc(color, -90.0F, RangesKt.coerceIn(fraction, 0.0F, 1.0F) * 360.0F, topLeft, arcSize,
+                                    new s0.h_2(stroke, 0.0F, 1, 0, null, 26));
                             canvas.restore();
                             params.density = previousDensity;
                             params.layoutDirection = previousDirection;
                             params.canvas = previousCanvas;
                             params.size = previousSize;
-                            ring = Rasters.toBitmap(image);
+                            ring = q0.J_2.toBitmap(image);
                         }
                     }
                     // Entries are keyed by habit id. A repeated id replaces the earlier entry's
@@ -256,21 +230,21 @@ public abstract class ChainList {
                 remembered = pair;
             }
             Pair pair = (Pair) remembered;
-            Map iconMap = (Map) pair.first;
-            Bitmap fallbackIcon = (Bitmap) pair.second;
-            WidgetKit.Column(Decor.padding(WidgetKit.background(Decor.cornerRadius(Layouts.fillMaxSize(EmptyModifier.INSTANCE).then(WidgetBackgroundModifier.INSTANCE), 24), ChainColors.of(ColorTokens.background)), 10), 0, 0,
-                    ComposableLambdas.composableLambda(-1812771610, new ChainListContent(compact, all, subList, iconMap, fallbackIcon, iconSize, gap, tall), composer), composer, 3072, 6);
+            Map iconMap = (Map) pair.getFirst();
+            Bitmap fallbackIcon = (Bitmap) pair.getSecond();
+            WidgetKit.Column(b2.I_2.padding(WidgetKit.background(b2.I_2.cornerRadius(Layouts.fillMaxSize(H1.m_2.INSTANCE).then(J1.c_2.INSTANCE), 24), ChainColors.of(ColorTokens.background)), 10), 0, 0,
+                    f0.e_2.composableLambda(-1812771610, new ChainListContent(compact, all, subList, iconMap, fallbackIcon, iconSize, gap, tall), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        X.u0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts ChainList with the same list and flags.
             scope.block = new ListRestart(all, changed, 1);
         }
     }
 
-    public static final void ChainItem(RowScope rowScope, HabitProgress progress, WidgetIcons icons, Bitmap fallbackIcon, float iconSize, float iconSlot, boolean showLabel, Composer composer,
+    public static final void ChainItem(P1.t_2 rowScope, HabitProgress progress, WidgetIcons icons, Bitmap fallbackIcon, float iconSize, float iconSlot, boolean showLabel, X.t_2 composer,
             int changed) {
         composer.startRestartGroup(1577533875);
         int dirty;
@@ -302,12 +276,12 @@ public abstract class ChainList {
         // 599186 is the "same" bit of all seven parameters. The body is skipped only when every
         // parameter is the same and bit 1 is clear.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            WidgetKit.Column(WidgetKit.clickable(Decor.paddingSymmetric(WidgetKit.background(Decor.cornerRadius(new WidthModifier(FillDimension.INSTANCE).then(new HeightModifier(WrapDimension.INSTANCE)), 16), ChainColors.itemBackground(progress)), 0.0F,
-                    6, 1), HabitWidgets.clickAction()), 2, 1, ComposableLambdas.composableLambda(1375717417, new ChainContent(progress, icons, iconSize, iconSlot, fallbackIcon, showLabel), composer), composer, 3072, 0);
+            WidgetKit.Column(WidgetKit.clickable(b2.I_2.paddingSymmetric(WidgetKit.background(b2.I_2.cornerRadius(new P1.v_2(U1.d_2.INSTANCE).then(new P1.o_2(U1.f_2.INSTANCE)), 16), ChainColors.itemBackground(progress)), 0.0F,
+                    6, 1), HabitWidgets.clickAction()), 2, 1, f0.e_2.composableLambda(1375717417, new ChainContent(progress, icons, iconSize, iconSlot, fallbackIcon, showLabel), composer), composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        X.u0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChainItemContent(rowScope, progress, icons, fallbackIcon, iconSize, iconSlot, showLabel, changed);
         }

@@ -1,10 +1,8 @@
 package app.chain2;
 
-import base.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
-import decor.Decor;
 
 import app.function.BinaryFunction;
 
@@ -14,9 +12,8 @@ import kit.WidgetKit;
 
 import app.motivation.GoalState;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
-import runtime.Composer;
 
 import widgets.Layouts;
 
@@ -37,14 +34,14 @@ public final class ChainProgressContent implements BinaryFunction {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        X.t_2 composer = (X.t_2) o;
         int flags = (Integer) o1;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier barWidth = Layouts.width(12);
+            H1.o_2 barWidth = Layouts.width(12);
             GoalState goal = this.goal;
             // The ratio is clamped to [0, 1], so overshooting the goal never draws past the track.
             // Example: current 3, target 4, height 80 gives a 60-high fill.
-            Layouts.Box(WidgetKit.background(Decor.cornerRadius(Layouts.height(barWidth, Ranges.coerceIn((float) (goal.current().value / goal.target), 0.0F, 1.0F) * height), 6), ChainColors.habitColor(progress)),
+            Layouts.Box(WidgetKit.background(b2.I_2.cornerRadius(Layouts.height(barWidth, RangesKt.coerceIn((float) (goal.current().value / goal.target), 0.0F, 1.0F) * height), 6), ChainColors.habitColor(progress)),
                     null, HabitWidgets.emptyContent, composer, 384, 2);
         } else {
             composer.skipToGroupEnd();

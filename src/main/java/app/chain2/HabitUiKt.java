@@ -5,12 +5,12 @@ import X.u0_2;
 import Y.L_2;
 import Y.M_2;
 
-import app.data.AppDatabase;
-import app.db.adapters.DaoCallable;
+import app.calendar.CalendarDayKtKt;
+import app.db.adapters.HabitQuery;
 import app.db.adapters.Habit;
 import app.db.adapters.HabitAnalysisKt;
 import app.db.adapters.HabitChain;
-import app.db.adapters.HabitDao;
+import app.db.adapters.HabitRepository;
 import app.db.adapters.MotivationPrefs;
 import app.db.adapters.ThemeMode;
 import app.habit.ui2.ColorMath;
@@ -218,7 +218,7 @@ public abstract class HabitUiKt {
 
     public static final b2.l_2 observeWidgetData(Context context) {
         e3.k_2.e(context, "<this>");
-        HabitDao dao = AppDatabase.get(context).habitDao();
+        HabitRepository dao = CalendarDayKtKt.getDatabase(context).habitRepository();
         FlowProducer producer = new FlowProducer(2, null);
         r3.u_2 producedFlow = new r3.u_2(producer);
         d2.m_2 habitsFlow = dao.observeHabits();
@@ -226,8 +226,8 @@ public abstract class HabitUiKt {
         // The entries query is tied to this table name, so it re-emits only when "entries"
         // changes.
         String[] tables = {"entries"};
-        DaoCallable query = new DaoCallable(dao, 3);
-        d2.m_2 entriesFlow = X0.b_2.p(dao.db, tables, query);
+        HabitQuery query = new HabitQuery(dao, 3);
+        d2.m_2 entriesFlow = X0.b_2.p(dao.getDatabase(), tables, query);
         EntriesCombiner combiner = new EntriesCombiner(5, null);
         // The combiner receives the flows in this order: habits, logs, entries, then the produced
         // flow.

@@ -3,6 +3,7 @@ package app.chain2
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
+import r3.b
 
 /**
  * Emits today's date, then emits the new date one second after every following

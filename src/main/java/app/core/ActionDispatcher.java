@@ -42,7 +42,7 @@ public final class ActionDispatcher implements d3.a {
     }
 
     // Kind 15: launches the given block in the scope when invoked
-    public ActionDispatcher(d3.c_2 block, o3.B_2 scope) {
+    public ActionDispatcher(d3.c_2 block, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 15;
         this.holder = scope;
         this.payload = (V2.i_2) block;
@@ -98,7 +98,7 @@ public final class ActionDispatcher implements d3.a {
             }
             case 2: {
                 Context context = (Context) payload;
-                o3.D_2.v((o3.B_2) holder, null, new LaunchIntentSuspend(context, null), 3);
+                o3.D_2.v((kotlinx.coroutines.CoroutineScope) holder, null, new LaunchIntentSuspend(context, null), 3);
                 return P2.p_2.a;
             }
             case 3: {
@@ -178,7 +178,7 @@ public final class ActionDispatcher implements d3.a {
             case 15: {
                 V2.i_2 physicsLambda = (V2.i_2) payload;
                 O.j0_2 block = new O.j0_2(null, (d3.c_2) physicsLambda);
-                o3.D_2.v((o3.B_2) holder, null, block, 1);
+                o3.D_2.v((kotlinx.coroutines.CoroutineScope) holder, null, block, 1);
                 return P2.p_2.a;
             }
             case 16: {

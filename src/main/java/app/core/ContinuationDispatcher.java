@@ -175,7 +175,7 @@ public final class ContinuationDispatcher implements Function1 {
                 case 7:
                     List list = (List) obj;
                     Intrinsics.checkNotNullParameter(list, "order");
-                    o3.D_2.v((o3.B_2) this.owner, null, new HabitListUpdater((HabitRepository) this.extra, list, null), 3);
+                    o3.D_2.v((kotlinx.coroutines.CoroutineScope) this.owner, null, new HabitListUpdater((HabitRepository) this.extra, list, null), 3);
                     return Unit.INSTANCE;
                 case 8:
                     MotivationSettings motivationSettings = (MotivationSettings) obj;
@@ -447,7 +447,7 @@ public final class ContinuationDispatcher implements Function1 {
                     flag.b.setValue(Boolean.TRUE);
                     return new LambdaContinuation(4, flag, viewState);
                 case 21:
-                    o3.D_2.v((o3.B_2) this.owner, null, new n.d0_2((n.f0_2) this.extra, null), 1);
+                    o3.D_2.v((kotlinx.coroutines.CoroutineScope) this.owner, null, new n.d0_2((n.f0_2) this.extra, null), 1);
                     return new n.e0_2();
                 case 22:
                     n.f0_2 presenter = (n.f0_2) this.owner;

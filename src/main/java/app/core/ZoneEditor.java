@@ -73,7 +73,7 @@ public final class ZoneEditor implements d3.e_2 {
     @Override
 public final Object g(Object input1, Object input2) {
         X.X_2 empty = X.o_2.a;
-        P2.p_2 unit = P2.p_2.a;
+        kotlin.Unit unit = P2.p_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -98,7 +98,7 @@ public final Object g(Object input1, Object input2) {
                 Habit habit = chain.habit;
                 HabitRepository repo = (HabitRepository) third;
                 HabitRateTask task = new HabitRateTask(repo, habit, missed, null);
-                o3.D_2.v((o3.B_2) second, null, task, 3);
+                o3.D_2.v((kotlinx.coroutines.CoroutineScope) second, null, task, 3);
                 MotivationPrefs prefs = MotivationPrefs.INSTANCE;
                 // The key joins the habit id and the date's ISO text with a colon. For example, id
                 // 7 gives "7:" followed by yyyy-MM-dd. It is recorded right after the task is

@@ -54,7 +54,7 @@ public final class ZoneListContent implements d3.c_2 {
 
     @Override
 public final Object h(Object input) {
-        P2.p_2 unit = P2.p_2.a;
+        kotlin.Unit unit = P2.p_2.a;
         Object fifth = this.fifth;
         Object third = this.third;
         Object fourth = this.fourth;

@@ -5,6 +5,6 @@ import P2.c_2;
 /**
  * Four-argument function. Arguments and result are untyped Object, so callers cast.
  */
-public interface QuaternaryFunction extends c_2 {
+public interface QuaternaryFunction extends kotlin.jvm.functions.Function4 {
     Object invoke(Object arg, Object arg1, Object arg2, Object arg3);
 }

@@ -5,6 +5,6 @@ import P2.c_2;
 /**
  * Three-argument function. Arguments and result are untyped Object, so callers cast.
  */
-public interface TernaryFunction extends c_2 {
+public interface TernaryFunction extends kotlin.jvm.functions.Function3 {
     Object invoke(Object arg, Object arg1, Object arg2);
 }

@@ -5,6 +5,6 @@ import P2.c_2;
 /**
  * Function with no arguments. The result is an untyped Object, so callers cast.
  */
-public interface ZeroArgFunction extends c_2 {
+public interface ZeroArgFunction extends kotlin.jvm.functions.Function0 {
 	Object invoke();
 }

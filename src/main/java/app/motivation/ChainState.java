@@ -1,7 +1,7 @@
 package app.motivation;
 
-import checks.NullChecks;
-import hashing.HashCombine;
+import kotlin.jvm.internal.Intrinsics;
+import m.K_2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -122,7 +122,7 @@ public final class ChainState {
         ChainState other = (ChainState) obj;
         // equals compares links and milestoneLinks null-safely, but hashCode calls their
         // hashCode(), so both must be non-null.
-        return NullChecks.areEqual(this.links, other.links) &&
+        return Intrinsics.areEqual(this.links, other.links) &&
                 this.currentStreak == other.currentStreak &&
                 this.bestStreak == other.bestStreak &&
                 this.totalDone == other.totalDone &&
@@ -132,7 +132,7 @@ public final class ChainState {
                 this.doneThisPeriod == other.doneThisPeriod &&
                 this.doneToday == other.doneToday &&
                 this.atRisk == other.atRisk &&
-                NullChecks.areEqual(this.milestoneLinks, other.milestoneLinks) &&
+                Intrinsics.areEqual(this.milestoneLinks, other.milestoneLinks) &&
                 this.timeLinks == other.timeLinks &&
                 this.required == other.required &&
                 this.daysLeft == other.daysLeft &&
@@ -144,20 +144,20 @@ public final class ChainState {
         // Mixes the fields in the same order as equals. A field added to equals must also be mixed
         // here, or equal states may hash differently.
         int iLinks = links.hashCode();
-        iLinks = HashCombine.mixInt(currentStreak, iLinks * 31, 31);
-        iLinks = HashCombine.mixInt(bestStreak, iLinks, 31);
-        iLinks = HashCombine.mixInt(totalDone, iLinks, 31);
-        iLinks = HashCombine.mixInt(breaks, iLinks, 31);
-        iLinks = HashCombine.mixInt(safetyPerPeriod, iLinks, 31);
-        iLinks = HashCombine.mixInt(safetyLeft, iLinks, 31);
-        iLinks = HashCombine.mixInt(doneThisPeriod, iLinks, 31);
-        iLinks = HashCombine.mixBoolean(iLinks, 31, doneToday);
-        iLinks = HashCombine.mixBoolean(iLinks, 31, atRisk);
+        iLinks = K_2.mixInt(currentStreak, iLinks * 31, 31);
+        iLinks = K_2.mixInt(bestStreak, iLinks, 31);
+        iLinks = K_2.mixInt(totalDone, iLinks, 31);
+        iLinks = K_2.mixInt(breaks, iLinks, 31);
+        iLinks = K_2.mixInt(safetyPerPeriod, iLinks, 31);
+        iLinks = K_2.mixInt(safetyLeft, iLinks, 31);
+        iLinks = K_2.mixInt(doneThisPeriod, iLinks, 31);
+        iLinks = K_2.mixBoolean(iLinks, 31, doneToday);
+        iLinks = K_2.mixBoolean(iLinks, 31, atRisk);
         // milestoneLinks is combined inline rather than through HashCombine.
         iLinks = (milestoneLinks.hashCode() + iLinks) * 31;
-        iLinks = HashCombine.mixBoolean(iLinks, 31, timeLinks);
-        iLinks = HashCombine.mixInt(required, iLinks, 31);
-        iLinks = HashCombine.mixInt(daysLeft, iLinks, 31);
+        iLinks = K_2.mixBoolean(iLinks, 31, timeLinks);
+        iLinks = K_2.mixInt(required, iLinks, 31);
+        iLinks = K_2.mixInt(daysLeft, iLinks, 31);
         return Boolean.hashCode(due) + iLinks;
     }
 

@@ -1,6 +1,6 @@
 package app.motivation;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 /**
@@ -37,8 +37,8 @@ public final class GoalPeriod {
         GoalPeriod other = (GoalPeriod) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching
         // Double.hashCode.
-        return NullChecks.areEqual(this.start, other.start) &&
-               NullChecks.areEqual(this.end, other.end) &&
+        return Intrinsics.areEqual(this.start, other.start) &&
+               Intrinsics.areEqual(this.end, other.end) &&
                Double.compare(this.total, other.total) == 0 &&
                this.met == other.met;
     }

@@ -1,6 +1,6 @@
 package app.motivation;
 
-import collections.ListAccess;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,10 +30,11 @@ public final class GoalState {
     }
 
     /**
-     * Reads the first element of periods, so the list must keep the current period at the front.
+     * Reads the last element of periods: computeProgress lists them oldest first, so the current
+     * period is at the end.
      */
     public final GoalPeriod currentPeriod() {
-        return (GoalPeriod)ListAccess.first(this.periods);
+        return (GoalPeriod)CollectionsKt.last(this.periods);
     }
 
     public final List getPeriods() {

@@ -1,6 +1,6 @@
 package app.motivation;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Line {
     public final String category;
@@ -32,11 +32,11 @@ public final class Line {
             return false;
         }
         Line line = (Line) obj;
-        return NullChecks.areEqual(this.id, line.id) &&
+        return Intrinsics.areEqual(this.id, line.id) &&
                 this.rev == line.rev &&
-                NullChecks.areEqual(this.category, line.category) &&
-                NullChecks.areEqual(this.locale, line.locale) &&
-                NullChecks.areEqual(this.text, line.text);
+                Intrinsics.areEqual(this.category, line.category) &&
+                Intrinsics.areEqual(this.locale, line.locale) &&
+                Intrinsics.areEqual(this.text, line.text);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.motivation;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 public final class Link {
@@ -12,7 +12,7 @@ public final class Link {
      * kind.hashCode().
      */
     public Link(LocalDate date, LinkKind kind) {
-        NullChecks.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.kind = kind;
     }
@@ -25,7 +25,7 @@ public final class Link {
             return false;
         }
         Link other = (Link) obj;
-        return NullChecks.areEqual(this.date, other.date) &&
+        return Intrinsics.areEqual(this.date, other.date) &&
                 this.kind == other.kind;
     }
 

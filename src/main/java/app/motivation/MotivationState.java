@@ -16,7 +16,7 @@ public final class MotivationState {
     /**
      * Declared as Object, but the constructor only stores a Map, and pick casts it back to Map.
      */
-    public final Object vars;
+    public final Map vars;
 
     public MotivationState(Map map, boolean z, boolean z2, boolean z3, boolean z4) {
         this.vars = map;

@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.Map;
 import scores.Ranked;
 import scores.Scored;
-import sorting.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The number passed to the constructor picks the ordering: 0 by until, 1 by createdAt, 2 by date,
@@ -24,27 +24,27 @@ public final class RecordComparator implements Comparator {
         // Elements must match the cast for this kind, or compare throws ClassCastException.
         switch (kind) {
             case 0:
-                return CompareUtils.compare(((RuleChange) a).until, ((RuleChange) b).until);
+                return ComparisonsKt.compareValues(((RuleChange) a).until, ((RuleChange) b).until);
             case 1:
                 // Cases 1 to 3 pass their arguments swapped, giving the reverse of CompareUtils'
                 // order.
                 Entry e1 = (Entry) b;
                 Entry e2 = (Entry) a;
-                return CompareUtils.compare(e1.createdAt, e2.createdAt);
+                return ComparisonsKt.compareValues(e1.createdAt, e2.createdAt);
             case 2:
-                return CompareUtils.compare(((Entry) b).date, ((Entry) a).date);
+                return ComparisonsKt.compareValues(((Entry) b).date, ((Entry) a).date);
             case 3:
-                return CompareUtils.compare((LocalDate) b, (LocalDate) a);
+                return ComparisonsKt.compareValues((LocalDate) b, (LocalDate) a);
             case 4:
-                return CompareUtils.compare((Integer) ((Map.Entry) a).getKey(),
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) a).getKey(),
                         (Integer) ((Map.Entry) b).getKey());
             case 5:
-                return CompareUtils.compare((Integer) ((Map.Entry) a).getKey(),
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) a).getKey(),
                         (Integer) ((Map.Entry) b).getKey());
             case 6:
-                return CompareUtils.compare(((Ranked) a).rank, ((Ranked) b).rank);
+                return ComparisonsKt.compareValues(((Ranked) a).rank, ((Ranked) b).rank);
             default:
-                return CompareUtils.compare(((Scored) a).score, ((Scored) b).score);
+                return ComparisonsKt.compareValues(((Scored) a).score, ((Scored) b).score);
         }
     }
 }

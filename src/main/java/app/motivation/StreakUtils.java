@@ -1,19 +1,19 @@
 package app.motivation;
 
 import app.cache.InvalidMessageException;
-import checks.NullChecks;
-import collections.ArrayLists;
-import collections.Iterables;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import Q2.o_2;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import numeric.MathUtils;
-import ranges.IntIntervalIterator;
-import ranges.LongInterval;
-import ranges.LongIntervalIterator;
+import X0.h_2;
+import j3.c_2;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.LongProgressionIterator;
 
 /**
  * Static helpers for calendar periods, streak rules, zones and weekly slopes.
@@ -27,7 +27,7 @@ public abstract class StreakUtils {
     public static final ArrayList<java.time.DayOfWeek> weekDays;
 
     /** The streak lengths that count as milestones. */
-    public static final List<Integer> milestones = ArrayLists.listOf(new Integer[]{7, 30, 100, 365});
+    public static final List<Integer> milestones = CollectionsKt.listOf(new Integer[]{7, 30, 100, 365});
 
     /**
      * Assigned 21:30 in the static initializer below.
@@ -36,15 +36,15 @@ public abstract class StreakUtils {
 
     static {
         LocalTime time = LocalTime.of(21, 30);
-        NullChecks.checkNotNullExpressionValue(time, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "of(...)");
         defaultTime = time;
         // DayOfWeek.plus wraps past SUNDAY, so each offset gives a distinct day counted from
         // firstDayOfWeek.
-        LongInterval offsets = new LongInterval(0L, 6L);
-        ArrayList<java.time.DayOfWeek> list = new ArrayList<>(Iterables.sizeOrDefault(offsets));
+        LongRange offsets = new LongRange(0L, 6L);
+        ArrayList<java.time.DayOfWeek> list = new ArrayList<>(o_2.sizeOrDefault(offsets));
         Iterator iterator = offsets.iterator();
-        while (((LongIntervalIterator) iterator).hasNext) {
-            list.add(firstDayOfWeek.plus(((LongIntervalIterator) iterator).nextLong()));
+        while (((LongProgressionIterator) iterator).hasNext()) {
+            list.add(firstDayOfWeek.plus(((LongProgressionIterator) iterator).nextLong()));
         }
         weekDays = list;
     }
@@ -58,8 +58,8 @@ public abstract class StreakUtils {
 
     /** The number of days in the calendar period containing [date]: 7 for a week, the month's length for a month, the year's length for a year. */
     public static int periodDayCount(Period period, LocalDate date) {
-        NullChecks.checkNotNullParameter(period, "period");
-        NullChecks.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(date, "date");
         // DAYS.between excludes its end date, hence the +1. For a February with 29 days, 1st to
         // 29th is 28 + 1 = 29.
         return (int) java.time.temporal.ChronoUnit.DAYS.between(periodStart(period, date), periodEnd(period, date)) + 1;
@@ -67,16 +67,16 @@ public abstract class StreakUtils {
 
     /** Days left in the period of [date], counting today: 1 on the period's last day. */
     public static int daysRemaining(Period period, LocalDate date) {
-        NullChecks.checkNotNullParameter(period, "period");
-        NullChecks.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(date, "date");
         // On the 30th of a 31-day month this is 1 + 1 = 2.
         return (int) java.time.temporal.ChronoUnit.DAYS.between(date, periodEnd(period, date)) + 1;
     }
 
     /** The last day of the declared calendar period containing [date]. */
     public static LocalDate periodEnd(Period period, LocalDate date) {
-        NullChecks.checkNotNullParameter(period, "period");
-        NullChecks.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(date, "date");
         // Ordinal 0 is treated as a week, 1 as a month and 2 as a year. Reordering Period's
         // constants changes these results, and any other constant throws InvalidMessageException.
         // periodStart must keep the same mapping.
@@ -87,23 +87,23 @@ public abstract class StreakUtils {
                     throw new InvalidMessageException();
                 }
                 LocalDate lastDayOfYear = date.with(java.time.temporal.TemporalAdjusters.lastDayOfYear());
-                NullChecks.checkNotNullExpressionValue(lastDayOfYear, "with(...)");
+                Intrinsics.checkNotNullExpressionValue(lastDayOfYear, "with(...)");
                 return lastDayOfYear;
             }
             LocalDate lastDayOfMonth = date.with(java.time.temporal.TemporalAdjusters.lastDayOfMonth());
-            NullChecks.checkNotNullExpressionValue(lastDayOfMonth, "with(...)");
+            Intrinsics.checkNotNullExpressionValue(lastDayOfMonth, "with(...)");
             return lastDayOfMonth;
         }
         // The week runs from firstDayOfWeek plus six days, so MONDAY through SUNDAY.
         LocalDate plusDays = weekStart(date).plusDays(6L);
-        NullChecks.checkNotNullExpressionValue(plusDays, "plusDays(...)");
+        Intrinsics.checkNotNullExpressionValue(plusDays, "plusDays(...)");
         return plusDays;
     }
 
     /** The first day of the declared calendar period containing [date]. */
     public static LocalDate periodStart(Period period, LocalDate date) {
-        NullChecks.checkNotNullParameter(period, "period");
-        NullChecks.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(date, "date");
         // Must map ordinals exactly as periodEnd does, or periodDayCount breaks.
         int nextMonth = period.ordinal();
         if (nextMonth != 0) {
@@ -112,11 +112,11 @@ public abstract class StreakUtils {
                     throw new InvalidMessageException();
                 }
                 LocalDate withDayOfYear = date.withDayOfYear(1);
-                NullChecks.checkNotNullExpressionValue(withDayOfYear, "withDayOfYear(...)");
+                Intrinsics.checkNotNullExpressionValue(withDayOfYear, "withDayOfYear(...)");
                 return withDayOfYear;
             }
             LocalDate withDayOfMonth = date.withDayOfMonth(1);
-            NullChecks.checkNotNullExpressionValue(withDayOfMonth, "withDayOfMonth(...)");
+            Intrinsics.checkNotNullExpressionValue(withDayOfMonth, "withDayOfMonth(...)");
             return withDayOfMonth;
         }
         return weekStart(date);
@@ -128,7 +128,7 @@ public abstract class StreakUtils {
      * and none for the third.
      */
     public static int goalRemaining(Rule rule, LocalDate date) {
-        NullChecks.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // rule is not null-checked, so a null rule throws NullPointerException here. Schedule
         // ordinal 0 returns the safety allowance, 1 the slack, and 2 returns zero.
         int schedule = rule.schedule.ordinal();
@@ -252,10 +252,10 @@ public abstract class StreakUtils {
 
     /** The first day of the week containing [date]. */
     public static LocalDate weekStart(LocalDate date) {
-        NullChecks.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // previousOrSame leaves a date that is already on firstDayOfWeek unchanged.
         LocalDate previousOrSame = date.with(java.time.temporal.TemporalAdjusters.previousOrSame(firstDayOfWeek));
-        NullChecks.checkNotNullExpressionValue(previousOrSame, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(previousOrSame, "with(...)");
         return previousOrSame;
     }
 
@@ -263,7 +263,7 @@ public abstract class StreakUtils {
     public static Double computeSlope(ZoneState state) {
         int valNewer;
         Integer valOlder;
-        NullChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The last index is treated as the newest week. The scan walks back to the last week that
         // has a value.
         ArrayList points = state.weeks;
@@ -282,17 +282,17 @@ public abstract class StreakUtils {
         if (valNewer >= 0) {
             // Scans the window forward from its earliest index, so the oldest valued week wins,
             // not the nearest.
-            Iterator iterator = MathUtils
+            Iterator iterator = h_2
                     .range(
                             Math.max(0, valNewer - 4),
                             valNewer)
                     .iterator();
             while (true) {
-                if (!((IntIntervalIterator) iterator).hasNext) {
+                if (!((c_2) iterator).hasNext) {
                     valOlder = null;
                     break;
                 }
-                valOlder = (Integer) ((IntIntervalIterator) iterator).next();
+                valOlder = (Integer) ((c_2) iterator).next();
                 if (((ZoneWeek) points.get(valOlder.intValue())).value != null) {
                     break;
                 }
@@ -303,10 +303,10 @@ public abstract class StreakUtils {
                 return null;
             }
             Double d = ((ZoneWeek) points.get(valNewer)).value;
-            NullChecks.checkNotNull(d);
+            Intrinsics.checkNotNull(d);
             double newerVal = d.doubleValue();
             Double d2 = ((ZoneWeek) points.get(older.intValue())).value;
-            NullChecks.checkNotNull(d2);
+            Intrinsics.checkNotNull(d2);
             // Dividing by the index gap keeps skipped weeks from inflating the slope. With the
             // newest value at index 6, index 2 empty and index 3 valued, the result is (v6 - v3) /
             // 3.
@@ -351,12 +351,12 @@ public abstract class StreakUtils {
         double gap = baseline2 - d;
         // A baseline sitting on the target would divide by zero.
         if (Math.abs(gap) < 1.0E-9d) return null;
-        return Double.valueOf(MathUtils.clamp((baseline2 - x) / gap, 0.0d, 1.0d));
+        return Double.valueOf(h_2.clamp((baseline2 - x) / gap, 0.0d, 1.0d));
     }
 
     /** The week number of [date] in its week-based year, weeks starting on [firstDayOfWeek] with at least four days. */
     public static int weekOfYear(LocalDate date) {
-        NullChecks.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // With a minimum of four days, early January days can fall in week 52 or 53 of the
         // previous week-based year, and late December days in week 1.
         return date.get(java.time.temporal.WeekFields.of(firstDayOfWeek, 4).weekOfWeekBasedYear());

@@ -2,7 +2,7 @@ package app.motivation;
 
 import Q2.A_2;
 import Q2.C_2;
-import app.function.c_2;
+import d3.c_2;
 import e3.k_2;
 import m3.f_2;
 

@@ -17,7 +17,7 @@ public final class TextClassifierSessionInit extends V2.i_2 implements d3.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        o3.B_2 coroutineScope = (o3.B_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Builds a fresh instance bound to the given continuation and runs it at once with
         // P2.p_2.a.
         return ((TextClassifierSessionInit) l((T2.c_2) continuation, coroutineScope)).p(P2.p_2.a);

@@ -10,7 +10,6 @@ public final class EntityDeleteAdapter extends Y.M_2 {
 
     public EntityDeleteAdapter(int i) {
         this.kind = i;
-        super();
     }
 
     @Override

@@ -16,7 +16,6 @@ public final class EntityInsertAdapter extends X0.b_2 {
     public EntityInsertAdapter(int i, Object obj) {
         this.kind = i;
         this.dao = obj;
-        super();
     }
 
     @Override
@@ -71,7 +70,7 @@ public final class EntityInsertAdapter extends X0.b_2 {
                 supportSQLiteStatement.n(habit.name, 2);
                 supportSQLiteStatement.n(habit.icon, 3);
                 supportSQLiteStatement.a(4, habit.colorIndex);
-                supportSQLiteStatement.a(5, habit.daysPerWeek);
+                supportSQLiteStatement.a(5, habit.perPeriod);
                 // Booleans are stored as integers, 1 for true and 0 for false.
                 supportSQLiteStatement.a(6, habit.reminderEnabled ? 1L : 0L);
                 supportSQLiteStatement.a(7, habit.reminderMinuteOfDay);
@@ -87,14 +86,14 @@ public final class EntityInsertAdapter extends X0.b_2 {
                 supportSQLiteStatement.a(10, habit.sample ? 1L : 0L);
                 // Schedule and period are written as text produced by the repository's encoders.
                 // Reading them back has to use the matching format.
-                supportSQLiteStatement.n(HabitRepository.encodeSchedule(habitRepository, habit.schedule), 11);
-                supportSQLiteStatement.n(HabitRepository.encodePeriod(habitRepository, habit.period), 12);
+                supportSQLiteStatement.n(habitRepository.scheduleToString(habit.schedule), 11);
+                supportSQLiteStatement.n(habitRepository.periodToString(habit.period), 12);
                 supportSQLiteStatement.a(13, habit.safetyPerPeriod);
                 TrackUnit unit = habit.unit;
                 if (unit == null) {
                     supportSQLiteStatement.f(14);
                 } else {
-                    supportSQLiteStatement.n(HabitRepository.encodeUnit(habitRepository, unit), 14);
+                    supportSQLiteStatement.n(habitRepository.trackUnitToString(unit), 14);
                 }
                 String customUnit = habit.customUnit;
                 if (customUnit == null) {
@@ -113,7 +112,7 @@ public final class EntityInsertAdapter extends X0.b_2 {
                 if (goalPeriod == null) {
                     supportSQLiteStatement.f(18);
                 } else {
-                    supportSQLiteStatement.n(HabitRepository.encodePeriod(habitRepository, goalPeriod), 18);
+                    supportSQLiteStatement.n(habitRepository.periodToString(goalPeriod), 18);
                 }
                 Double goalTarget = habit.goalTarget;
                 if (goalTarget == null) {
@@ -154,7 +153,7 @@ public final class EntityInsertAdapter extends X0.b_2 {
                 } else {
                     supportSQLiteStatement.b(zoneTarget, 24);
                 }
-                supportSQLiteStatement.n(HabitRepository.encodeDirection(habitRepository, habit.direction), 25);
+                supportSQLiteStatement.n(habitRepository.directionToString(habit.direction), 25);
                 Double startValue = habit.startValue;
                 if (startValue == null) {
                     supportSQLiteStatement.f(26);

@@ -1,8 +1,10 @@
+@file:JvmName("HabitAnalysisKt")
+
 package app.db.adapters
 
 import app.habits.ui.ruleSummary
 import app.motivation.Aggregation
-import app.motivation.Cadence
+import app.motivation.Period
 import app.motivation.ChainState
 import app.motivation.ChainTally
 import app.motivation.Direction
@@ -31,22 +33,22 @@ import kotlin.math.abs
 import kotlin.math.max
 
 @JvmField
-val MIGRATION_1_2 = SchemaMigration(1, 2, 0)
+val MIGRATION_1_2 = HabitMigration(1, 2, 0)
 
 @JvmField
-val MIGRATION_2_3 = SchemaMigration(2, 3, 1)
+val MIGRATION_2_3 = HabitMigration(2, 3, 1)
 
 @JvmField
-val MIGRATION_3_4 = SchemaMigration(3, 4, 2)
+val MIGRATION_3_4 = HabitMigration(3, 4, 2)
 
 @JvmField
-val MIGRATION_4_5 = SchemaMigration(4, 5, 3)
+val MIGRATION_4_5 = HabitMigration(4, 5, 3)
 
 @JvmField
-val MIGRATION_5_6 = SchemaMigration(5, 6, 4)
+val MIGRATION_5_6 = HabitMigration(5, 6, 4)
 
 @JvmField
-val MIGRATION_6_7 = SchemaMigration(6, 7, 5)
+val MIGRATION_6_7 = HabitMigration(6, 7, 5)
 
 // Goal, zone and streak state of one habit as of today. A goal period still
 // in progress can't break (pending, not red).
@@ -55,34 +57,34 @@ fun computeProgress(
     checks: Set<LocalDate>,
     today: LocalDate,
     entries: List<Entry>
-): HabitProgress {
+): HabitChain {
     val range = h.getRange()
 
-    val goal = if (h.period != null && h.times != null) {
+    val goal = if (h.goalPeriod != null && h.goalTarget != null) {
         val amounts = sumByDate(entries)
         // History starts at creation or at the earliest entry up to today,
         // whichever comes first.
         val firstActivity = amounts.keys.filter { it <= today }.minOrNull()
         val goalFrom = minOf(h.createdOn, firstActivity ?: h.createdOn)
-        val dots = mutableListOf<GoalPeriod>()
-        val links = mutableListOf<Link>()
-        var gs = periodStart(h.period, goalFrom)
+        val dots = arrayListOf<GoalPeriod>()
+        val links = arrayListOf<Link>()
+        var gs = periodStart(h.goalPeriod, goalFrom)
         var goalStreak = 0
         var goalBest = 0
         while (!gs.isAfter(today)) {
-            val ge = periodEnd(h.period, gs)
+            val ge = periodEnd(h.goalPeriod, gs)
             // Entries after today are left out even when the period extends past it.
             val total = amounts.filterKeys { !it.isBefore(gs) && !it.isAfter(minOf(ge, today)) }
                 .values.sum()
             // The tolerance keeps summed fractional amounts that land just under the target from
             // failing.
-            val met = total >= h.times - 1e-9
+            val met = total >= h.goalTarget - 1e-9
             // Set once the period ended before today, so a period that contains today is never
             // marked broken.
             val open = ge.isBefore(today)
             // Only the first period can match, when history begins partway through it; such a
             // period can't break even if it closes unmet.
-            val openSeg = gs == periodStart(h.period, goalFrom) && goalFrom.isAfter(gs)
+            val openSeg = gs == periodStart(h.goalPeriod, goalFrom) && goalFrom.isAfter(gs)
             if (met) {
                 goalStreak++
                 goalBest = max(goalBest, goalStreak)
@@ -102,12 +104,12 @@ fun computeProgress(
         // The loop's last period always ends on or after today, so it is never hidden and this is
         // the current period.
         val last = dots.last()
-        val daysInPeriod = periodDayCount(h.period, today)
+        val daysInPeriod = periodDayCount(h.goalPeriod, today)
         // For example, in a 7-day period with 5 days remaining this is 3.
-        val daysIn = daysInPeriod - daysRemaining(h.period, today) + 1 // days that count in this period
+        val daysIn = daysInPeriod - daysRemaining(h.goalPeriod, today) + 1 // days that count in this period
         // For example, a target of 7 with 3 of 7 days counted expects 3 by now.
-        val expectedByNow = h.times * daysIn / daysInPeriod // pro-rated
-        val remaining = daysRemaining(h.period, today)
+        val expectedByNow = h.goalTarget * daysIn / daysInPeriod // pro-rated
+        val remaining = daysRemaining(h.goalPeriod, today)
         val delta = last.total - expectedByNow
         // Order matters: a met period is never reported behind, and at risk only applies once
         // behind with at most 3 days left.
@@ -115,12 +117,12 @@ fun computeProgress(
             last.met -> PaceStatus.MET
             // Within 5% of the target counts as on pace: a target of 20 allows a gap of 1 either
             // way.
-            abs(delta) <= h.times * 0.05 -> PaceStatus.ON_PACE
+            abs(delta) <= h.goalTarget * 0.05 -> PaceStatus.ON_PACE
             delta > 0 -> PaceStatus.AHEAD
             remaining <= 3 -> PaceStatus.AT_RISK
             else -> PaceStatus.BEHIND
         }
-        GoalState(dots, links, goalStreak, goalBest, h.times, expectedByNow, remaining, pace)
+        GoalState(dots, links, goalStreak, goalBest, h.goalTarget, expectedByNow, remaining, pace)
     } else null
 
     // Zone: one statistic per week. Weeks before the holding starts add no
@@ -136,8 +138,8 @@ fun computeProgress(
         var streak = 0
         var best = 0
         var holding: LocalDate? = null
-        val weeks = mutableListOf<ZoneWeek>()
-        val timeline = mutableListOf<Link>()
+        val weeks = arrayListOf<ZoneWeek>()
+        val timeline = arrayListOf<Link>()
         while (!week.isAfter(today)) {
             val weekEnd = week.plusDays(6)
             val values = amounts.filterKeys { !it.isBefore(week) && !it.isAfter(weekEnd) }.values.toList()
@@ -220,7 +222,7 @@ fun computeProgress(
         chain = if (rule.schedule == Schedule.GOAL_ONLY) {
             ChainState(
                 tally.links.toList(), tally.streak, tally.best, tally.total, tally.breaks,
-                0, 0, 0, checks.contains(today0), false, tally.milestones.toMap()
+                0, 0, 0, checks.contains(today0), false, tally.milestones.toMap(), 0, 0, 0x3000
             )
         } else if (rule.isBelowTimesLimit()) {
             var p = periodStart(rule.period, from)
@@ -256,10 +258,10 @@ fun computeProgress(
             ChainState(
                 tally.links.toList(), tally.streak, tally.best, tally.total, tally.breaks,
                 0, 0, doneInOpen, checked,
-                atRisk = !checked && need > 0 && daysLeft <= need,
-                milestones = tally.milestones.toMap(),
-                timesUnit = true, timesTarget = rule.times, daysRemaining = daysLeft,
-                hot = need > 0 && daysLeft <= 7
+                /* atRisk = */ !checked && need > 0 && daysLeft <= need,
+                /* milestones = */ tally.milestones.toMap(),
+                /* timesUnit = */ true, /* timesTarget = */ rule.times, /* daysRemaining = */ daysLeft,
+                /* hot = */ need > 0 && daysLeft <= 7
             )
         } else {
             var dayNeed = rule.goalRemaining(from)
@@ -291,24 +293,24 @@ fun computeProgress(
             ChainState(
                 tally.links.toList(), tally.streak, tally.best, tally.total, tally.breaks,
                 goalRemaining, dayNeed, doneToday, checked,
-                atRisk = !checked && dayNeed == 0,
-                milestones = tally.milestones.toMap(),
-                timesTarget = periodDayCount(rule.period, today0) - rule.goalRemaining(today0),
-                daysRemaining = daysRemaining(rule.period, today0)
+                /* atRisk = */ !checked && dayNeed == 0,
+                /* milestones = */ tally.milestones.toMap(),
+                /* timesTarget = */ periodDayCount(rule.period, today0) - rule.goalRemaining(today0),
+                /* daysRemaining = */ daysRemaining(rule.period, today0), 0
             )
         }
     }
     // Empty when no segment reaches today, for example when the habit starts after today.
     chain = chain ?: ChainState(
         emptyList(), 0, 0, 0, 0, 0, 0, 0,
-        checks.contains(today0), false, emptyMap()
+        checks.contains(today0), false, emptyMap(), 0, 0, 0x3000
     )
 
     // Measurement habits never get a goal state.
-    return HabitProgress(h, chain, goal = if (h.isMeasurement()) null else goal, zone = zone, entries = entries, today = today0)
+    return HabitChain(h, chain, /* goal = */ if (h.isMeasurement()) null else goal, /* zone = */ zone, /* entries = */ entries, /* today = */ today0)
 }
 
-suspend fun HabitRepository.loadAndCompute(today: LocalDate): List<HabitProgress> {
+suspend fun HabitRepository.loadAndCompute(today: LocalDate): List<HabitChain> {
     val habits = habitsByPosition()
     return buildResults(habits, allChecks(), allEntries(), today)
 }
@@ -319,7 +321,7 @@ fun buildResults(
     checks: List<CheckKey>,
     entries: List<Entry>,
     today: LocalDate
-): List<HabitProgress> {
+): List<HabitChain> {
     val checksBy = checks.groupBy({ it.habitId }, { it.date })
     val entriesBy = entries.groupBy({ it.habitId })
     // A habit with no checks or entries gets an empty set or list; duplicate check dates collapse.
@@ -339,7 +341,7 @@ fun Habit.parseSegments(): List<RuleChange> =
             runCatching {
                 val rule = Rule(
                     Schedule.valueOf(fields[0]),
-                    Cadence.valueOf(fields[1]),
+                    Period.valueOf(fields[1]),
                     fields[2].toInt(),
                     fields[3].toInt()
                 )
@@ -348,12 +350,12 @@ fun Habit.parseSegments(): List<RuleChange> =
         } else null
     }
 
-fun Habit.usesEntries(): Boolean = hasUnit() && inputMode == InputMode.ENTRIES
+fun Habit.usesEntries(): Boolean = hasUnit() && checkSource == CheckSource.ENTRIES
 
 // First day shown: the habit's start, or the start of the current goal period if earlier.
-fun HabitProgress.historyStart(): LocalDate {
+fun HabitChain.historyStart(): LocalDate {
     // Only unit habits that are not measurements extend the start back to the current goal period.
-    val period = if (habit.hasUnit() && !habit.isMeasurement()) habit.period else null
+    val period = if (habit.hasUnit() && !habit.isMeasurement()) habit.goalPeriod else null
     val start = habit.createdOn
     if (period != null) {
         return minOf(start, periodStart(period, today))
@@ -363,18 +365,18 @@ fun HabitProgress.historyStart(): LocalDate {
 
 fun Habit.isGoalOnly(): Boolean = schedule == Schedule.GOAL_ONLY
 
-fun Habit.isMeasurement(): Boolean = unit != null && tracking == TrackingKind.MEASUREMENT
+fun Habit.isMeasurement(): Boolean = unit != null && amountKind == TrackingKind.MEASUREMENT
 
 // Positive amounts from the comma-separated presets.
 fun Habit.presetAmounts(): List<Double> =
-    presets.split(',').mapNotNull { it.trim().toDoubleOrNull() }.filter { it > 0.0 }
+    quickAdd.split(',').mapNotNull { it.trim().toDoubleOrNull() }.filter { it > 0.0 }
 
-fun Habit.getGoalKey(): Rule = Rule(schedule, cadence, timesPerCadence, safetyDays)
+fun Habit.getGoalKey(): Rule = Rule(schedule, period, perPeriod, safetyPerPeriod)
 
 fun Habit.hasUnit(): Boolean = unit != null
 
 fun Habit.unitLabel(): String {
-    if (unit == MeasureUnit.CUSTOM) {
+    if (unit == TrackUnit.CUSTOM) {
         return customUnit ?: ""
     }
     return unit?.label ?: ""
@@ -386,20 +388,20 @@ fun Habit.getRange(): Zone? {
         val min = zoneMin
         // A measurement needs at least one bound to have a zone.
         if (min != null || max != null) {
-            return Zone(min, max, zoneTarget, zoneDirection)
+            return Zone(min, max, zoneTarget, direction)
         }
     }
     return null
 }
 
 // Thumbs-up and thumbs-down votes keyed by "kind:targetId".
-fun List<Feedback>.votesByKey(): Map<String, Vote> =
-    filter { it.vote == Vote.THUMBS_UP || it.vote == Vote.THUMBS_DOWN }
-        .associate { "${it.kind}:${it.targetId}" to it.vote }
+fun List<MotivationLog>.groupRatings(): Map<String, EventKind> =
+    filter { it.event == EventKind.THUMBS_UP || it.event == EventKind.THUMBS_DOWN }
+        .associate { "${it.category}:${it.lineId}" to it.event }
 
 // Per date, the amount of the most recently recorded entry.
 fun latestByDate(entries: List<Entry>): Map<LocalDate, Double> =
-    entries.groupBy { it.date }.mapValues { (_, dayEntries) -> dayEntries.maxBy { it.timestamp }.amount }
+    entries.groupBy { it.date }.mapValues { (_, dayEntries) -> dayEntries.maxBy { it.createdAt }.amount }
 
 // Per date, the sum of all entry amounts.
 fun sumByDate(entries: List<Entry>): Map<LocalDate, Double> =
@@ -423,7 +425,7 @@ fun Habit.carryRuleHistory(previous: Habit?, today: LocalDate): Habit {
             // new one.
             list = list + RuleChange(previous.getGoalKey(), today)
         } else {
-            val start = periodStart(previous.cadence, today)
+            val start = periodStart(previous.period, today)
             // A habit created in the current period records nothing, so the new rule covers all
             // its history.
             if (previous.createdOn.isBefore(start)) {
@@ -433,13 +435,13 @@ fun Habit.carryRuleHistory(previous: Habit?, today: LocalDate): Habit {
                 list = list + RuleChange(previous.getGoalKey(), until)
             }
         }
-        return copy(
-            ruleHistory = list.joinToString(";") {
-                "${it.rule.schedule} ${it.rule.period} ${it.rule.times} ${it.rule.safetyDays} ${it.until}"
+        return Habit(this.id, this.name, this.icon, this.colorIndex, this.perPeriod, this.reminderEnabled, this.reminderMinuteOfDay, this.createdOn, this.customColor, this.sample, this.schedule, this.period, this.safetyPerPeriod, this.unit, this.customUnit, this.decimals, this.dailyTarget, this.goalPeriod, this.goalTarget, this.quickAdd, this.amountKind, this.zoneMin, this.zoneMax, this.zoneTarget, this.direction, this.startValue, this.zoneEval, this.checkSource, this.sortOrder, this.archivedOn, 
+            /* ruleHistory = */ list.joinToString(";") {
+                "${it.rule.schedule} ${it.rule.period} ${it.rule.times} ${it.rule.safety} ${it.until}"
             }
         )
     }
     // An unchanged rule keeps the stored history from the previous version.
     val history = previous?.ruleHistory ?: ruleHistory
-    return copy(ruleHistory = history)
+    return Habit(this.id, this.name, this.icon, this.colorIndex, this.perPeriod, this.reminderEnabled, this.reminderMinuteOfDay, this.createdOn, this.customColor, this.sample, this.schedule, this.period, this.safetyPerPeriod, this.unit, this.customUnit, this.decimals, this.dailyTarget, this.goalPeriod, this.goalTarget, this.quickAdd, this.amountKind, this.zoneMin, this.zoneMax, this.zoneTarget, this.direction, this.startValue, this.zoneEval, this.checkSource, this.sortOrder, this.archivedOn, history)
 }

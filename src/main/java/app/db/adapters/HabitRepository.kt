@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import app.db.queries.EntryDatesQuery
 import app.db.statements.StatementBlock
 import app.motivation.Aggregation
@@ -16,52 +17,52 @@ import kotlinx.coroutines.flow.Flow
 import java.time.LocalDate
 
 class HabitRepository(val database: RoomDatabase) {
-    val mutex = HabitDbConverters()
-    val habitWorker = HabitDbInsertAdapter(0, this)
-    val entryWorker = HabitDbInsertAdapter(1, this)
-    val goalWorker = HabitDbInsertAdapter(2, this)
-    val primaryGate = HabitDbDeleteAdapter(0)
-    val secondaryGate = HabitDbDeleteAdapter(1)
-    val habitUpdater = HabitDbUpdateAdapter(this, 0)
-    val entryUpdater = HabitDbUpdateAdapter(this, 1)
-    val checkUpdater = HabitDbUpdateAdapter(this, 2)
+    @JvmField val mutex = SampleFactory()
+    @JvmField val habitWorker = EntityInsertAdapter(0, this)
+    @JvmField val entryWorker = EntityInsertAdapter(1, this)
+    @JvmField val goalWorker = EntityInsertAdapter(2, this)
+    @JvmField val primaryGate = EntityDeleteAdapter(0)
+    @JvmField val secondaryGate = EntityDeleteAdapter(1)
+    @JvmField val habitUpdater = MotivationEntityWriter(this, 0)
+    @JvmField val entryUpdater = MotivationEntityWriter(this, 1)
+    @JvmField val checkUpdater = MotivationEntityWriter(this, 2)
 
-    suspend fun recordHabit(
+    suspend fun insertEntry(
         habit: Habit,
         entry: Entry,
     ): Long {
         // The entry is written before the refresh so it is counted in that day's total.
-        val entryId = performSuspending(database, false, true, EntryWrite(this, entry, 2)) as Long
+        val entryId = performSuspending(database, false, true, EntryWriteAction(this, entry, 2)) as Long
         refreshStreak(habit, entry.date)
         return entryId
     }
 
-    suspend fun rebuildEntries(
+    suspend fun insertSamples(
         samples: List<Sample>,
     ) {
         // Caches are cleared once, in their own transaction, before any sample is inserted.
-        performInTransactionSuspending(database) { rebuildAllCaches() }
+        performInTransactionSuspending(database) { deleteSamples() }
         for (sample in samples) {
             // Id 0 lets the insert assign a new row id; checks and entries below are re-pointed to
             // it.
-            val habit = sample.habit.copy(id = 0)
+            val habit = sample.habit.let { Habit(0, it.name, it.icon, it.colorIndex, it.perPeriod, it.reminderEnabled, it.reminderMinuteOfDay, it.createdOn, it.customColor, it.sample, it.schedule, it.period, it.safetyPerPeriod, it.unit, it.customUnit, it.decimals, it.dailyTarget, it.goalPeriod, it.goalTarget, it.quickAdd, it.amountKind, it.zoneMin, it.zoneMax, it.zoneTarget, it.direction, it.startValue, it.zoneEval, it.checkSource, it.sortOrder, it.archivedOn, it.ruleHistory) }
             // The habit is inserted first because the checks and entries need its new id.
-            val habitId = performSuspending(database, false, true, HabitWrite(this, habit, 0)) as Long
-            val checks = sample.dates.map { CheckKey(habitId, it) }
+            val habitId = performSuspending(database, false, true, HabitWriteAction(this, habit, 0)) as Long
+            val checks = sample.done.map { CheckKey(habitId, it as LocalDate) }
             val entries = sample.entries
-            performSuspending(database, false, true, ListInsert(this, checks, 1))
+            performSuspending(database, false, true, ListWriteAction(this, checks, 1))
             // Entry ids are reset too, so each copy becomes a new row.
-            val copies = entries.map { it.copy(id = 0, habitId = habitId) }
-            performSuspending(database, false, true, ListInsert(this, copies, 0))
+            val copies = entries.map { (it as Entry).let { e -> Entry(0, habitId, e.date, e.amount, e.note, e.createdAt) } }
+            performSuspending(database, false, true, ListWriteAction(this, copies, 0))
         }
     }
 
-    suspend fun refreshIfDateChanged(
+    suspend fun replaceEntry(
         habit: Habit,
         oldEntry: Entry,
         newEntry: Entry,
     ) {
-        performSuspending(database, false, true, EntryWrite(this, newEntry, 0))
+        performSuspending(database, false, true, EntryWriteAction(this, newEntry, 0))
         // The old date is refreshed because changing or moving the entry can drop that day below
         // its target.
         refreshStreak(habit, oldEntry.date)
@@ -71,12 +72,12 @@ class HabitRepository(val database: RoomDatabase) {
         }
     }
 
-    suspend fun recalcSample(habit: Habit, entry: Entry) {
-        performSuspending(database, false, true, EntryWrite(this, entry, 1))
+    suspend fun deleteEntry(habit: Habit, entry: Entry) {
+        performSuspending(database, false, true, EntryWriteAction(this, entry, 1))
         refreshStreak(habit, entry.date)
     }
 
-    suspend fun rebuildAllCaches() {
+    suspend fun deleteSamples() {
         // These three blocks always run in this order; each is a separate call, so they commit
         // together only when the caller holds a transaction, as in rebuildEntries.
         performSuspending(database, false, true, StatementBlock(16))
@@ -84,14 +85,14 @@ class HabitRepository(val database: RoomDatabase) {
         performSuspending(database, false, true, StatementBlock(14))
     }
 
-    suspend fun saveAndRefresh(
+    suspend fun restoreHabit(
         habit: Habit,
-        checks: ArrayList<CheckKey>,
-        entries: ArrayList<Entry>,
+        checks: List<CheckKey>,
+        entries: List<Entry>,
     ) {
-        performSuspending(database, false, true, HabitWrite(this, habit, 0))
-        performSuspending(database, false, true, ListInsert(this, checks, 1))
-        performSuspending(database, false, true, ListInsert(this, entries, 0))
+        performSuspending(database, false, true, HabitWriteAction(this, habit, 0))
+        performSuspending(database, false, true, ListWriteAction(this, checks, 1))
+        performSuspending(database, false, true, ListWriteAction(this, entries, 0))
     }
 
     suspend fun refreshDates(habit: Habit) {
@@ -103,28 +104,40 @@ class HabitRepository(val database: RoomDatabase) {
         }
     }
 
-    suspend fun insertHabit(habit: Habit) {
-        performSuspending(database, false, true, HabitWrite(this, habit, 1))
+    suspend fun updateHabit(habit: Habit) {
+        performSuspending(database, false, true, HabitWriteAction(this, habit, 1))
     }
 
-    fun observeChecks(): Flow<*> {
+    suspend fun habitsByPosition(): List<Habit> {
+        return performSuspending(database, true, false, HabitQuery(this, 2)) as List<Habit>
+    }
+
+    suspend fun allChecks(): List<CheckKey> {
+        return performSuspending(database, true, false, HabitQuery(this, 4)) as List<CheckKey>
+    }
+
+    suspend fun allEntries(): List<Entry> {
+        return performSuspending(database, true, false, HabitQuery(this, 3)) as List<Entry>
+    }
+
+    fun observeChecks(): Flow<List<CheckKey>> {
         // Room re-runs the query whenever the named table changes.
-        return createFlow(database, false, arrayOf("checks"), ObserveQuery(this, 5))
+        return createFlow(database, false, arrayOf("checks"), HabitQuery(this, 5)) as Flow<List<CheckKey>>
     }
 
-    fun observeHabits(): Flow<*> {
-        return createFlow(database, false, arrayOf("habits"), ObserveQuery(this, 1))
+    fun observeAllHabits(): Flow<List<Habit>> {
+        return createFlow(database, false, arrayOf("habits"), HabitQuery(this, 1)) as Flow<List<Habit>>
     }
 
-    fun loadHabits(): Flow<*> {
-        return createFlow(database, false, arrayOf("habits"), ObserveQuery(this, 0))
+    fun observeHabits(): Flow<List<Habit>> {
+        return createFlow(database, false, arrayOf("habits"), HabitQuery(this, 0)) as Flow<List<Habit>>
     }
 
-    suspend fun saveDailyTotal(
+    suspend fun logEntry(
         habit: Habit,
         date: LocalDate,
         total: Double,
-        unitLabel: String,
+        unitLabel: String?,
         updatedAt: Long,
     ) {
         // The read, the cleanup writes, the insert or update and the check refresh commit or roll
@@ -139,22 +152,22 @@ class HabitRepository(val database: RoomDatabase) {
         habit: Habit,
         date: LocalDate,
         amount: Double,
-        source: String,
+        source: String?,
         timestamp: Long,
     ) {
-        val entries = performSuspending(database, true, false, EntriesOnDateQuery(habit.id, this, date)) as List<Entry>
+        val entries = performSuspending(database, true, false, EntryLookup(habit.id, this, date)) as List<Entry>
         for (extra in entries.drop(1)) {
-            performSuspending(database, false, true, EntryWrite(this, extra, 1))
+            performSuspending(database, false, true, EntryWriteAction(this, extra, 1))
         }
         // The surviving row keeps its id; only value, source and updatedAt change.
         val entry = entries.firstOrNull()
         if (entry != null) {
-            val updated = entry.copy(value = amount, source = source, updatedAt = timestamp)
-            performSuspending(database, false, true, EntryWrite(this, updated, 0))
+            val updated = Entry(entry.id, entry.habitId, entry.date, amount, source, timestamp)
+            performSuspending(database, false, true, EntryWriteAction(this, updated, 0))
         } else {
             // With no row for that day, a new entry is created instead.
-            val created = Entry(habitId = habit.id, date = date, value = amount, source = source, updatedAt = timestamp)
-            performSuspending(database, false, true, EntryWrite(this, created, 2))
+            val created = Entry(0, habit.id, date, amount, source, timestamp)
+            performSuspending(database, false, true, EntryWriteAction(this, created, 2))
         }
         // Refreshed after the write so the check reflects the new amount.
         refreshStreak(habit, date)
@@ -163,32 +176,114 @@ class HabitRepository(val database: RoomDatabase) {
     // Marks the day as checked when its entries reach the habit's target, unmarks it otherwise.
     suspend fun refreshStreak(habit: Habit, date: LocalDate) {
         // Habits not in entries mode return early, so their checks are never set or cleared here.
-        if (!habit.hasEntriesMode()) {
+        if (!habit.usesEntries()) {
             return
         }
-        val checks = performSuspending(database, true, false, EntriesOnDateQuery(habit.id, this, date)) as List<Entry>
+        val checks = performSuspending(database, true, false, EntryLookup(habit.id, this, date)) as List<Entry>
         val check = CheckKey(habit.id, date)
         // Entries of 3.0 and 2.5 give amount 5.5 and count 2; a day with no entries gives 0.0 and
         // 0.
-        val amount = checks.sumOf { it.value }
+        val amount = checks.sumOf { it.amount }
         val reachedTarget = StreakUtils.reachedTarget(
             amount,
             checks.size,
             habit.dailyTarget
         )
         if (reachedTarget) {
-            saveEntry(check)
+            markDone(check)
         } else {
-            deleteEntry(check)
+            unmarkDone(check)
         }
     }
 
-    suspend fun saveEntry(check: CheckKey) {
-        performSuspending(database, false, true, CheckWrite(this, check, 1))
+    suspend fun markDone(check: CheckKey) {
+        performSuspending(database, false, true, CheckWriteAction(this, check, 1))
     }
 
-    suspend fun deleteEntry(check: CheckKey) {
-        performSuspending(database, false, true, CheckWrite(this, check, 0))
+    suspend fun unmarkDone(check: CheckKey) {
+        performSuspending(database, false, true, CheckWriteAction(this, check, 0))
+    }
+
+    suspend fun deleteHabit(habit: Habit) {
+        // Its checks and entries go with it (ON DELETE CASCADE).
+        performSuspending(database, false, true, HabitWriteAction(this, habit, 3))
+    }
+
+    // A new habit (id 0) is inserted; an edited one is updated, keeping the rule it had until now in
+    // its history, and its entry days are rechecked against the new target.
+    suspend fun upsert(habit: Habit): Long {
+        if (habit.id == 0L) {
+            return performSuspending(database, false, true, HabitWriteAction(this, habit, 0)) as Long
+        }
+        val previous = (performSuspending(database, true, false, HabitQuery(this, 1)) as List<Habit>).firstOrNull { it.id == habit.id }
+        val carried = habit.carryRuleHistory(previous, LocalDate.now())
+        updateHabit(carried)
+        refreshDates(carried)
+        return habit.id
+    }
+
+    suspend fun updateOrder(habits: List<Habit>) {
+        performSuspending(database, false, true) { connection: SQLiteConnection -> checkUpdater.handleMultiple(connection, habits) }
+    }
+
+    // The habits take the order of the given ids: the first gets sortOrder 0.
+    suspend fun reorder(habitIds: List<Long>) {
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
+            connection.prepare("UPDATE habits SET sortOrder = ? WHERE id = ?").use { statement ->
+                habitIds.forEachIndexed { index, id ->
+                    statement.bindLong(1, index.toLong())
+                    statement.bindLong(2, id)
+                    statement.step()
+                    statement.reset()
+                }
+            }
+        }
+    }
+
+    // Archiving stamps today's date; unarchiving clears it.
+    suspend fun setArchived(habitId: Long, archived: Boolean) {
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
+            connection.prepare("UPDATE habits SET archivedOn = ? WHERE id = ?").use { statement ->
+                if (archived) statement.bindLong(1, SampleFactory.toEpochDay(LocalDate.now())) else statement.bindNull(1)
+                statement.bindLong(2, habitId)
+                statement.step()
+            }
+        }
+    }
+
+    suspend fun unarchiveAll() {
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
+            connection.prepare("UPDATE habits SET archivedOn = NULL WHERE archivedOn IS NOT NULL").use { it.step() }
+        }
+    }
+
+    suspend fun clearChecks(date: LocalDate) {
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
+            connection.prepare("DELETE FROM checks WHERE date = ?").use { statement ->
+                statement.bindLong(1, SampleFactory.toEpochDay(date))
+                statement.step()
+            }
+        }
+    }
+
+    // The note goes on the habit's entries of that day; there is no other place for it.
+    suspend fun saveDayNote(habitId: Long, date: LocalDate, note: String) {
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
+            connection.prepare("UPDATE entries SET note = ? WHERE habitId = ? AND date = ?").use { statement ->
+                statement.bindText(1, note)
+                statement.bindLong(2, habitId)
+                statement.bindLong(3, SampleFactory.toEpochDay(date))
+                statement.step()
+            }
+        }
+    }
+
+    fun observeEntries(): Flow<List<Entry>> {
+        return createFlow(database, false, arrayOf("entries"), HabitQuery(this, 3)) as Flow<List<Entry>>
+    }
+
+    suspend fun loadAll(): List<Habit> {
+        return performSuspending(database, true, false, HabitQuery(this, 1)) as List<Habit>
     }
 
     /**
@@ -247,7 +342,8 @@ class HabitRepository(val database: RoomDatabase) {
         /**
          * Unknown stored text throws IllegalArgumentException; there is no default value.
          */
-        fun MotivationEntityWriter(value: String): TrackingKind {
+        @JvmStatic
+        fun __TrackingKind_stringToEnum(value: String): TrackingKind {
             return when (value) {
                 "SUM" -> TrackingKind.SUM
                 "MEASUREMENT" -> TrackingKind.MEASUREMENT
@@ -255,7 +351,8 @@ class HabitRepository(val database: RoomDatabase) {
             }
         }
 
-        fun EntityInsertAdapter(value: String): Direction {
+        @JvmStatic
+        fun __Direction_stringToEnum(value: String): Direction {
             return when (value) {
                 "LOSE" -> Direction.LOSE
                 "GAIN" -> Direction.GAIN
@@ -264,7 +361,8 @@ class HabitRepository(val database: RoomDatabase) {
             }
         }
 
-        fun SampleFactory(value: String): Aggregation {
+        @JvmStatic
+        fun __Aggregation_stringToEnum(value: String): Aggregation {
             return when (value) {
                 "AVERAGE" -> Aggregation.AVERAGE
                 "LATEST" -> Aggregation.LATEST
@@ -272,7 +370,8 @@ class HabitRepository(val database: RoomDatabase) {
             }
         }
 
-        fun extractHabitFetcher(value: String): TrackUnit {
+        @JvmStatic
+        fun __TrackUnit_stringToEnum(value: String): TrackUnit {
             return when (value) {
                 "KG" -> TrackUnit.KG
                 "KM" -> TrackUnit.KM
@@ -288,7 +387,8 @@ class HabitRepository(val database: RoomDatabase) {
             }
         }
 
-        fun extractHabitWriter(value: String): Period {
+        @JvmStatic
+        fun __Period_stringToEnum(value: String): Period {
             return when (value) {
                 "WEEK" -> Period.WEEK
                 "MONTH" -> Period.MONTH
@@ -297,7 +397,8 @@ class HabitRepository(val database: RoomDatabase) {
             }
         }
 
-        fun extractHabitList(value: String): Schedule {
+        @JvmStatic
+        fun __Schedule_stringToEnum(value: String): Schedule {
             return when (value) {
                 "EVERY_DAY" -> Schedule.EVERY_DAY
                 "TIMES" -> Schedule.TIMES
@@ -306,7 +407,8 @@ class HabitRepository(val database: RoomDatabase) {
             }
         }
 
-        fun extractTarget(value: String): CheckSource {
+        @JvmStatic
+        fun __CheckSource_stringToEnum(value: String): CheckSource {
             return when (value) {
                 "ENTRIES" -> CheckSource.ENTRIES
                 "MANUAL" -> CheckSource.MANUAL

@@ -1,6 +1,6 @@
 package app.db.adapters;
 
-import app.core.ContinuationDispatcher;
+import kotlin.Unit;
 
 public final class MotivationDao {
     public final b2.F_2 database;
@@ -44,7 +44,7 @@ public final class MotivationDao {
     }
 
     public final Object insertLog(MotivationLog motivationLog, V2.c_2 c_2Var) {
-        ContinuationDispatcher block = new ContinuationDispatcher(10, this, motivationLog);
+        kotlin.jvm.functions.Function1 block = connection -> { helper.insert((androidx.sqlite.SQLiteConnection) connection, motivationLog); return Unit.INSTANCE; };
         Object result = Y.L_2.B(c_2Var, this.database, block, false, true);
         // When the call suspends, the marker is passed up so the caller resumes later; otherwise
         // the completion value is returned.

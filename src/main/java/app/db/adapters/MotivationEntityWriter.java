@@ -82,14 +82,14 @@ public final class MotivationEntityWriter extends Y.M_2 {
                     statement.a(9, customColor.intValue());
                 }
                 statement.a(10, (long) (habit.sample ? 1 : 0));
-                statement.n(HabitRepository.encodeSchedule(repository, habit.schedule), 11);
-                statement.n(HabitRepository.encodePeriod(repository, habit.period), 12);
+                statement.n(repository.scheduleToString(habit.schedule), 11);
+                statement.n(repository.periodToString(habit.period), 12);
                 statement.a(13, habit.safetyPerPeriod);
                 TrackUnit unit = habit.unit;
                 if (unit == null) {
                     statement.f(14);
                 } else {
-                    statement.n(HabitRepository.encodeTrackUnit(repository, unit), 14);
+                    statement.n(repository.trackUnitToString(unit), 14);
                 }
                 String customUnit = habit.customUnit;
                 if (customUnit == null) {
@@ -108,7 +108,7 @@ public final class MotivationEntityWriter extends Y.M_2 {
                 if (goalPeriod == null) {
                     statement.f(18);
                 } else {
-                    statement.n(HabitRepository.encodePeriod(repository, goalPeriod), 18);
+                    statement.n(repository.periodToString(goalPeriod), 18);
                 }
                 Double goalTarget = habit.goalTarget;
                 if (goalTarget == null) {
@@ -149,7 +149,7 @@ public final class MotivationEntityWriter extends Y.M_2 {
                 } else {
                     statement.b(zoneTarget, 24);
                 }
-                statement.n(HabitRepository.encodeDirection(repository, habit.direction), 25);
+                statement.n(repository.directionToString(habit.direction), 25);
                 Double startValue = habit.startValue;
                 if (startValue == null) {
                     statement.f(26);

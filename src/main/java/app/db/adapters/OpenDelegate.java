@@ -10,7 +10,7 @@ import java.util.Map;
  * The first string passed to super is the same value that a() writes into room_master_table, so
  * the two must be changed together.
  */
-public final class OpenDelegate extends F1.g {
+public final class OpenDelegate extends androidx.room.RoomOpenDelegate {
     public final UnbrokenDatabase_Impl database;
 
     public OpenDelegate(UnbrokenDatabase_Impl database) {
@@ -23,7 +23,7 @@ public final class OpenDelegate extends F1.g {
      * a file that already has some of the tables.
      */
     @Override
-    public final void a(k2.a connection) {
+    public final void createAllTables(androidx.sqlite.SQLiteConnection connection) {
         e3.k_2.e(connection, "connection");
         // Column order, types, NOT NULL and DEFAULT clauses here must match the habitColumns map
         // in g() exactly, or validation reports a mismatch.
@@ -47,7 +47,7 @@ public final class OpenDelegate extends F1.g {
      * Drops only the four app tables. room_master_table is left in place.
      */
     @Override
-    public final void b(k2.a connection) {
+    public final void dropAllTables(androidx.sqlite.SQLiteConnection connection) {
         e3.k_2.e(connection, "connection");
         X0.b_2.r(connection, "DROP TABLE IF EXISTS `habits`");
         X0.b_2.r(connection, "DROP TABLE IF EXISTS `checks`");
@@ -56,12 +56,12 @@ public final class OpenDelegate extends F1.g {
     }
 
     @Override
-    public final void c(k2.a connection) {
+    public final void onCreate(androidx.sqlite.SQLiteConnection connection) {
         e3.k_2.e(connection, "connection");
     }
 
     @Override
-    public final void d(k2.a connection) {
+    public final void onOpen(androidx.sqlite.SQLiteConnection connection) {
         e3.k_2.e(connection, "connection");
         X0.b_2.r(connection, "PRAGMA foreign_keys = ON");
         int version = UnbrokenDatabase_Impl.version;
@@ -69,12 +69,12 @@ public final class OpenDelegate extends F1.g {
     }
 
     @Override
-    public final void e(k2.a connection) {
+    public final void onPostMigrate(androidx.sqlite.SQLiteConnection connection) {
         e3.k_2.e(connection, "connection");
     }
 
     @Override
-    public final void f(k2.a connection) throws Exception {
+    public final void onPreMigrate(androidx.sqlite.SQLiteConnection connection) {
         e3.k_2.e(connection, "connection");
         Y.L_2.o(connection);
     }
@@ -85,7 +85,7 @@ public final class OpenDelegate extends F1.g {
      * listing both shapes. Only when all four match does it return (null, true).
      */
     @Override
-    public final b2.K_2 g(k2.a connection) throws Exception {
+    public final androidx.room.RoomOpenDelegate.ValidationResult onValidateSchema(androidx.sqlite.SQLiteConnection connection) {
         e3.k_2.e(connection, "connection");
 
         Map habitColumns = new LinkedHashMap();
@@ -128,7 +128,7 @@ public final class OpenDelegate extends F1.g {
         g2.o_2 expectedHabits = new g2.o_2("habits", habitColumns, habitForeignKeys, habitIndices);
         g2.o_2 foundHabits = X0.b_2.E(connection, "habits");
         if (!expectedHabits.equals(foundHabits)) {
-            return new b2.K_2("habits(dev.zalvoto.unbroken.data.Habit).\n Expected:\n" + expectedHabits + "\n Found:\n" + foundHabits, false);
+            return new androidx.room.RoomOpenDelegate.ValidationResult(false, "habits(dev.zalvoto.unbroken.data.Habit).\n Expected:\n" + expectedHabits + "\n Found:\n" + foundHabits);
         } else {
             Map checkColumns = new LinkedHashMap();
             // habitId is given 1 and date is given 2, the same order as PRIMARY KEY(habitId, date)
@@ -143,7 +143,7 @@ public final class OpenDelegate extends F1.g {
             g2.o_2 expectedChecks = new g2.o_2("checks", checkColumns, checkForeignKeys, checkIndices);
             g2.o_2 foundChecks = X0.b_2.E(connection, "checks");
             if (!expectedChecks.equals(foundChecks)) {
-                return new b2.K_2("checks(dev.zalvoto.unbroken.data.Check).\n Expected:\n" + expectedChecks + "\n Found:\n" + foundChecks, false);
+                return new androidx.room.RoomOpenDelegate.ValidationResult(false, "checks(dev.zalvoto.unbroken.data.Check).\n Expected:\n" + expectedChecks + "\n Found:\n" + foundChecks);
             } else {
                 Map eventColumns = new LinkedHashMap();
                 eventColumns.put("id", new g2.l_2("id", "INTEGER", true, 1, null, 1));
@@ -158,7 +158,7 @@ public final class OpenDelegate extends F1.g {
                 g2.o_2 expectedEvents = new g2.o_2("motivation_events", eventColumns, eventForeignKeys, eventIndices);
                 g2.o_2 foundEvents = X0.b_2.E(connection, "motivation_events");
                 if (!expectedEvents.equals(foundEvents)) {
-                    return new b2.K_2("motivation_events(dev.zalvoto.unbroken.data.MotivationLog).\n Expected:\n" + expectedEvents + "\n Found:\n" + foundEvents, false);
+                    return new androidx.room.RoomOpenDelegate.ValidationResult(false, "motivation_events(dev.zalvoto.unbroken.data.MotivationLog).\n Expected:\n" + expectedEvents + "\n Found:\n" + foundEvents);
                 } else {
                     Map entryColumns = new LinkedHashMap();
                     entryColumns.put("id", new g2.l_2("id", "INTEGER", true, 1, null, 1));
@@ -176,9 +176,9 @@ public final class OpenDelegate extends F1.g {
                     g2.o_2 expectedEntries = new g2.o_2("entries", entryColumns, entryForeignKeys, entryIndices);
                     g2.o_2 foundEntries = X0.b_2.E(connection, "entries");
                     if (!expectedEntries.equals(foundEntries)) {
-                        return new b2.K_2("entries(dev.zalvoto.unbroken.data.Entry).\n Expected:\n" + expectedEntries + "\n Found:\n" + foundEntries, false);
+                        return new androidx.room.RoomOpenDelegate.ValidationResult(false, "entries(dev.zalvoto.unbroken.data.Entry).\n Expected:\n" + expectedEntries + "\n Found:\n" + foundEntries);
                     } else {
-                        return new b2.K_2(null, true);
+                        return new androidx.room.RoomOpenDelegate.ValidationResult(true, null);
                     }
                 }
             }

@@ -69,7 +69,7 @@ public final class SampleFactory {
         return new Entry(0L, date, amount, null, epochMilli, 1);
     }
 
-    public static LocalDate toLocalDate(long epochDay) {
+    public static LocalDate epochDayToDate(long epochDay) {
         // Throws DateTimeException when epochDay is outside the LocalDate range.
         LocalDate ofEpochDay = LocalDate.ofEpochDay(epochDay);
         k_2.d(ofEpochDay, "ofEpochDay(...)");

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.edit
-import app.calendar.database
+import app.calendar.getDatabase
 import app.db.adapters.CheckKey
 import app.db.adapters.EventKind
 import app.db.adapters.Habit
@@ -18,6 +18,9 @@ import app.db.adapters.MotivationLog
 import app.db.adapters.MotivationPrefs
 import app.db.adapters.TodayLine
 import app.db.adapters.groupRatings
+import app.db.adapters.insertLog
+import app.db.adapters.logsSince
+import app.db.adapters.observeRatings
 import app.db.adapters.loadAndCompute
 import app.motivation.Line
 import app.motivation.LinkKind
@@ -162,7 +165,7 @@ class AlarmHandler(private val kind: Int) {
             category: String,
             event: EventKind
         ) {
-            context.database.motivationDao().insertLog(
+            context.getDatabase().motivationDao().insertLog(
                 MotivationLog(
                     id = id,
                     rev = rev,
@@ -235,14 +238,14 @@ class AlarmHandler(private val kind: Int) {
             }
             MOTIVATION_CHECK -> {
                 val date = LocalDate.now()
-                val dao = context.database.habitRepository()
+                val dao = context.getDatabase().habitRepository()
                 val habits = dao.loadAndCompute(date)
                 val habitId = intent.getLongExtra(HABIT_ID_EXTRA, -1L)
                 val habit = habits.firstOrNull { it.habit.id == habitId }
                 // The entry is saved only when today is still open, so a repeated tap adds
                 // nothing. The toast still confirms the check-off.
                 if (habit != null && !habit.chain.doneToday) {
-                    dao.saveEntry(CheckKey(habit.habit.id, date))
+                    dao.markDone(CheckKey(habit.habit.id, date))
                     sendCheckInReminder(context)
                     HabitWidgetReceiver.refreshAllWidgets(context)
                 }
@@ -274,7 +277,7 @@ class AlarmHandler(private val kind: Int) {
 
     private suspend fun handleReminderIntent(context: Context, intent: Intent) {
         val today = LocalDate.now()
-        val habitsWithChains = context.database.habitRepository().loadAndCompute(today)
+        val habitsWithChains = context.getDatabase().habitRepository().loadAndCompute(today)
         val habitId = intent.getLongExtra(HABIT_ID_EXTRA, -1L)
 
         when (intent.action) {
@@ -333,9 +336,9 @@ class AlarmHandler(private val kind: Int) {
 
     suspend fun sendCheckInReminder(context: Context) {
         val now = System.currentTimeMillis()
-        val dao = context.database.motivationDao()
+        val dao = context.getDatabase().motivationDao()
         // The 3-hour window is 10,800,000 ms.
-        val recentLogs = dao.observeSince(now - 3 * 60 * 60 * 1000L)
+        val recentLogs = dao.logsSince(now - 3 * 60 * 60 * 1000L)
         val sentEvent = recentLogs.lastOrNull { it.event == EventKind.SENT } ?: return
         // Only one check-off is credited per sent line. Later check-offs within the window are
         // skipped once one is logged at or after the SENT entry.
@@ -412,7 +415,7 @@ class AlarmHandler(private val kind: Int) {
     suspend fun refreshMotivation(context: Context, force: Boolean): Boolean {
         val today = LocalDate.now()
         val now = System.currentTimeMillis()
-        val habitsWithChains = context.database.habitRepository().loadAndCompute(today)
+        val habitsWithChains = context.getDatabase().habitRepository().loadAndCompute(today)
         val unfinishedHabits = habitsWithChains.filter { !it.chain.doneToday }
         val reminderHabits = unfinishedHabits.filter { AlarmHandler.shouldRemind(context, it.habit) }
 
@@ -422,7 +425,7 @@ class AlarmHandler(private val kind: Int) {
             return false
         }
 
-        val motivationDao = context.database.motivationDao()
+        val motivationDao = context.getDatabase().motivationDao()
         // While notifications are blocked, a MUTED entry with empty id and category is logged and
         // no line is picked or sent.
         if (!areMotivationNotificationsEnabled(context)) {
@@ -440,13 +443,13 @@ class AlarmHandler(private val kind: Int) {
         val feedback = motivationDao.observeRatings()
         val ratings = feedback.groupRatings()
         // The recent window is 30 days, which is 2,592,000,000 ms.
-        val recentEvents = motivationDao.observeSince(now - 30L * 24L * 60L * 60L * 1000L)
+        val recentEvents = motivationDao.logsSince(now - 30L * 24L * 60L * 60L * 1000L)
         val recentSentIds = recentEvents.filter { it.event == EventKind.SENT }.map { it.id }.toSet()
         val downvoted = ratings.filterValues { it == EventKind.THUMBS_DOWN }.keys
         val upvoted = ratings.filterValues { it == EventKind.THUMBS_UP }.keys
         val lines = loadMotivationLines(context)
         val yesterday = today.minusDays(1)
-        val yesterdayBroken = habitsWithChains.filter { MessageTemplates.linkKind(it, yesterday) == LinkKind.BROKEN && !it.chain.doneToday }
+        val yesterdayBroken = habitsWithChains.filter { MessageTemplates.kindOn(it, yesterday) == LinkKind.BROKEN && !it.chain.doneToday }
 
         // The habit the message is about: a chain broken yesterday (best record first),
         // else the longest open streak, else the longest streak overall
@@ -460,7 +463,7 @@ class AlarmHandler(private val kind: Int) {
             val streak = chain.currentStreak
             val best = chain.bestStreak
             val safetyLeft = chain.safetyLeft
-            val safetyAllowance = chain.safetyAllowance
+            val safetyAllowance = chain.safetyPerPeriod
             // Template variables available to the motivation lines
             val vars = buildMap {
                 put("habit", focus.habit.name)
@@ -481,12 +484,12 @@ class AlarmHandler(private val kind: Int) {
                 yesterdayBroken.contains(focus),
                 streak > 0 && toNext != null && toNext <= 3,
                 safetyAllowance > 0 && safetyLeft <= 1 && today.dayOfWeek != DayOfWeek.SUNDAY,
-                MessageTemplates.linkKind(focus, yesterday) == LinkKind.SAFETY,
+                MessageTemplates.kindOn(focus, yesterday) == LinkKind.SAFETY,
             )
         }
 
         val bagSince = MotivationPrefs.prefs.getLong(AlarmHandler.MOTIVATION_BAG_SINCE, 0L)
-        val bagSentIds = motivationDao.observeSince(bagSince)
+        val bagSentIds = motivationDao.logsSince(bagSince)
             .filter { it.event == EventKind.SENT }
             .map { it.id }
             .toSet()
@@ -496,22 +499,22 @@ class AlarmHandler(private val kind: Int) {
         // a streak var, and restart lines outside a restart are all excluded.
         val eligible = lines.filter { line ->
             !downvoted.contains(line.key()) &&
-                MessageTemplates.render(line.text, state.vars) != null &&
+                MessageTemplates.fill(line.text, state.vars) != null &&
                 (line.category != "streak" || state.vars.containsKey("streak")) &&
-                (line.category != "restart" || state.restart)
+                (line.category != "restart" || state.brokeYesterday)
         }
         // Situational lines take priority when they were not sent recently
         val special = when {
-            state.restart -> eligible.filter { it.category == "restart" }
-            state.nearMilestone -> eligible.filter { it.id == "k03" }
-            state.lowSafety -> eligible.filter { it.id == "k04" }
+            state.brokeYesterday -> eligible.filter { it.category == "restart" }
+            state.milestoneClose -> eligible.filter { it.id == "k03" }
+            state.safetyLow -> eligible.filter { it.id == "k04" }
             else -> emptyList()
         }
         // A situational line sent in the last 30 days falls back to the regular rotation instead
         // of repeating.
         val specialFresh = special.filter { !recentSentIds.contains(it.id) }
         val pick = if (specialFresh.isNotEmpty()) {
-            MessageTemplates.choose(random, state, upvoted, specialFresh, false)
+            MessageTemplates.pick(random, state, upvoted, specialFresh, false)
         } else {
             val regular = eligible.filter { it.category != "restart" }
             if (regular.isEmpty()) {
@@ -534,10 +537,10 @@ class AlarmHandler(private val kind: Int) {
                 // non-streak lines. An empty filter falls back to the whole pool.
                 val weighted = when {
                     random.nextDouble() < 0.4 -> pool.filter { it.category == "streak" }
-                    state.hardDay && random.nextDouble() < 0.5 -> pool.filter { it.category == "hard_day" }
+                    state.savedBySafety && random.nextDouble() < 0.5 -> pool.filter { it.category == "hard_day" }
                     else -> pool.filter { it.category != "streak" }
                 }
-                MessageTemplates.choose(random, state, upvoted, if (weighted.isNotEmpty()) weighted else pool, newBag)
+                MessageTemplates.pick(random, state, upvoted, if (weighted.isNotEmpty()) weighted else pool, newBag)
             }
         }
         if (pick == null && reminderHabits.isEmpty()) {

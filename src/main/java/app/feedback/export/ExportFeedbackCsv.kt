@@ -1,6 +1,7 @@
 package app.feedback.export
 
 import android.content.Context
+import app.db.adapters.getAllLogs
 import android.content.Intent
 import androidx.core.content.FileProvider
 import app.calendar.getDatabase
@@ -18,7 +19,7 @@ suspend fun exportFeedbackCsv(appContext: Context): Intent {
     val sb = StringBuilder()
     sb.append("time,event,lineId,rev,category,text\n")
 
-    val dao = getDatabase(appContext).motivationDao()
+    val dao = appContext.getDatabase().motivationDao()
     val logs = dao.getAllLogs()
     logs.forEach { log ->
         val time = ZonedDateTime.ofInstant(Instant.ofEpochMilli(log.ts), zone).toOffsetDateTime()

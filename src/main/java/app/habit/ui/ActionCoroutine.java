@@ -2,19 +2,17 @@ package app.habit.ui;
 
 import I0.j0_2;
 
-import P2.Unit;
+import kotlin.Unit;
 
-import T2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import V2.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import app.function.Function2;
-
-import o3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import o3.D_2;
 
 public final class ActionCoroutine
-    extends SuspendLambda
+    extends V2.i_2
     implements Function2 {
   public Object receiver;
   public final BringIntoViewNode node;

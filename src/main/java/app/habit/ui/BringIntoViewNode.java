@@ -5,11 +5,11 @@ import G0.w_2;
 import I0.j0_2;
 import I0.y_2;
 
-import P2.Unit;
+import kotlin.Unit;
 
-import U2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import V2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import j0.p_2;
 

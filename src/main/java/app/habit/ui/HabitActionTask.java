@@ -20,13 +20,13 @@ import K2.Direction;
 import L2.HabitDraft;
 import L2.SummaryField;
 
-import P2.Unit;
+import kotlin.Unit;
 
 import T0.m_2;
 import T0.n_2;
 
 import U.c1;
-import U.o3_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import X.F0_2;
 import X.G_2;
@@ -42,13 +42,13 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import dev.zalvoto.unbroken.notify.ReminderReceiver;
 
-import e3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f1.l_2;
 
@@ -62,7 +62,7 @@ import java.util.NoSuchElementException;
 
 import k.w_2;
 
-import o3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import o3.D_2;
 
 import r.v1_2;
@@ -149,23 +149,23 @@ public final class HabitActionTask implements Function0 {
             case 2:
                 Risk risk = (Risk) this.input;
                 Context context = (Context) this.target;
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // one hour from now
                 long currentTimeMillis = System.currentTimeMillis() + 3600000;
                 Intent action = new Intent(context, (Class<?>) ReminderReceiver.class).setAction("dev.example.unbroken.RISK");
-                Intrinsics.d(action, "setAction(...)");
+                Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
                 long habitId = risk.habitId;
                 action.putExtra("habitId", habitId);
                 // The fixed request code -2 and FLAG_UPDATE_CURRENT make each call replace the
                 // previous risk alarm and its habitId extra, so alarms do not stack.
                 PendingIntent broadcast = PendingIntent.getBroadcast(context, -2, action, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                Intrinsics.d(broadcast, "getBroadcast(...)");
+                Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
                 Object systemService = context.getSystemService(AlarmManager.class);
                 ((AlarmManager) systemService).setAndAllowWhileIdle(0, currentTimeMillis, broadcast);
                 CalendarDayKt.dropExtraEntry((r_2) this.extra);
                 return unit;
             case 3:
-                D_2.v((CoroutineScope) this.target, null, new SampleDataRemover((HabitRepository) this.input, (o3_2) this.extra, null), 3);
+                D_2.v((CoroutineScope) this.target, null, new SampleDataRemover((HabitRepository) this.input, (SnackbarHostState) this.extra, null), 3);
                 return unit;
             case 4:
                 Number millis = ((c1) this.target).b();
@@ -173,7 +173,7 @@ public final class HabitActionTask implements Function0 {
                     // Using UTC keeps 0 ms as 1970-01-01. A zone west of UTC would turn it into
                     // 1969-12-31.
                     LocalDate dlocalDate = Instant.ofEpochMilli(millis.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
-                    Intrinsics.d(dlocalDate, "toLocalDate(...)");
+                    Intrinsics.checkNotNullExpressionValue(dlocalDate, "toLocalDate(...)");
                     ((Function1) this.extra).invoke(dlocalDate);
                 } else {
                     ((Function0) this.input).invoke();

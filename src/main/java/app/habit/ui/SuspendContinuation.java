@@ -1,6 +1,6 @@
 package app.habit.ui;
 
-import V2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;

@@ -21,7 +21,7 @@ public final /* synthetic */ class CanvasDrawer implements d3.c_2 {
     // Offsets and sizes are packed as two floats in a long: x in the high bits, y in the low bits.
     @Override
     public final Object h(Object obj) {
-        P2.p_2 unit = P2.p_2.a;
+        kotlin.Unit unit = P2.p_2.a;
         final UnbrokenColors unbrokenColors = this.$colors;
         switch (this.kind) {
             case 0: {

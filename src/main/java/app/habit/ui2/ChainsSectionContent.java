@@ -6,7 +6,7 @@ import app.function.BinaryFunction;
 import app.function.UnaryFunction;
 import app.function.ZeroArgFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -66,9 +66,9 @@ public final class ChainsSectionContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        runtime.Composer composer = (runtime.Composer) p1;
+        X.t_2 composer = (X.t_2) p1;
         ((Integer) p2).getClass();
-        int flags = runtime.ComposeDefaults.updateChangedFlags(1572865);
+        int flags = X.c_2.updateChangedFlags(1572865);
         LocalDate date = this.today;
         List chainList = this.chains;
         ArrayList items = this.todayItems;

@@ -1,6 +1,6 @@
 package app.habit.ui2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One chart bar. The met field is nullable, so it has three states: true, false and null.

@@ -6,9 +6,7 @@ import app.function.UnaryFunction;
 import app.function.ZeroArgFunction;
 import chart.ChartAxis;
 import chart.ChartStyle;
-import compose.ComposeDefaults;
-import compose.Composer;
-import core.Unit;
+import kotlin.Unit;
 import graphics.ChartLegend;
 import input.ChartTouch;
 import input.TextInputState;
@@ -72,16 +70,16 @@ public final class ChartUpdateLambda implements BinaryFunction {
                 ((Integer)overrides).getClass();
                 // The same changedFlags(1) result goes to DayCard on every call, whatever flags
                 // the caller passed.
-                int changedInstance = ComposeDefaults.changedFlags(1);
-                ChartKt.DayCard(((HabitChain)this.period), (LocalDate)this.date, this.startRange, (ZeroArgFunction)this.first, (ZeroArgFunction)this.second, (ZeroArgFunction)this.third, (UnaryFunction)this.continuation, (ZeroArgFunction)this.last, (Composer)variant, changedInstance);
+                int changedInstance = X.c_2.changedFlags(1);
+                ChartKt.DayCard(((HabitChain)this.period), (LocalDate)this.date, this.startRange, (ZeroArgFunction)this.first, (ZeroArgFunction)this.second, (ZeroArgFunction)this.third, (UnaryFunction)this.continuation, (ZeroArgFunction)this.last, (X.t_2)variant, changedInstance);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Integer)overrides).getClass();
-                int changedInstance = ComposeDefaults.changedFlags(1);
+                int changedInstance = X.c_2.changedFlags(1);
                 boolean dismiss = this.startRange;
                 UnaryFunction save = this.continuation;
-                ChartLayouts.render(((TextInputState)this.period), (ChartData)this.date, (ChartStyle)this.first, (ChartAxis)this.second, (ChartTouch)this.third, (ChartLegend)this.last, dismiss, save, (Composer)variant, changedInstance);
+                ChartLayouts.render(((TextInputState)this.period), (ChartData)this.date, (ChartStyle)this.first, (ChartAxis)this.second, (ChartTouch)this.third, (ChartLegend)this.last, dismiss, save, (X.t_2)variant, changedInstance);
                 return Unit.INSTANCE;
             }
         }

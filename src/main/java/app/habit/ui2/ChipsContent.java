@@ -4,14 +4,10 @@ import app.activities.ActivityCatalog;
 import app.function.TernaryFunction;
 import app.function.UnaryFunction;
 import app.function.ZeroArgFunction;
-import geometry.Offset;
-import input.PointerChange;
-import internal.Intrinsics;
-import lang.LoadedState;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import layout.ColumnScope;
-import runtime.Composer;
-import runtime.ComposerConstants;
 
 import java.util.List;
 
@@ -34,30 +30,30 @@ public final class ChipsContent implements TernaryFunction {
         // The pointer path reports only the previous change's position to onSelect. The current
         // change and the offset are ignored.
         if (kind != 0) {
-            PointerChange change = (PointerChange) first;
-            PointerChange previous = (PointerChange) second;
-            Offset offset = (Offset) third;
+            C0.u_2 change = (C0.u_2) first;
+            C0.u_2 previous = (C0.u_2) second;
+            p0.b_2 offset = (p0.b_2) third;
             long position = previous.position;
-            onSelect.invoke(new Offset(position));
+            onSelect.invoke(new p0.b_2(position));
             return Unit.INSTANCE;
         } else {
             ColumnScope state = (ColumnScope) first;
-            Composer composer = (Composer) second;
+            X.t_2 composer = (X.t_2) second;
             int changed = ((Integer) third).intValue();
             Intrinsics.checkNotNullParameter(state, "$this$Chips");
             // The receiver takes the lowest flag slot, so skipping is allowed only when bits 0 and
             // 4 read 0 and 1.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                 // One chip per preset; picking one hands the preset to onSelect
-                for (LoadedState pair : (List<LoadedState>) HabitDraft.presets) {
-                    String label = (String) pair.first;
-                    HabitDraft preset = (HabitDraft) pair.second;
+                for (Pair pair : (List<Pair>) HabitDraft.presets) {
+                    String label = (String) pair.getFirst();
+                    HabitDraft preset = (HabitDraft) pair.getSecond();
                     // Remembered slots are positional, so the preset list must keep its order
                     // between compositions. The click is rebuilt when onSelect or the preset
                     // changes.
                     boolean invalid = composer.changed(onSelect) | composer.changedInstance(preset);
                     Object rememberedLambda = composer.rememberedValue();
-                    if (invalid || rememberedLambda == ComposerConstants.EMPTY) {
+                    if (invalid || rememberedLambda == X.o_2.EMPTY) {
                         rememberedLambda = new ConfigUpdateAction(0, preset, onSelect);
                         composer.updateRememberedValue(rememberedLambda);
                     }

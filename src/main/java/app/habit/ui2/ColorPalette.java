@@ -1,14 +1,14 @@
 package app.habit.ui2;
 
-import collections.ArraysKt;
-import collections.CollectionUtils;
-import collections.CollectionsKt;
-import core.LoadedState;
-import core.Triple3;
+import kotlin.collections.ArraysKt;
+import Q2.o_2;
+import Q2.n_2;
+import kotlin.Pair;
+import kotlin.Triple;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds the color choices: six base colors followed by the accent swatches, each adjusted by
@@ -23,21 +23,21 @@ public abstract class ColorPalette {
         // The literals are longs because they exceed Integer.MAX_VALUE. The (int) cast keeps the
         // low 32 bits, so alpha lands in the top byte and the int is negative.
         Iterable listOf = ArraysKt.asList(new Long[]{(Long)4294941501L, (Long)4289039359L, (Long)4282835867L, (Long)4294934192L, (Long)4283283711L, (Long)4294957133L});
-        ArrayList integers = new ArrayList(CollectionUtils.collectionSizeOrDefault(listOf));
+        ArrayList integers = new ArrayList(o_2.collectionSizeOrDefault(listOf));
         Iterator iterator = listOf.iterator();
         while (iterator.hasNext()) {
             integers.add(Integer.valueOf((int) ((Number)iterator.next()).longValue()));
         }
         lightColors = integers;
         Iterable iterable = ArraysKt.asList(new Long[]{(Long)4292429839L, (Long)4285352672L, (Long)4279204429L, (Long)4291375215L, (Long)4278874050L, (Long)4288766471L});
-        ArrayList darkIntegers = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+        ArrayList darkIntegers = new ArrayList(o_2.collectionSizeOrDefault(iterable));
         Iterator darkIterator = iterable.iterator();
         while (darkIterator.hasNext()) {
             darkIntegers.add(Integer.valueOf((int) ((Number)darkIterator.next()).longValue()));
         }
         darkColors = darkIntegers;
         // Hue and saturation of the extra accent swatches
-        accentSwatches = ArraysKt.asList(new LoadedState[]{new LoadedState(Float.valueOf(0.0F), Float.valueOf(0.8F)), new LoadedState(Float.valueOf(14.0F), Float.valueOf(0.85F)), new LoadedState(Float.valueOf(70.0F), Float.valueOf(0.7F)), new LoadedState(Float.valueOf(95.0F), Float.valueOf(0.6F)), new LoadedState(Float.valueOf(125.0F), Float.valueOf(0.55F)), new LoadedState(Float.valueOf(168.0F), Float.valueOf(0.7F)), new LoadedState(Float.valueOf(185.0F), Float.valueOf(0.8F)), new LoadedState(Float.valueOf(228.0F), Float.valueOf(0.75F)), new LoadedState(Float.valueOf(272.0F), Float.valueOf(0.7F)), new LoadedState(Float.valueOf(292.0F), Float.valueOf(0.6F)), new LoadedState(Float.valueOf(312.0F), Float.valueOf(0.65F)), new LoadedState(Float.valueOf(350.0F), Float.valueOf(0.75F)), new LoadedState(Float.valueOf(25.0F), Float.valueOf(0.35F)), new LoadedState(Float.valueOf(210.0F), Float.valueOf(0.18F)), new LoadedState(Float.valueOf(40.0F), Float.valueOf(0.3F)), new LoadedState(Float.valueOf(160.0F), Float.valueOf(0.3F)), new LoadedState(Float.valueOf(240.0F), Float.valueOf(0.35F)), new LoadedState(Float.valueOf(0.0F), Float.valueOf(0.0F))});
+        accentSwatches = ArraysKt.asList(new Pair[]{new Pair(Float.valueOf(0.0F), Float.valueOf(0.8F)), new Pair(Float.valueOf(14.0F), Float.valueOf(0.85F)), new Pair(Float.valueOf(70.0F), Float.valueOf(0.7F)), new Pair(Float.valueOf(95.0F), Float.valueOf(0.6F)), new Pair(Float.valueOf(125.0F), Float.valueOf(0.55F)), new Pair(Float.valueOf(168.0F), Float.valueOf(0.7F)), new Pair(Float.valueOf(185.0F), Float.valueOf(0.8F)), new Pair(Float.valueOf(228.0F), Float.valueOf(0.75F)), new Pair(Float.valueOf(272.0F), Float.valueOf(0.7F)), new Pair(Float.valueOf(292.0F), Float.valueOf(0.6F)), new Pair(Float.valueOf(312.0F), Float.valueOf(0.65F)), new Pair(Float.valueOf(350.0F), Float.valueOf(0.75F)), new Pair(Float.valueOf(25.0F), Float.valueOf(0.35F)), new Pair(Float.valueOf(210.0F), Float.valueOf(0.18F)), new Pair(Float.valueOf(40.0F), Float.valueOf(0.3F)), new Pair(Float.valueOf(160.0F), Float.valueOf(0.3F)), new Pair(Float.valueOf(240.0F), Float.valueOf(0.35F)), new Pair(Float.valueOf(0.0F), Float.valueOf(0.0F))});
         lightColors.size();
         accentSwatches.size();
     }
@@ -45,22 +45,22 @@ public abstract class ColorPalette {
     public static ArrayList buildPalette(boolean darkMode) {
         // Dark mode starts from lightColors, and light mode from darkColors.
         Iterable iterable = (darkMode) ? lightColors : darkColors;
-        ArrayList baseColors = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+        ArrayList baseColors = new ArrayList(o_2.collectionSizeOrDefault(iterable));
         Iterator baseIterator = iterable.iterator();
         while (baseIterator.hasNext()) {
             baseColors.add(Integer.valueOf(ColorPalette.ensureContrast(((Number)baseIterator.next()).intValue(), darkMode)));
         }
         iterable = accentSwatches;
-        ArrayList accentColors = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+        ArrayList accentColors = new ArrayList(o_2.collectionSizeOrDefault(iterable));
         Iterator accentIterator = iterable.iterator();
         while (accentIterator.hasNext()) {
-            LoadedState swatch = (LoadedState)accentIterator.next();
+            Pair swatch = (Pair)accentIterator.next();
             // Accents use lightness 0.68 in dark mode and 0.4 in light mode before the contrast
             // adjustment.
-            accentColors.add(Integer.valueOf(ColorPalette.ensureContrast(ColorPalette.hsvToArgb(((Number)swatch.first).floatValue(), ((Number)swatch.second).floatValue(), (darkMode) ? 0.68f : 0.4f), darkMode)));
+            accentColors.add(Integer.valueOf(ColorPalette.ensureContrast(ColorPalette.hsvToArgb(((Number)swatch.getFirst()).floatValue(), ((Number)swatch.getSecond()).floatValue(), (darkMode) ? 0.68f : 0.4f), darkMode)));
         }
         // Base colors come first, then accents: 6 + 18 = 24 entries.
-        return CollectionsKt.plus(baseColors, accentColors);
+        return n_2.plus(baseColors, accentColors);
     }
 
     // RGB from hue/saturation/lightness (standard HSL→RGB)
@@ -74,18 +74,18 @@ public abstract class ColorPalette {
         // Hue is expected in degrees within [0, 360), as rgbToHsl returns. The modulo maps 360 to
         // sector 0.
         int sector = (int) (hue % 360f / 60f);
-        Triple3 rgb = switch (sector) {
-            case 0 -> new Triple3(f_regular, f_x, 0f);
-            case 1 -> new Triple3(f_x, f_regular, 0f);
-            case 2 -> new Triple3(0f, f_regular, f_x);
-            case 3 -> new Triple3(0f, f_x, f_regular);
-            case 4 -> new Triple3(f_x, 0f, f_regular);
-            default -> new Triple3(f_regular, 0f, f_x);
+        Triple rgb = switch (sector) {
+            case 0 -> new Triple(f_regular, f_x, 0f);
+            case 1 -> new Triple(f_x, f_regular, 0f);
+            case 2 -> new Triple(0f, f_regular, f_x);
+            case 3 -> new Triple(0f, f_x, f_regular);
+            case 4 -> new Triple(f_x, 0f, f_regular);
+            default -> new Triple(f_regular, 0f, f_x);
         };
 
-        float f_r = ((Number)rgb.first).floatValue();
-        float f_g = ((Number)rgb.second).floatValue();
-        float f_b = ((Number)rgb.third).floatValue();
+        float f_r = ((Number)rgb.getFirst()).floatValue();
+        float f_g = ((Number)rgb.getSecond()).floatValue();
+        float f_b = ((Number)rgb.getThird()).floatValue();
 
         int r = clampChannel(f_m, f_r);
         int g = clampChannel(f_m, f_g);
@@ -98,10 +98,10 @@ public abstract class ColorPalette {
     // Lighten (dark mode) or darken (light mode) until the color has a 3:1 contrast
     // against the surface and against the background tinted with the color
     public static int ensureContrast(int argb, boolean darkMode) {
-        Triple3 hsl = rgbToHsl(argb);
-        float h = ((Number)hsl.first).floatValue();
-        float s = ((Number)hsl.second).floatValue();
-        float l = ((Number)hsl.third).floatValue();
+        Triple hsl = rgbToHsl(argb);
+        float h = ((Number)hsl.getFirst()).floatValue();
+        float s = ((Number)hsl.getSecond()).floatValue();
+        float l = ((Number)hsl.getThird()).floatValue();
         // The returned color is opaque even when no adjustment is needed.
         int color = argb | 0xFF000000;
 
@@ -134,7 +134,7 @@ public abstract class ColorPalette {
      * Returns hue in degrees [0, 360), with saturation and lightness in [0, 1]. A grey gives hue 0
      * and saturation 0.
      */
-    public static Triple3 rgbToHsl(int color) {
+    public static Triple rgbToHsl(int color) {
         float r = ((color >> 16) & 0xFF) / 255f;
         float g = ((color >> 8) & 0xFF) / 255f;
         float b = (color & 0xFF) / 255f;
@@ -158,7 +158,7 @@ public abstract class ColorPalette {
         // keep hue in [0..360)
         h = ((h % 360f) + 360f) % 360f;
 
-        return new Triple3(h, s, l);
+        return new Triple(h, s, l);
     }
 
     public static double relativeLuminance(int color) {
@@ -184,6 +184,6 @@ public abstract class ColorPalette {
 
     public static final int clampChannel(float m, float v) {
         // Adding 0.5 rounds to nearest. The clamp absorbs float overshoot beyond 0..255.
-        return MathUtils.clamp((int)((v + m) * 255f + 0.5f), 0, 255);
+        return RangesKt.coerceIn((int)((v + m) * 255f + 0.5f), 0, 255);
     }
 }

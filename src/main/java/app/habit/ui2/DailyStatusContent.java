@@ -11,8 +11,8 @@ import app.habit.ui.HabitActionTask;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import base.Unit;
-import lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import material.TextViews;
 
 import java.time.LocalDate;
@@ -58,21 +58,21 @@ public final class DailyStatusContent implements TernaryFunction {
             case 0:
                 {
                     layout.CardScope cardScope = (layout.CardScope) p1;
-                    runtime.Composer composer = (runtime.Composer) p2;
+                    X.t_2 composer = (X.t_2) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(cardScope, "$this$UCard");
                     // When the changed flags report no change and the composer allows skipping,
                     // the body is not run and skipToGroupEnd keeps the group structure in step.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ui.VerticalAlignment centerVertically = ui.Alignment.centerVertically;
-                        ui.TextFieldState modifier = ui.TextFieldState.INSTANCE;
+                        j0.h_2 centerVertically = j0.c_2.centerVertically;
+                        j0.n_2 modifier = j0.n_2.INSTANCE;
                         layout.RowMeasurePolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.start,
                                 centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        runtime.LocalMap localMap = composer.currentLocalMap();
-                        ui.Modifier materialized = ui.ModifierMaterializer.materialize(composer, modifier);
-                        node.ComposeUiNode.Companion.getClass();
-                        node.NodeFactory factory = node.NodeSetters.constructor;
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+                        j0.q_2 materialized = j0.a.materialize(composer, modifier);
+                        I0.i_2.getClass();
+                        I0.h_2 factory = I0.i_2.constructor;
                         // The row layout node is created on first insertion and reused after that.
                         // The key hash is reapplied only when inserting or when it differs from
                         // the remembered value. The node stays open until composer.end(true)
@@ -83,13 +83,13 @@ public final class DailyStatusContent implements TernaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeDefaults.update(composer, node.NodeSetters.setMeasurePolicy, rowPolicy);
-                        runtime.ComposeDefaults.update(composer, node.NodeSetters.setLocalMap, localMap);
-                        node.KeyHashSetter keyHashSetter = node.NodeSetters.setKeyHash;
+                        X.c_2.update(composer, I0.i_2.setMeasurePolicy, rowPolicy);
+                        X.c_2.update(composer, I0.i_2.setLocalMap, localMap);
+                        I0.g keyHashSetter = I0.i_2.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            support.HashCombiner.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                            A0.a.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        runtime.ComposeDefaults.update(composer, node.NodeSetters.setModifier, materialized);
+                        X.c_2.update(composer, I0.i_2.setModifier, materialized);
                         ArrayList items = todayItems;
                         int size = items.size();
                         int done = this.doneCount;
@@ -104,7 +104,7 @@ public final class DailyStatusContent implements TernaryFunction {
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         UnbrokenColors palette = colors;
-                        fonts.ColorPalette emphasis = fonts.ColorPalette.emphasis;
+                        X0.m_2 emphasis = X0.m_2.emphasis;
                         TextViews.text(summary, weight, palette.textColor, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 196608, 0, 131032);
                         UiComponents.SubtleText(chains.size() + " chains alive", null, 0L, null, composer, 0, 14);
@@ -115,7 +115,7 @@ public final class DailyStatusContent implements TernaryFunction {
                         // the bar is at 0.75.
                         UiComponents.ProgressBar(items.isEmpty() ? 0.0F : (float) done / items.size(),
                                 palette.progressColor, 0L, composer, 0, 4);
-                        runtime.EmptyMarker empty = runtime.EmptyMarkers.empty;
+                        Object empty = X.o_2.empty;
                         HabitChain atRisk = atRiskChain;
                         // Only one message appears. An at-risk chain wins over a short chain, and
                         // the "nothing at risk" text shows only when both are null.
@@ -123,8 +123,8 @@ public final class DailyStatusContent implements TernaryFunction {
                             // Each branch uses its own replace-group key, so switching branches
                             // replaces the content instead of reusing another branch's slots.
                             composer.startReplaceGroup(-410083957);
-                            text.RichTextBuilder builder = new text.RichTextBuilder();
-                            int styleIndex = builder.pushStyle(new text.TextSpanStyle(palette.alertColor, 0L, emphasis,
+                            T0.d_2 builder = new T0.d_2();
+                            int styleIndex = builder.pushStyle(new T0.H_2(palette.alertColor, 0L, emphasis,
                                     null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                             // Only the habit name gets the emphasized alert style. The pop in
                             // finally closes that style even if append throws, so the trailing
@@ -135,7 +135,7 @@ public final class DailyStatusContent implements TernaryFunction {
                                 builder.pop(styleIndex);
                             }
                             builder.append(" has no safety links left \u2014 don't skip tonight.");
-                            text.RichText message = builder.build();
+                            T0.g message = builder.build();
                             UnaryFunction onClick = onAtRiskClick;
                             // The non-short-circuit | makes every changed() check run on each
                             // pass. The click action is rebuilt only when the callback or the
@@ -147,9 +147,9 @@ public final class DailyStatusContent implements TernaryFunction {
                                 action = new ActionDispatcher(13, onClick, atRisk);
                                 composer.updateRememberedValue(action);
                             }
-                            ui.Modifier clickable = androidx.compose.foundation.a.e(modifier, false, null, null,
+                            j0.q_2 clickable = androidx.compose.foundation.a.e(modifier, false, null, null,
                                     (ZeroArgFunction) action, 15);
-                            long fontSize = units.FontSize.ofDouble(12.5);
+                            long fontSize = f1.o_2.ofDouble(12.5);
                             TextViews.richText(message, clickable, palette.textColor, fontSize, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, null, composer, 3072, 262128);
                             composer.end(false);
@@ -166,8 +166,8 @@ public final class DailyStatusContent implements TernaryFunction {
                                 } else {
                                     goal = 0.0;
                                 }
-                                text.RichTextBuilder builder = new text.RichTextBuilder();
-                                int styleIndex = builder.pushStyle(new text.TextSpanStyle(palette.textColor, 0L, emphasis,
+                                T0.d_2 builder = new T0.d_2();
+                                int styleIndex = builder.pushStyle(new T0.H_2(palette.textColor, 0L, emphasis,
                                         null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                                 try {
                                     builder.append(habit.name);
@@ -184,7 +184,7 @@ public final class DailyStatusContent implements TernaryFunction {
                                         + GoalScreenKt.describeAmount(habit,
                                                 goal - (logged != null ? logged.doubleValue() : zero))
                                         + " more \u2014 the chain counts only at " + GoalScreenKt.formatNumber(goal) + ".");
-                                text.RichText message = builder.build();
+                                T0.g message = builder.build();
                                 BinaryFunction onClick = this.onShortClick;
                                 // The date is part of the key, so the remembered action is rebuilt
                                 // when the day changes.
@@ -195,9 +195,9 @@ public final class DailyStatusContent implements TernaryFunction {
                                     action = new HabitActionTask(onClick, needsMore, date, 10);
                                     composer.updateRememberedValue(action);
                                 }
-                                ui.Modifier clickable = androidx.compose.foundation.a.e(modifier, false, null, null,
+                                j0.q_2 clickable = androidx.compose.foundation.a.e(modifier, false, null, null,
                                         (ZeroArgFunction) action, 15);
-                                long fontSize = units.FontSize.ofDouble(12.5);
+                                long fontSize = f1.o_2.ofDouble(12.5);
                                 TextViews.richText(message, clickable, palette.textColor, fontSize, null, 0L, null, 0L,
                                         0, false, 0, 0, null, null, null, composer, 3072, 262128);
                                 composer.end(false);
@@ -216,7 +216,7 @@ public final class DailyStatusContent implements TernaryFunction {
             default:
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) p1;
-                    runtime.Composer composer = (runtime.Composer) p2;
+                    X.t_2 composer = (X.t_2) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -225,7 +225,7 @@ public final class DailyStatusContent implements TernaryFunction {
                         LocalDate date = this.today;
                         List chainList = chains;
                         UiComponents.UCard(null, 0L, 0L,
-                                lambda.ComposableLambdas.remember(1356193038,
+                                f0.e_2.remember(1356193038,
                                         new DailyStatusContent(items, this.doneCount, palette, atRiskChain,
                                                 onAtRiskClick, this.shortChain, this.onShortClick, date, chainList, 0),
                                         composer),

@@ -2,11 +2,9 @@ package app.habit.ui2;
 
 import app.db.adapters.HabitChain;
 import app.function.BinaryFunction;
-import base.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
-import runtime.ComposeDefaults;
-import runtime.Composer;
 
 /**
  * Kind 0 is a fold step that adds one day's logged amount. Kinds 1 and above 4 draw
@@ -42,33 +40,33 @@ public final class DailyTotalSum implements BinaryFunction {
                 Double d2 = (Double) this.s.getChainMap().get(d);
                 return doubleValue + (d2 != null ? d2.doubleValue() : 0.0d);
             case 1:
-                Composer composer = (Composer) obj1;
+                X.t_2 composer = (X.t_2) obj1;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags = ComposeDefaults.updateChangedFlags(1);
+                int updateChangedFlags = X.c_2.updateChangedFlags(1);
                 LogChainPanel.LogModeSection(this.s, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer2 = (Composer) obj1;
+                X.t_2 composer2 = (X.t_2) obj1;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = ComposeDefaults.updateChangedFlags(1);
+                int updateChangedFlags2 = X.c_2.updateChangedFlags(1);
                 LogChainPanel.HistoryEditor(this.s, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 3:
-                Composer $composer = (Composer) obj1;
+                X.t_2 $composer = (X.t_2) obj1;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = ComposeDefaults.updateChangedFlags(1);
+                int updateChangedFlags3 = X.c_2.updateChangedFlags(1);
                 LogChainPanel.HistoryEditor(this.s, $composer, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 4:
-                Composer $composer2 = (Composer) obj1;
+                X.t_2 $composer2 = (X.t_2) obj1;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags4 = ComposeDefaults.updateChangedFlags(1);
+                int updateChangedFlags4 = X.c_2.updateChangedFlags(1);
                 LogChainPanel.HistoryEditor(this.s, $composer2, updateChangedFlags4);
                 return Unit.INSTANCE;
             default:
-                Composer $composer3 = (Composer) obj1;
+                X.t_2 $composer3 = (X.t_2) obj1;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags5 = ComposeDefaults.updateChangedFlags(1);
+                int updateChangedFlags5 = X.c_2.updateChangedFlags(1);
                 LogChainPanel.LogModeSection(this.s, $composer3, updateChangedFlags5);
                 return Unit.INSTANCE;
         }

@@ -3,9 +3,7 @@ package app.habit.ui2;
 import app.db.adapters.HabitChain;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
-import lang.Unit;
-import runtime.ComposeDefaults;
-import runtime.Composer;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 
@@ -31,31 +29,31 @@ public final class DateEditorContent implements BinaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int $changed;
-        Composer $composer;
+        X.t_2 $composer;
         var $kind = kind;
         if ($kind == 0) {
-            var this$Composer = (Composer) p1;
+            var this$Composer = (X.t_2) p1;
             ((Integer) p2).intValue();
             // Bit 0 is set so the redrawn composable runs. p2 is ignored.
-            int $changed1 = ComposeDefaults.updateChangedFlags(changed | 1);
+            int $changed1 = X.c_2.updateChangedFlags(changed | 1);
             GoalScreenKt.MonthGrid(habitState, date, onChange, this$Composer, $changed1);
             return Unit.INSTANCE;
         } else if ($kind == 1) {
-            $composer = (Composer) p1;
+            $composer = (X.t_2) p1;
             ((Integer) p2).intValue();
-            $changed = ComposeDefaults.updateChangedFlags(changed | 1);
+            $changed = X.c_2.updateChangedFlags(changed | 1);
             GoalScreenKt.EntryList(habitState, date, onChange, $composer, $changed);
             return Unit.INSTANCE;
         } else if ($kind == 2) {
-            $composer = (Composer) p1;
+            $composer = (X.t_2) p1;
             ((Integer) p2).intValue();
-            $changed = ComposeDefaults.updateChangedFlags(changed | 1);
+            $changed = X.c_2.updateChangedFlags(changed | 1);
             LogItemViews.showLogDetails(habitState, date, onChange, $composer, $changed);
             return Unit.INSTANCE;
         } else {
-            $composer = (Composer) p1;
+            $composer = (X.t_2) p1;
             ((Integer) p2).intValue();
-            $changed = ComposeDefaults.updateChangedFlags(changed | 1);
+            $changed = X.c_2.updateChangedFlags(changed | 1);
             LogItemViews.showLogDetails(habitState, date, onChange, $composer, $changed);
             return Unit.INSTANCE;
         }

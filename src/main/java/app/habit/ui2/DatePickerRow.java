@@ -5,13 +5,10 @@ import app.db.adapters.HabitAnalysisKt;
 import app.db.adapters.HabitChain;
 import app.function.TernaryFunction;
 import app.function.ZeroArgFunction;
-import app.internal.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.layout.ColumnScope;
-import app.runtime.Composer;
-import app.runtime.EmptyMarker;
-import app.runtime.EmptyMarkers;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 
 /** Day chips: Today, Yesterday (unless it falls before the period start), and a third chip that
@@ -43,7 +40,7 @@ public final class DatePickerRow implements TernaryFunction {
     @Override
     public Object invoke(Object columnScope, Object composer, Object dirty) {
         ColumnScope columnScope2 = (ColumnScope) columnScope;
-        Composer composer2 = (Composer) composer;
+        X.t_2 composer2 = (X.t_2) composer;
         int i = ((Integer) dirty).intValue();
         Intrinsics.checkNotNullParameter(columnScope2, "$this$FlowRow");
         if (composer2.shouldExecute(i & 1, (i & 0x11) != 16)) {
@@ -62,11 +59,11 @@ public final class DatePickerRow implements TernaryFunction {
             MutableState dateState = this.dateState;
             boolean todayActionChanged = showTodayChanged | composer2.changed(dateState);
             Object object = composer2.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.INSTANCE;
+            Object empty = X.o_2.INSTANCE;
             if (todayActionChanged || object == empty) {
                 // The final argument is 0 for the Today handler and 1 for the Yesterday handler.
                 // Otherwise both capture the same states.
-                object = new StateUpdater(today, selectedDate, showToday, this.visible, pendingDate, dateState, 0);
+                object = new StateUpdater(today, (X.c0_2) selectedDate, showToday, (X.c0_2) this.visible, (X.c0_2) pendingDate, (X.c0_2) dateState, 0);
                 composer2.updateRememberedValue(object);
             }
             UiComponents.IconTextButton("Today", dateRef, (ZeroArgFunction) object, null, Intrinsics.areEqual((LocalDate) selectedDate.getValue(), today) ? IconSet.calendarIcon : null, composer2, 6, 8);
@@ -79,7 +76,7 @@ public final class DatePickerRow implements TernaryFunction {
                 boolean yesterdayActionChanged = composer2.changed(selectedDate) | composer2.changedInstance(minusDays) | composer2.changed(pendingDate) | composer2.changedBoolean(showToday) | composer2.changed(dateState);
                 object = composer2.rememberedValue();
                 if (yesterdayActionChanged || object == empty) {
-                    object = new StateUpdater(minusDays, selectedDate, showToday, this.visible, pendingDate, dateState, 1);
+                    object = new StateUpdater(minusDays, (X.c0_2) selectedDate, showToday, (X.c0_2) this.visible, (X.c0_2) pendingDate, (X.c0_2) dateState, 1);
                     composer2.updateRememberedValue(object);
                 }
                 UiComponents.IconTextButton("Yesterday", yesterdaySelected, (ZeroArgFunction) object, null, Intrinsics.areEqual((LocalDate) selectedDate.getValue(), minusDays) ? IconSet.calendarIcon : null, composer2, 6, 8);

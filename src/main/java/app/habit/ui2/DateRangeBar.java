@@ -3,10 +3,8 @@ package app.habit.ui2;
 import app.db.adapters.HabitChain;
 import app.function.BinaryFunction;
 import app.function.ZeroArgFunction;
-import base.Unit;
+import kotlin.Unit;
 import java.time.LocalDate;
-import runtime.ComposeDefaults;
-import runtime.Composer;
 
 /**
  * All three kinds do the same thing. Each calls DateNavigationRow again with the captured row,
@@ -31,24 +29,24 @@ public final class DateRangeBar implements BinaryFunction {
 
     @Override // app.function.BinaryFunction
     public final Object invoke(Object i, Object i2) {
-        Composer composer;
+        X.t_2 composer;
         switch (this.kind) {
             case 0:
-                composer = (Composer) i;
+                composer = (X.t_2) i;
                 ((Integer) i2).intValue();
                 // Bit 0 is forced on in the stored flags before updateChangedFlags. The second
                 // argument is only unboxed, so a null or non-Integer there throws.
-                GoalScreenKt.DateNavigationRow(data, date, onPrevious, onNext, composer, ComposeDefaults.updateChangedFlags(changedFlags | 1));
+                GoalScreenKt.DateNavigationRow(data, date, onPrevious, onNext, composer, X.c_2.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                composer = (Composer) i;
+                composer = (X.t_2) i;
                 ((Integer) i2).intValue();
-                GoalScreenKt.DateNavigationRow(data, date, onPrevious, onNext, composer, ComposeDefaults.updateChangedFlags(changedFlags | 1));
+                GoalScreenKt.DateNavigationRow(data, date, onPrevious, onNext, composer, X.c_2.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                composer = (Composer) i;
+                composer = (X.t_2) i;
                 ((Integer) i2).intValue();
-                GoalScreenKt.DateNavigationRow(data, date, onPrevious, onNext, composer, ComposeDefaults.updateChangedFlags(changedFlags | 1));
+                GoalScreenKt.DateNavigationRow(data, date, onPrevious, onNext, composer, X.c_2.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.habit.ui2;
 
 import app.function.UnaryFunction;
 import app.function.ZeroArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 

@@ -3,7 +3,6 @@ package app.habit.ui2;
 import app.function.ZeroArgFunction;
 import java.time.LocalDate;
 import java.time.YearMonth;
-import runtime.ComposeDefaults;
 
 /**
  * Kind 1 gives the month of d with the day dropped. Every other kind gives d itself.
@@ -21,11 +20,11 @@ public final class DateValueProvider implements ZeroArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ComposeDefaults.constantOf(this.d);
+                return X.c_2.constantOf(this.d);
             case 1:
-                return ComposeDefaults.constantOf(YearMonth.from(this.d));
+                return X.c_2.constantOf(YearMonth.from(this.d));
             default:
-                return ComposeDefaults.constantOf(this.d);
+                return X.c_2.constantOf(this.d);
         }
     }
 

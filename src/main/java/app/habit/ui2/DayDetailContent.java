@@ -1,12 +1,10 @@
 package app.habit.ui2;
 
-import app.compose.ComposableFactory;
 import app.db.adapters.Habit;
 import app.db.adapters.HabitChain;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
-import app.lang.Unit;
-import app.runtime.Composer;
+import kotlin.Unit;
 import java.time.LocalDate;
 
 /** A day's detail body: the reading sentence, then the schedule explanation (mode 0) or the
@@ -52,7 +50,7 @@ public final class DayDetailContent implements BinaryFunction {
     public Object invoke(Object composer, Object dirty) {
         switch (mode) {
             case 0: {
-                Composer composer2 = (Composer) composer;
+                X.t_2 composer2 = (X.t_2) composer;
                 int n = ((Integer) dirty).intValue();
                 // This runs when forced by bit 1, or unless the low two dirty bits equal 2,
                 // meaning unchanged. Otherwise the group is skipped.
@@ -62,7 +60,7 @@ public final class DayDetailContent implements BinaryFunction {
                     HabitDraft schedule = this.schedule;
                     // This composableLambda key must stay fixed and distinct from mode 1's. That
                     // way each branch keeps its own remembered lambda across recompositions.
-                    GoalScreenKt.SectionDivider(ComposableFactory.composableLambda(-2020094665, (Object) new ReadingSentence(note, schedule, onEvent, 1), composer2), composer2, 6);
+                    GoalScreenKt.SectionDivider(f0.e_2.composableLambda(-2020094665, (Object) new ReadingSentence(note, schedule, onEvent, 1), composer2), composer2, 6);
                     // Mode 0 follows the reading sentence with the schedule explanation. Mode 1
                     // uses fixed zone-chain text in its place.
                     GoalScreenKt.ExplanationText(schedule, composer2, 0);
@@ -76,7 +74,7 @@ public final class DayDetailContent implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer3 = (Composer) composer;
+                X.t_2 composer3 = (X.t_2) composer;
                 int n2 = ((Integer) dirty).intValue();
                 if (composer3.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
                   String note2 = this.note;
@@ -84,7 +82,7 @@ public final class DayDetailContent implements BinaryFunction {
                   UnaryFunction onEvent2 = this.onEvent;
                   // The last ReadingSentence argument is 0 here and 1 in mode 0, so the two
                   // branches are not interchangeable.
-                  GoalScreenKt.SectionDivider(ComposableFactory.composableLambda(-1997390379, (Object) new ReadingSentence(note2, schedule2, onEvent2, 0), composer3), composer3, 6);
+                  GoalScreenKt.SectionDivider(f0.e_2.composableLambda(-1997390379, (Object) new ReadingSentence(note2, schedule2, onEvent2, 0), composer3), composer3, 6);
                   // The literal text is passed with changed flag 6, unlike the computed texts
                   // elsewhere, which pass 0.
                   UiComponents.StyledText("A day with a reading is a done day. The zone chain is weekly: one link per week that ends in the zone.", null, 0L, null, composer3, 6, 14);

@@ -2,10 +2,7 @@ package app.habit.ui2;
 
 import app.db.adapters.HabitChain;
 import app.function.BinaryFunction;
-import app.input.TextInputState;
-import app.lang.Unit;
-import app.runtime.ComposeDefaults;
-import app.runtime.Composer;
+import kotlin.Unit;
 import java.util.List;
 
 /** Recomposition entry for LogItemViews.showItemList; both modes do the same. */
@@ -15,10 +12,10 @@ public final class DayGridContent implements BinaryFunction {
     public final HabitChain dayState;
     public final List items;
     public final boolean enabled;
-    public final TextInputState modifier;
+    public final j0.q_2 modifier;
     public final int flags;
 
-    public DayGridContent(HabitChain dayState, List items, boolean enabled, TextInputState modifier, int flags, int mode) {
+    public DayGridContent(HabitChain dayState, List items, boolean enabled, j0.q_2 modifier, int flags, int mode) {
         this.mode = mode;
         this.dayState = dayState;
         this.items = items;
@@ -33,20 +30,20 @@ public final class DayGridContent implements BinaryFunction {
         switch (mode) {
             case 0: {
                 ((Integer) dirty).getClass();
-                int flags = ComposeDefaults.updateChangedFlags(this.flags | 1);
+                int flags = X.c_2.updateChangedFlags(this.flags | 1);
                 List items = this.items;
                 boolean enabled = this.enabled;
-                TextInputState modifier = this.modifier;
-                LogItemViews.showItemList(dayState, items, enabled, modifier, (Composer) composer, flags);
+                j0.q_2 modifier = this.modifier;
+                LogItemViews.showItemList(dayState, items, enabled, modifier, (X.t_2) composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Integer) dirty).getClass();
-                int flags = ComposeDefaults.updateChangedFlags(this.flags | 1);
+                int flags = X.c_2.updateChangedFlags(this.flags | 1);
                 List items = this.items;
                 boolean enabled = this.enabled;
-                TextInputState modifier = this.modifier;
-                LogItemViews.showItemList(dayState, items, enabled, modifier, (Composer) composer, flags);
+                j0.q_2 modifier = this.modifier;
+                LogItemViews.showItemList(dayState, items, enabled, modifier, (X.t_2) composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -2,9 +2,7 @@ package app.habit.ui2;
 
 import app.db.adapters.HabitChain;
 import app.function.BinaryFunction;
-import app.lang.Unit;
-import app.runtime.ComposeDefaults;
-import app.runtime.Composer;
+import kotlin.Unit;
 import java.time.LocalDate;
 
 /** Recomposition entry for ChartSection (modes 0–2), WeekdayHeader (mode 3) or
@@ -28,47 +26,47 @@ public final class DayStateContent implements BinaryFunction {
         // Modes 0–2 draw ChartSection and mode 3 draws WeekdayHeader. Mode 4 and above, and any
         // negative mode, fall to showSummary.
         int index = this.mode;
-        Composer composer2 = (Composer) composer;
+        X.t_2 composer2 = (X.t_2) composer;
         ((Integer) dirty).intValue();
         switch (index) {
             case 0: {
                 // Bit 1 forces the restarted call to run. This is the same in every branch.
-                int flags = ComposeDefaults.updateChangedFlags(this.flags | 1);
+                int flags = X.c_2.updateChangedFlags(this.flags | 1);
                 GoalScreenKt.ChartSection(config, date, composer2, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags2 = ComposeDefaults.updateChangedFlags(this.flags | 1);
+                int flags2 = X.c_2.updateChangedFlags(this.flags | 1);
                 GoalScreenKt.ChartSection(config, date, composer2, flags2);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags3 = ComposeDefaults.updateChangedFlags(this.flags | 1);
+                int flags3 = X.c_2.updateChangedFlags(this.flags | 1);
                 GoalScreenKt.ChartSection(config, date, composer2, flags3);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flags4 = ComposeDefaults.updateChangedFlags(this.flags | 1);
+                int flags4 = X.c_2.updateChangedFlags(this.flags | 1);
                 GoalScreenKt.WeekdayHeader(config, date, composer2, flags4);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int flags5 = ComposeDefaults.updateChangedFlags(this.flags | 1);
+                int flags5 = X.c_2.updateChangedFlags(this.flags | 1);
                 LogItemViews.showSummary(config, date, composer2, flags5);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int flags6 = ComposeDefaults.updateChangedFlags(this.flags | 1);
+                int flags6 = X.c_2.updateChangedFlags(this.flags | 1);
                 LogItemViews.showSummary(config, date, composer2, flags6);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int flags7 = ComposeDefaults.updateChangedFlags(this.flags | 1);
+                int flags7 = X.c_2.updateChangedFlags(this.flags | 1);
                 LogItemViews.showSummary(config, date, composer2, flags7);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags8 = ComposeDefaults.updateChangedFlags(this.flags | 1);
+                int flags8 = X.c_2.updateChangedFlags(this.flags | 1);
                 LogItemViews.showSummary(config, date, composer2, flags8);
                 return Unit.INSTANCE;
             }

@@ -3,9 +3,7 @@ package app.habit.ui2;
 import app.db.adapters.Habit;
 import app.db.adapters.HabitChain;
 import app.function.BinaryFunction;
-import compose.ComposeDefaults;
-import compose.Composer;
-import core.Unit;
+import kotlin.Unit;
 import java.time.LocalDate;
 
 /**
@@ -32,7 +30,7 @@ public final class DayStatsLambda implements BinaryFunction {
     @Override // app.function.BinaryFunction
     public final Object invoke(Object $composer, Object $changed) {
         ((Integer)$changed).getClass();
-        ChartKt.RuleChangeNotice(this.startRange, this.endRange, this.period, this.date, (Composer)$composer, ComposeDefaults.changedFlags(1));
+        ChartKt.RuleChangeNotice(this.startRange, this.endRange, this.period, this.date, (X.t_2)$composer, X.c_2.changedFlags(1));
         return Unit.INSTANCE;
     }
 

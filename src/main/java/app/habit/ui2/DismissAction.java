@@ -2,7 +2,7 @@ package app.habit.ui2;
 
 import app.function.ZeroArgFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * All variants behave the same way. Visibility is cleared before the action runs, so the state is
@@ -11,9 +11,9 @@ import base.Unit;
 public final class DismissAction implements ZeroArgFunction {
     public final int variant;
     public final ZeroArgFunction action;
-    public final runtime.MutableState visible;
+    public final androidx.compose.runtime.MutableState visible;
 
-    public DismissAction(ZeroArgFunction action, runtime.MutableState visible, int variant) {
+    public DismissAction(ZeroArgFunction action, androidx.compose.runtime.MutableState visible, int variant) {
         this.variant = variant;
         this.action = action;
         this.visible = visible;

@@ -11,7 +11,7 @@ public final class DrawBehindLambda implements d3.c_2 {
 
    @Override
    public final Object h(Object argument) {
-      P2.p_2 unit = P2.p_2.a;
+      kotlin.Unit unit = P2.p_2.a;
       UnbrokenColors layout = this.layout;
       switch (this.kind) {
          case 0: {

@@ -7,43 +7,21 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.cache.InvalidMessageException;
-import app.composable.ComposableFactory;
-import app.compose.HashCombiner;
 import app.core.Borders;
-import app.core.Clipping;
-import app.core.ColorPalette;
 import app.db.adapters.Habit;
 import app.db.adapters.HabitChain;
 import app.function.TernaryFunction;
 import app.function.UnaryFunction;
 import app.function.ZeroArgFunction;
-import app.graphics.Shape;
-import app.graphics.Shapes;
 import app.core.ZoneEditor;
 import app.layout.Arrangement;
 import app.layout.CardScope;
 import app.layout.MeasurePolicy;
 import app.layout.RowLayout;
 import app.material.TextKt;
-import app.modifier.Alignment;
-import app.modifier.ComposedModifiers;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.modifier.VerticalAlignment;
-import app.node.ComposeUiNode;
-import app.node.LayoutNodeFactory;
-import app.node.NodeBlock;
-import app.node.UiNode;
-import app.runtime.ComposeDefaults;
-import app.runtime.Composer;
-import app.runtime.EmptySlot;
-import app.runtime.NodeUpdater;
-import app.runtime.SlotTable;
-import app.semantics.ZoneKey;
 import app.shape.RoundedCorners;
 import app.shape.RoundedShape;
-import app.text.TextOps;
-import app.util.Preconditions;
+import m3.i_2;
 
 import java.time.LocalDate;
 import java.util.Locale;
@@ -93,7 +71,7 @@ public final class EditHabitContent implements TernaryFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         CardScope scope = (CardScope) o;
-        Composer composer = (Composer) o1;
+        X.t_2 composer = (X.t_2) o1;
         int flags = (Integer) o2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$EditColumn");
         // When shouldExecute is false the whole body is skipped via skipToGroupEnd. Every group
@@ -105,9 +83,9 @@ public final class EditHabitContent implements TernaryFunction {
             // Colour picked from the draft's colorId and shade. It is reused as the tint for the
             // name field and the target controls.
             long surfaceColor = style.colorAt(draftHabit.colorId, draftHabit.shade);
-            VerticalAlignment alignment = Alignment.centerVertically;
-            EmptySlot empty = ComposeDefaults.empty;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            j0.h_2 alignment = j0.c_2.centerVertically;
+            Object empty = X.c_2.empty;
+            j0.n_2 modifierCompanion = j0.n_2.instance;
             Habit originalHabit = original;
             ZeroArgFunction cancel = this.onCancel;
             ZeroArgFunction save = onSave;
@@ -128,19 +106,19 @@ public final class EditHabitContent implements TernaryFunction {
                 GoalScreenKt.topBar("Cancel", cancel, "Edit habit",
                         "Save", draftHabit.isValid(), save, composer, 3462,
                         0);
-                Modifier fill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                j0.q_2 fill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // 14 serves as both the corner radius of the clip and border and the first padding
                 // value. Change them together or the outline and content will not line up.
                 float pad = 14;
-                Modifier clipped = Clipping.clip(fill,
+                j0.q_2 clipped = X0.b_2.clip(fill,
                         RoundedCorners.shape(pad));
-                Shape shape = Shapes.rectangle;
-                Modifier surface = BackgroundKt.background(clipped,
+                q0.I_2 shape = q0.I_2.rectangle;
+                j0.q_2 surface = BackgroundKt.background(clipped,
                         style.surface, shape);
                 RoundedShape border = RoundedCorners.shape(pad);
-                Modifier bordered = Borders.border(surface, 2,
+                j0.q_2 bordered = Borders.border(surface, 2,
                         style.outline, border);
-                ZoneKey role = new ZoneKey(0);
+                Q0.i_2 role = new Q0.i_2(0);
                 // The click handler is rebuilt only when nameChange changes or nothing is stored
                 // yet, so recompositions reuse the same instance.
                 boolean changed = composer.changed(nameChange);
@@ -149,18 +127,18 @@ public final class EditHabitContent implements TernaryFunction {
                     rememberedValue = new ChainFilterClick(nameChange, 13);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier clickable = PaddingKt.padding(ClickableKt.clickable(bordered,
+                j0.q_2 clickable = PaddingKt.padding(ClickableKt.clickable(bordered,
                         false, null, role, (ZeroArgFunction) rememberedValue, 11), pad, 12);
                 MeasurePolicy policy = RowLayout.measurePolicy(Arrangement.start, alignment,
                         composer, 48);
                 // The key hash is written to the node only when inserting or when it differs from
                 // the stored value. This avoids redundant node updates.
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
-                SlotTable slotTable = composer.currentCompositionLocalMap();
-                Modifier materialized = ComposedModifiers.materialize(composer,
+                androidx.compose.runtime.CompositionLocalMap slotTable = composer.currentCompositionLocalMap();
+                j0.q_2 materialized = j0.a.materialize(composer,
                         clickable);
-                UiNode.companion.getClass();
-                LayoutNodeFactory factory = ComposeUiNode.constructor;
+                I0.j_2.companion.getClass();
+                I0.h_2 factory = I0.i_2.constructor;
                 composer.startNode();
                 // On first composition a new layout node is created. On recomposition the existing
                 // node is reused in place.
@@ -169,28 +147,28 @@ public final class EditHabitContent implements TernaryFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, ComposeUiNode.setMeasurePolicy,
+                X.c_2.set(composer, I0.i_2.setMeasurePolicy,
                         policy);
-                NodeUpdater.set(composer, ComposeUiNode.setLocals,
+                X.c_2.set(composer, I0.i_2.setLocals,
                         slotTable);
-                NodeBlock setBlock = ComposeUiNode.setKeyHash;
+                I0.g setBlock = I0.i_2.setKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(
                         composer.rememberedValue(), hashCode)) {
-                    HashCombiner.setIfChanged(hashCode, composer, hashCode,
+                    A0.a.setIfChanged(hashCode, composer, hashCode,
                             setBlock);
                 }
-                NodeUpdater.set(composer, ComposeUiNode.setModifier,
+                X.c_2.set(composer, I0.i_2.setModifier,
                         materialized);
                 String label = type.label;
                 // Layout weight must be positive; the constant 1.0 always passes.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.require("invalid weight; must be greater than zero");
+                    w.a.require("invalid weight; must be greater than zero");
                 }
                 // Filling weight 1 lets the type label take all spare width, which pushes "Change"
                 // to the row's end.
                 LayoutWeightElement element = new LayoutWeightElement(
                         1.0F, true);
-                ColorPalette bold = ColorPalette.bold;
+                X0.m_2 bold = X0.m_2.bold;
                 TextKt.text(label, element,
                         style.text, 0L, bold, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 196608, 0,
@@ -210,7 +188,7 @@ public final class EditHabitContent implements TernaryFunction {
             // The assignments inside the argument list only alias: draftName is the same draft,
             // tint is surfaceColor, and startChange is onStartChange.
             GoalScreenKt.section("Name",
-                    ComposableFactory.composableLambda(-1829761947,
+                    f0.e_2.composableLambda(-1829761947,
                             new NameFieldContent(style,
                                     draftName = draftHabit, tint = surfaceColor, startChange = this.onStartChange),
                             composer),
@@ -218,7 +196,7 @@ public final class EditHabitContent implements TernaryFunction {
             // Trimmed and lowercased with Locale.ROOT so the "weigh" check below does not depend
             // on the device locale. For example, "  Weigh In " becomes "weigh in". An empty name
             // falls back to "do it".
-            String text = TextOps.trim(
+            String text = i_2.trim(
                     draftName.name).toString().toLowerCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toLowerCase(...)");
             if (text.length() == 0) {
@@ -247,7 +225,7 @@ public final class EditHabitContent implements TernaryFunction {
                         composer.startReplaceableGroup(-1935977109);
                         UnaryFunction zoneChange;
                         GoalScreenKt.section("Target zone",
-                                ComposableFactory.composableLambda(
+                                f0.e_2.composableLambda(
                                         1263293572,
                                         new ZoneEditor(draftName,
                                                 zoneChange = nameChange,
@@ -256,7 +234,7 @@ public final class EditHabitContent implements TernaryFunction {
 
                         // The heading is "Weigh-ins" when the lowercased name contains "weigh",
                         // for example "weigh in"; otherwise it is "Readings".
-                        String s1 = TextOps.contains(text, "weigh") ? "Weigh-ins" : "Readings";
+                        String s1 = i_2.contains(text, "weigh") ? "Weigh-ins" : "Readings";
                         Habit h1;
                         LambdaModifier detail =
                                 new LambdaModifier(
@@ -268,7 +246,7 @@ public final class EditHabitContent implements TernaryFunction {
                                         draftName,
                                         zoneChange);
                         draftHabitRef = h1;
-                        GoalScreenKt.section(s1, ComposableFactory.composableLambda(931455099,
+                        GoalScreenKt.section(s1, f0.e_2.composableLambda(931455099,
                                 detail, composer), composer,
                                 48);
                         composer.endReplaceableGroup(false);
@@ -277,7 +255,7 @@ public final class EditHabitContent implements TernaryFunction {
                         originalRef = originalHabit;
                         composer.startReplaceableGroup(-1936845233);
                         GoalScreenKt.section("Goal",
-                                ComposableFactory.composableLambda(
+                                f0.e_2.composableLambda(
                                         -534156891, new GoalSetupContent(0,
                                                 draftName, nameChange),
                                         composer),
@@ -300,7 +278,7 @@ public final class EditHabitContent implements TernaryFunction {
                     composer.startReplaceableGroup(-1937673243);
                     HabitChain chainRef;
                     UnaryFunction changeStart;
-                    GoalScreenKt.section("Target", ComposableFactory.composableLambda(
+                    GoalScreenKt.section("Target", f0.e_2.composableLambda(
                             1963359942,
                             new TargetSectionContent(draftName, draftHabitRef, originalHabit,
                                     chainRef = chain, dateValue = day, changeStart = nameChange),
@@ -329,7 +307,7 @@ public final class EditHabitContent implements TernaryFunction {
                                 draftHabitRef, originalHabit,
                                 chainRef = chain, dateValue = day, text, nameChange);
                 chain = chainRef;
-                GoalScreenKt.section("How often", ComposableFactory.composableLambda(
+                GoalScreenKt.section("How often", f0.e_2.composableLambda(
                         780251869, detail,
                         composer), composer, 54);
                 // The start date picker receives both onStartChange and nameChange.
@@ -340,7 +318,7 @@ public final class EditHabitContent implements TernaryFunction {
             // Every non-throwing branch assigns dateValue before this point. The title gains "your
             // real chain" only when a chain exists.
             GoalScreenKt.section(chain != null ? "Preview \u00b7 your real chain" : "Preview",
-                    ComposableFactory.composableLambda(321307804,
+                    f0.e_2.composableLambda(321307804,
                             new PreviewContent(draftName,
                                     draftHabitRef,
                                     chain, dateValue, target), composer),
@@ -356,34 +334,34 @@ public final class EditHabitContent implements TernaryFunction {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1600168358);
-                Modifier fillRow = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                j0.q_2 fillRow = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // spaceBetween places the optional Archive group at the start and Delete at the
                 // end.
                 MeasurePolicy rowPolicy =
                         RowLayout.measurePolicy(Arrangement.spaceBetween, alignment, composer, 54);
                 int rowHash = Long.hashCode(composer.compositeKeyHash);
-                SlotTable rowSlots = composer.currentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifiers.materialize(
+                androidx.compose.runtime.CompositionLocalMap rowSlots = composer.currentCompositionLocalMap();
+                j0.q_2 rowModifier = j0.a.materialize(
                         composer, fillRow);
-                UiNode.companion.getClass();
-                LayoutNodeFactory rowFactory = ComposeUiNode.constructor;
+                I0.j_2.companion.getClass();
+                I0.h_2 rowFactory = I0.i_2.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, ComposeUiNode.setMeasurePolicy,
+                X.c_2.set(composer, I0.i_2.setMeasurePolicy,
                         rowPolicy);
-                NodeUpdater.set(composer, ComposeUiNode.setLocals,
+                X.c_2.set(composer, I0.i_2.setLocals,
                         rowSlots);
-                NodeBlock rowSetBlock = ComposeUiNode.setKeyHash;
+                I0.g rowSetBlock = I0.i_2.setKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(
                         composer.rememberedValue(), rowHash)) {
-                    HashCombiner.setIfChanged(rowHash, composer, rowHash,
+                    A0.a.setIfChanged(rowHash, composer, rowHash,
                             rowSetBlock);
                 }
-                NodeUpdater.set(composer, ComposeUiNode.setModifier,
+                X.c_2.set(composer, I0.i_2.setModifier,
                         rowModifier);
                 ZeroArgFunction archive = this.onArchive;
                 // Archive and its "·" separator appear only when onArchive is non-null. Both

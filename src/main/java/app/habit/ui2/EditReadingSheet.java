@@ -160,7 +160,7 @@ public final class EditReadingSheet implements d3.f_2 {
 		X.c0_2 dateState = this.selectedDate;
 		// There are three captions. Week and weekday of the selected date when editing; otherwise
 		// the last reading, when one exists; otherwise a fixed rule line.
-		String strHabitCaption = editing != null ? "Week " + StreakUtils.weekOfYear((LocalDate) dateState.getValue()) + " \u00b7 " + ((LocalDate) dateState.getValue()).format(LogItemViews.weekdayFormatter) : this.lastReading != null ? m3.i_2.r0("Prefilled with your last reading, " + GoalScreenKt.formatAmount(habit, this.lastReading.value) + " " + HabitAnalysisKt.getCategoryName(habit)).toString() : "One reading per day; logging again that day replaces it";
+		String strHabitCaption = editing != null ? "Week " + StreakUtils.weekOfYear((LocalDate) dateState.getValue()) + " \u00b7 " + ((LocalDate) dateState.getValue()).format(LogItemViews.weekdayFormatter) : this.lastReading != null ? m3.i_2.r0("Prefilled with your last reading, " + GoalScreenKt.formatAmount(habit, this.lastReading.value) + " " + HabitAnalysisKt.unitLabel(habit)).toString() : "One reading per day; logging again that day replaces it";
 		UiComponents.SubtleText(strHabitCaption, null, 0L, null, $composer2, 0, 14);
 		$composer2.q(true);
 		$composer2.q(true);
@@ -250,7 +250,7 @@ public final class EditReadingSheet implements d3.f_2 {
 			$composer2.n0(onValueChange);
 		}
 		D.t_2.b(text, (d3.c_2) onValueChange, fieldModifier, false, displayStyle, numberKeyboard, null, true, 0, 0, null, null, cursorBrush, null, $composer2, 100663296, 0, 48792);
-		String hintText = HabitAnalysisKt.getCategoryName(habit).concat(" \u00b7 tap to type");
+		String hintText = HabitAnalysisKt.unitLabel(habit).concat(" \u00b7 tap to type");
 		// Drop leading spaces and dots, e.g. when the unit label is empty
 		char[] leadingChars = {' ', '\u00b7'};
 		// For example, "km · tap to type" starts with a letter and is kept whole. A hint that
@@ -347,7 +347,7 @@ public final class EditReadingSheet implements d3.f_2 {
 			X.c_2.A($composer2, I0.i_2.d, zoneMaterialized);
 			if (editing != null) {
 				$composer2.c0(-1157018576);
-				UiComponents.SubtleText(m3.p_2.Z("Was " + GoalScreenKt.formatAmount(habit, editing.value) + " " + HabitAnalysisKt.getCategoryName(habit) + " \u00b7", "  ", " "), null, 0L, null, $composer2, 0, 14);
+				UiComponents.SubtleText(m3.p_2.Z("Was " + GoalScreenKt.formatAmount(habit, editing.value) + " " + HabitAnalysisKt.unitLabel(habit) + " \u00b7", "  ", " "), null, 0L, null, $composer2, 0, 14);
 			} else {
 				$composer2.c0(-1538490596);
 			}
@@ -371,7 +371,7 @@ public final class EditReadingSheet implements d3.f_2 {
 			// A gap of zero or less counts as in the zone and uses the positive color. A positive
 			// gap is shown as the formatted amount plus the category name, in the muted color.
 			double gapToZone = zones.zone.distanceTo(currentValue);
-			String str3 = gapToZone <= 0.0 ? "\u00b7 in the zone" : "\u00b7 " + GoalScreenKt.formatAmount(habit, gapToZone) + " " + HabitAnalysisKt.getCategoryName(habit) + " to the zone";
+			String str3 = gapToZone <= 0.0 ? "\u00b7 in the zone" : "\u00b7 " + GoalScreenKt.formatAmount(habit, gapToZone) + " " + HabitAnalysisKt.unitLabel(habit) + " to the zone";
 			long j2 = gapToZone <= 0.0 ? colors.positive : colors.muted;
 			UiComponents.SubtleText(str3, null, j2, X0.m_2.h, $composer2, 3072, 2);
 			$composer2.q(true);

@@ -59,7 +59,7 @@ public final class EditScreenContent implements d3.f_2 {
          // Week judging applies only to MEASURE habits whose schedule is not within the times
          // limit. That is the inverse of the check the readings list uses to group rows by week.
          if (form.type == HabitType.MEASURE) {
-            DayOfWeek weekStart = StreakUtils.WEEK_START;
+            DayOfWeek weekStart = StreakUtils.firstDayOfWeek;
             if (!StreakUtils.isWithinTimesLimit(form.buildSchedule())) {
                c.c0(-948220822);
                GoalScreenKt.TitledSection("How a week is judged", f0.e_2.e(-880966658, new GoalSetupContent(2, form, onLookChange), c), c, 54);

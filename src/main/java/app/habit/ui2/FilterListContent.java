@@ -3,15 +3,13 @@ package app.habit.ui2;
 import app.core.ActionDispatcher;
 import app.function.TernaryFunction;
 import app.function.ZeroArgFunction;
-import app.internal.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.layout.ColumnScope;
 import app.lazy.LazyItemScope;
-import app.main.MainActivity;
-import app.runtime.Composer;
-import app.runtime.EmptyMarkers;
-import app.runtime.MutableState;
-import app.runtime.State;
+import m.K_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** Content lambdas sharing one state: the filter option chips (mode 0) and the
  *  "No icons match" note for the current query (mode 1). */
@@ -30,7 +28,7 @@ public final class FilterListContent implements TernaryFunction {
         switch (mode) {
             case 0: {
                 ColumnScope columnScope2 = (ColumnScope) columnScope;
-                Composer composer2 = (Composer) composer;
+                X.t_2 composer2 = (X.t_2) composer;
                 int n = ((Integer) dirty).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$FlowRow");
                 // This body runs when forced by bit 1, or unless the dirty bits (masked 0x11)
@@ -47,7 +45,7 @@ public final class FilterListContent implements TernaryFunction {
                       Object object = composer2.rememberedValue();
                       // The EmptyMarkers instance means the slot has never been filled, which
                       // happens on first composition.
-                      if (changed || object == EmptyMarkers.INSTANCE) {
+                      if (changed || object == X.o_2.INSTANCE) {
                           object = new ActionDispatcher(12, option, mutableState);
                           composer2.updateRememberedValue(object);
                       }
@@ -60,12 +58,12 @@ public final class FilterListContent implements TernaryFunction {
             }
             default: {
                 LazyItemScope lazyItemScope = (LazyItemScope) columnScope;
-                Composer composer3 = (Composer) composer;
+                X.t_2 composer3 = (X.t_2) composer;
                 int n2 = ((Integer) dirty).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer3.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
                   // The query is shown inside quotes, e.g. No icons match "fox".
-                  UiComponents.StyledText(MainActivity.concat("No icons match \"", (String) this.query.getValue(), "\"."), null, 0L, null, composer3, 0, 14);
+                  UiComponents.StyledText(K_2.concat("No icons match \"", (String) this.query.getValue(), "\"."), null, 0L, null, composer3, 0, 14);
                 } else {
                   composer3.skipToGroupEnd();
                 }

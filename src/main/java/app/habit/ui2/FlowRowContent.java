@@ -46,7 +46,7 @@ public final class FlowRowContent implements d3.f_2 {
          // builder.c(styleIndex) runs even if appending the category name throws, so it always
          // pairs with the builder.d call above.
          try {
-            builder.b(" ".concat(HabitAnalysisKt.getCategoryName(item)));
+            builder.b(" ".concat(HabitAnalysisKt.unitLabel(item)));
          } finally {
             builder.c(styleIndex);
          }

@@ -89,7 +89,7 @@ public final class GoalScreenLambda implements d3.f_2 {
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         j0.n_2 modifier = j0.n_2.a;
         w0.f_2 noTint = null;
-        P2.p_2 unit = P2.p_2.a;
+        kotlin.Unit unit = P2.p_2.a;
         X.X_2 emptyMarker = X.o_2.a;
         Object third = this.third;
         Object fourth = this.fourth;
@@ -140,7 +140,7 @@ public final class GoalScreenLambda implements d3.f_2 {
                         }
                         X.c_2.A(composer, I0.i_2.d, withModifier);
                         Habit habit = (Habit) fourth;
-                        String category = HabitAnalysisKt.getCategoryName(habit);
+                        String category = HabitAnalysisKt.unitLabel(habit);
                         String title = habit.name + " \u00b7 " + category;
                         if (!(1.0F > 0.0)) {
                             w.a.a("invalid weight; must be greater than zero");
@@ -326,7 +326,7 @@ public final class GoalScreenLambda implements d3.f_2 {
                             // the formatted 0.5.
                             builder.b("At the last 4 weeks' pace (" + (slope.doubleValue() < 0.0 ? "\u2212" : "+")
                                     + GoalScreenKt.formatAmount(habit, Math.abs(slope.doubleValue())) + " "
-                                    + HabitAnalysisKt.getCategoryName(habit)
+                                    + HabitAnalysisKt.unitLabel(habit)
                                     + "/week) you reach the zone in ");
                             X0.m_2 color = X0.m_2.i;
                             long foreground = style.foreground;

@@ -4,14 +4,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.cache.InvalidMessageException;
 import app.calendar.UiTask;
-import app.compose.HashCombiner;
 import app.core.NoteChangeAction;
 import app.core.ResetAction;
 import app.db.adapters.TrackUnit;
 import app.motivation.Period;
 import app.motivation.Schedule;
 import app.motivation.StreakUtils;
-import app.text.HashCombine;
+import m.K_2;
 
 import java.time.DayOfWeek;
 import java.util.List;
@@ -48,7 +47,7 @@ public final class GoalSetupContent implements d3.e_2 {
         X.X_2 cannotInvertSelf = X.o_2.a;
         d3.c_2 cannotInvertBody = onValueChange;
         HabitDraft cannotInvertField = goal;
-        P2.p_2 auth = P2.p_2.a;
+        kotlin.Unit auth = P2.p_2.a;
         // Every branch returns the same P2.p_2.a. When the flags check on S fails, V() is called
         // and nothing is drawn.
         switch (kind) {
@@ -66,7 +65,7 @@ public final class GoalSetupContent implements d3.e_2 {
                         // An empty pace description counts as none, so no "To stay on pace" clause
                         // is added.
                         if (perIsStrictlyANonZeroValue.length() <= 0) perIsStrictlyANonZeroValue = null;
-                        if (perIsStrictlyANonZeroValue != null) cannotInvertQuote = HashCombine.concat(" To stay on pace that's ", perIsStrictlyANonZeroValue, ".");
+                        if (perIsStrictlyANonZeroValue != null) cannotInvertQuote = K_2.concat(" To stay on pace that's ", perIsStrictlyANonZeroValue, ".");
                         if (cannotInvertQuote != null) cannotInvertStartIndex = cannotInvertQuote;
                     }
                     // With no total the sentence says "the goal" instead of a number.
@@ -232,7 +231,7 @@ public final class GoalSetupContent implements d3.e_2 {
                         I0.g cannotInvertBlock = I0.i_2.g_2;
                         // The hash of T is written again only when S is set or the stored value
                         // differs from it.
-                        if (thisUri.S || !e3.k_2.a(thisUri.P(), cannotInvertBundle)) HashCombiner.apply(cannotInvertBundle, thisUri, cannotInvertBundle, cannotInvertBlock);
+                        if (thisUri.S || !e3.k_2.a(thisUri.P(), cannotInvertBundle)) A0.a.apply(cannotInvertBundle, thisUri, cannotInvertBundle, cannotInvertBlock);
                         X.c_2.A(thisUri, I0.i_2.d, hasDescription);
                         String shouldNotIgnoreForComposition2 = (String) shouldNotIgnoreForComposition.getValue();
                         boolean compositionCodeUnit = thisUri.g(shouldNotIgnoreForComposition);
@@ -305,7 +304,7 @@ public final class GoalSetupContent implements d3.e_2 {
                     Double cannotInvertNumber2 = cannotInvertField.target;
                     // With no target, any logged amount checks the day. With one, the text names
                     // the number the day must reach.
-                    UiComponents.StyledText(cannotInvertNumber2 == null ? "Any logged amount checks the day." : HashCombine.concat("Log any number, as often as you like. The day counts once you reach ", GoalScreenKt.formatNumber(cannotInvertNumber2.doubleValue()), "."), null, 0L, null, thisUri, 0, 14);
+                    UiComponents.StyledText(cannotInvertNumber2 == null ? "Any logged amount checks the day." : K_2.concat("Log any number, as often as you like. The day counts once you reach ", GoalScreenKt.formatNumber(cannotInvertNumber2.doubleValue()), "."), null, 0L, null, thisUri, 0, 14);
                     UiComponents.UppercaseLabel("Unit", null, thisUri, 6, 2);
                     GoalScreenKt.CustomUnitNameField(cannotInvertField, false, cannotInvertBody, thisUri, 48);
                 } else {
@@ -336,7 +335,7 @@ public final class GoalSetupContent implements d3.e_2 {
                         else thisUri.q0();
                         X.c_2.A(thisUri, I0.i_2.f, version);
                         X.c_2.A(thisUri, I0.i_2.e, location);
-                        if (thisUri.S || !e3.k_2.a(thisUri.P(), cannotInvertBundle)) HashCombiner.apply(cannotInvertBundle, thisUri, cannotInvertBundle, I0.i_2.g_2);
+                        if (thisUri.S || !e3.k_2.a(thisUri.P(), cannotInvertBundle)) A0.a.apply(cannotInvertBundle, thisUri, cannotInvertBundle, I0.i_2.g_2);
                         X.c_2.A(thisUri, I0.i_2.d, method);
                         Object cannotInvertText = j3.d_2.g;
                         int intentHandler = line.ordinal();
@@ -378,7 +377,7 @@ public final class GoalSetupContent implements d3.e_2 {
                         else thisUri.q0();
                         X.c_2.A(thisUri, I0.i_2.f, resultHandler);
                         X.c_2.A(thisUri, I0.i_2.e, cannotInvertPlugin);
-                        if (thisUri.S || !e3.k_2.a(thisUri.P(), cannotInvertErrors)) HashCombiner.apply(cannotInvertErrors, thisUri, cannotInvertErrors, I0.i_2.g_2);
+                        if (thisUri.S || !e3.k_2.a(thisUri.P(), cannotInvertErrors)) A0.a.apply(cannotInvertErrors, thisUri, cannotInvertErrors, I0.i_2.g_2);
                         X.c_2.A(thisUri, I0.i_2.d, fileUri);
                         Object cannotInvertReasonState = j3.d_2.g;
                         int shouldPreserveSuperType = line.ordinal();
@@ -406,7 +405,7 @@ public final class GoalSetupContent implements d3.e_2 {
                         // offered and the period itself is the slack.
                         if (StreakUtils.isBelowTimesLimit(cannotInvertField.buildSchedule())) {
                             thisUri.c0(-2080220682);
-                            UiComponents.StyledText(HashCombine.concat("Less than once a week on average, so each time is a link and there are no spare days: the ", GoalScreenKt.lowerName(line), " itself is the slack."), null, 0L, null, thisUri, 0, 14);
+                            UiComponents.StyledText(K_2.concat("Less than once a week on average, so each time is a link and there are no spare days: the ", GoalScreenKt.lowerName(line), " itself is the slack."), null, 0L, null, thisUri, 0, 14);
                             thisUri.q(false);
                         } else {
                             int intentVerifier = cannotInvertField.times;
@@ -424,7 +423,7 @@ public final class GoalSetupContent implements d3.e_2 {
                                 else thisUri.q0();
                                 X.c_2.A(thisUri, I0.i_2.f, cannotInvertFrame);
                                 X.c_2.A(thisUri, I0.i_2.e, cannotInvertAnalysis);
-                                if (thisUri.S || !e3.k_2.a(thisUri.P(), hints)) HashCombiner.apply(hints, thisUri, hints, I0.i_2.g_2);
+                                if (thisUri.S || !e3.k_2.a(thisUri.P(), hints)) A0.a.apply(hints, thisUri, hints, I0.i_2.g_2);
                                 X.c_2.A(thisUri, I0.i_2.d, properties);
                                 // Spare days are derived rather than stored. For example, times 5
                                 // gives 7 − 5 = 2 spare days a week.

@@ -1,5 +1,6 @@
 package app.habit.ui2;
 
+import Q2.n_2;
 import android.os.Parcelable;
 
 import app.db.adapters.Habit;
@@ -11,7 +12,6 @@ import app.motivation.Direction;
 import app.motivation.Period;
 import app.motivation.Schedule;
 
-import collections.CollectionsKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class GoalStateFactory implements ZeroArgFunction {
         Habit habit = this.habit;
         switch (this.variant) {
             case 0:
-                return runtime.ComposeDefaults.mutableStateOf(habit == null ? EntryMethod.TYPE : EntryMethod.FORM);
+                return X.c_2.mutableStateOf(habit == null ? EntryMethod.TYPE : EntryMethod.FORM);
             default:
                 if (habit != null) {
                     Parcelable.Creator creator = HabitDraft.CREATOR;
@@ -95,7 +95,7 @@ public final class GoalStateFactory implements ZeroArgFunction {
                     // An additive override is kept only when the habit's additive flag differs
                     // from the one implied by its unit being in ActivityCategories.units.
                     // Otherwise it is null.
-                    Boolean additiveOverride = habit.additive != CollectionsKt.contains(ActivityCategories.units, habit.unit) ? Boolean.valueOf(habit.additive) : null;
+                    Boolean additiveOverride = habit.additive != n_2.contains(ActivityCategories.units, habit.unit) ? Boolean.valueOf(habit.additive) : null;
                     ArrayList positiveValues = HabitValues.parsePositiveValues(habit);
                     // Parsed positive values are kept only when they differ from the steps
                     // computed on a copy of the draft. Matching values become null, so they are
@@ -104,7 +104,7 @@ public final class GoalStateFactory implements ZeroArgFunction {
                 } else {
                     habitDraft = new HabitDraft(null, null, null, 0, null, null, null, 0, 0, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, false, 0, 536870911);
                 }
-                return runtime.ComposeDefaults.mutableStateOf(habitDraft);
+                return X.c_2.mutableStateOf(habitDraft);
         }
     }
 }

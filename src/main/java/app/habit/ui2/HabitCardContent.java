@@ -4,13 +4,12 @@ import U.TextKt;
 import X.ComposerImpl;
 import app.db.adapters.Habit;
 import app.motivation.StreakUtils;
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function2;
-import e3.Intrinsics;
-import helpers.Outlines;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.StateLambda;
-import P2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -120,7 +119,7 @@ public final class HabitCardContent implements Function2 {
                             // The key hash is written only on insertion or when the remembered
                             // value differs, not on every recomposition.
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                                A0.a.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             I0.g setModifier = I0.i_2.d;
                             X.c_2.A(composer, setModifier, rowMaterialized);
@@ -134,7 +133,7 @@ public final class HabitCardContent implements Function2 {
                             // first composition, when the slot is still empty. Otherwise the same
                             // instance is reused.
                             boolean pickerChanged = composer.changed(pickerState);
-                            Object onTextClick = composer.rememberedValue();
+                            Object onTextClick = composer.P();
                             X.X_2 empty = X.o_2.a;
                             if (pickerChanged || onTextClick == empty) {
                                 onTextClick = new StateLambda(pickerState, 28);
@@ -155,7 +154,7 @@ public final class HabitCardContent implements Function2 {
                             X.c_2.A(composer, setMeasurePolicy, columnPolicy);
                             X.c_2.A(composer, setLocals, columnLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                                Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                                A0.a.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             X.c_2.A(composer, setModifier, columnMaterialized);
                             // For a formatted time T, the title reads "T · every day".
@@ -172,13 +171,13 @@ public final class HabitCardContent implements Function2 {
                             // would be skipped whenever onChange changed, leaving its stored
                             // comparison value stale.
                             boolean closeChanged = composer.changed(onChange) | composer.changedInstance(draft);
-                            Object onClose = composer.rememberedValue();
+                            Object onClose = composer.P();
                             if (closeChanged || onClose == empty) {
                                 onClose = new ActionLambda(7, draft, onChange);
                                 composer.updateRememberedValue(onClose);
                             }
                             j0.q_2 closeClickable = androidx.compose.foundation.a.e(closeSize, false, null, closeRole, (Function0) onClose, 11);
-                            Object closeSemantics = composer.rememberedValue();
+                            Object closeSemantics = composer.P();
                             // This lambda has no inputs, so it is created once and never rebuilt.
                             if (closeSemantics == empty) {
                                 closeSemantics = new PropertyLambda(1);
@@ -198,7 +197,7 @@ public final class HabitCardContent implements Function2 {
                             X.c_2.A(composer, setMeasurePolicy, boxPolicy);
                             X.c_2.A(composer, setLocals, boxLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                                Outlines.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                                A0.a.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             X.c_2.A(composer, setModifier, boxMaterialized);
                             TextKt.b("\u2715", null, colors.textMuted, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0,
@@ -207,8 +206,8 @@ public final class HabitCardContent implements Function2 {
                             // Both must come before the caption below, which sits outside the row.
                             composer.end(true);
                             composer.end(true);
-                            // StreakUtils.nudgeTime is read on each composition of this branch.
-                            UiComponents.Caption("Plus an evening nudge at " + StreakUtils.nudgeTime + " when the chain is at risk.", null, 0L,
+                            // StreakUtils.defaultTime is read on each composition of this branch.
+                            UiComponents.Caption("Plus an evening nudge at " + StreakUtils.defaultTime + " when the chain is at risk.", null, 0L,
                                     null, composer, 0, 14);
                             // Closes the replace group opened for the enabled branch.
                             composer.end(false);

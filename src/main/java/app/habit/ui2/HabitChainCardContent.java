@@ -11,14 +11,13 @@ import app.motivation.ChainState;
 import app.motivation.Period;
 import app.motivation.Schedule;
 import app.motivation.StreakUtils;
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function3;
-import e3.Intrinsics;
-import helpers.Outlines;
-import strings.StringOutlines;
-import P2.Pair;
-import P2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import m.K_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -94,7 +93,7 @@ public final class HabitChainCardContent implements Function3 {
             X.c_2.A(composer, setLocals, headerLocals);
             I0.g setKeyHash = I0.i_2.g_2;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                Outlines.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                A0.a.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             I0.g setModifier = I0.i_2.d;
             X.c_2.A(composer, setModifier, headerModifier);
@@ -121,7 +120,7 @@ public final class HabitChainCardContent implements Function3 {
             X.c_2.A(composer, setMeasurePolicy, textColumnPolicy);
             X.c_2.A(composer, setLocals, textColumnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
-                Outlines.updateCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
+                A0.a.updateCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             X.c_2.A(composer, setModifier, textColumnModifier);
             UnbrokenColors theme = this.colors;
@@ -200,7 +199,7 @@ public final class HabitChainCardContent implements Function3 {
                         }
                         // The days-left part is appended only while remaining() is above zero.
                         summary = GoalScreenKt.frequencyLabel(frequency, period) + " \u00b7 " + progress
-                                + (chainProgress.remaining() > 0 ? Outlines.concat(daysLeft, " \u00b7 ", " days left") : "");
+                                + (chainProgress.remaining() > 0 ? A0.a.concat(daysLeft, " \u00b7 ", " days left") : "");
                     } else {
                         Schedule everyDay = Schedule.EVERY_DAY;
                         Period week = Period.WEEK;
@@ -212,7 +211,7 @@ public final class HabitChainCardContent implements Function3 {
                                 // The total is the number of days in the current period. For a
                                 // 30-day period with 3 done, this reads "3 of 30 days" plus the
                                 // suffix.
-                                summary = completed + " of " + StreakUtils.daysInPeriod(period, day) + " days " + GoalScreenKt.periodSuffix(period, day);
+                                summary = completed + " of " + StreakUtils.periodDayCount(period, day) + " days " + GoalScreenKt.periodSuffix(period, day);
                             } else {
                                 int targetDays = chainProgress.targetDays;
                                 if (period != week) {
@@ -288,14 +287,14 @@ public final class HabitChainCardContent implements Function3 {
                 if (!timeLinks) {
                     labels = new Pair("-day chain", "latest \u2192");
                 } else if (frequency == 1) {
-                    String chainLabel = StringOutlines.concat("-", GoalScreenKt.periodUnit(period), " chain");
+                    String chainLabel = K_2.concat("-", GoalScreenKt.periodUnit(period), " chain");
                     String linkHint = "one link = one ".concat(GoalScreenKt.periodUnit(period));
                     labels = new Pair(chainLabel, linkHint);
                 } else {
                     labels = new Pair("-time chain", "one link = one time");
                 }
-                String chainSuffix = (String) labels.first;
-                String hint = (String) labels.second;
+                String chainSuffix = (String) labels.getFirst();
+                String hint = (String) labels.getSecond();
                 v.e0_2 chainRowPolicy = v.d0_2.a(v.i_2.a, centerVertically, composer, 48);
                 int chainRowKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                 X.p0_2 chainRowLocals = composer.getCurrentCompositionLocalMap();
@@ -314,7 +313,7 @@ public final class HabitChainCardContent implements Function3 {
                 X.c_2.A(composer, rowSetLocals, chainRowLocals);
                 I0.g rowSetKeyHash = I0.i_2.g_2;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chainRowKeyHash)) {
-                    Outlines.updateCompositeKeyHash(chainRowKeyHash, composer, chainRowKeyHash, rowSetKeyHash);
+                    A0.a.updateCompositeKeyHash(chainRowKeyHash, composer, chainRowKeyHash, rowSetKeyHash);
                 }
                 I0.g rowSetModifier = I0.i_2.d;
                 X.c_2.A(composer, rowSetModifier, chainRowModifier);
@@ -389,20 +388,20 @@ public final class HabitChainCardContent implements Function3 {
                     X.c_2.A(composer, rowSetMeasurePolicy, logRowPolicy);
                     X.c_2.A(composer, rowSetLocals, logRowLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), logRowKeyHash)) {
-                        Outlines.updateCompositeKeyHash(logRowKeyHash, composer, logRowKeyHash, rowSetKeyHash);
+                        A0.a.updateCompositeKeyHash(logRowKeyHash, composer, logRowKeyHash, rowSetKeyHash);
                     }
                     X.c_2.A(composer, rowSetModifier, logRowModifier);
                     // Each selector is remembered once. Together they form the comparator used to
                     // pick the entry shown as last.
                     Function1[] selectors = new Function1[2];
-                    Object firstSelector = composer.rememberedValue();
+                    Object firstSelector = composer.P();
                     X.X_2 empty = X.o_2.a;
                     if (firstSelector == empty) {
                         firstSelector = new PropertyLambda(15);
                         composer.updateRememberedValue(firstSelector);
                     }
                     ((Object[]) selectors)[0] = firstSelector;
-                    Object secondSelector = composer.rememberedValue();
+                    Object secondSelector = composer.P();
                     if (secondSelector == empty) {
                         secondSelector = new PropertyLambda(16);
                         composer.updateRememberedValue(secondSelector);

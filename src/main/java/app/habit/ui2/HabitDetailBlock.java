@@ -2,10 +2,6 @@ package app.habit.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.composable.ActionHandler;
-import app.composable.ComposableFactory;
-import app.compose.HashCombiner;
-import app.core.ColorPalette;
 import app.db.adapters.Entry;
 import app.db.adapters.Habit;
 import app.db.adapters.HabitChain;
@@ -20,28 +16,14 @@ import app.layout.MeasurePolicy;
 import app.layout.RowLayout;
 import app.layout.SizeBuilder;
 import app.layout.SpacedArrangement;
-import app.math.NumberUtils;
-import app.modifier.Alignment;
-import app.modifier.ComposedModifiers;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.modifier.VerticalAlignment;
+import kotlin.math.MathKt;
 import app.motivation.ChainState;
 import app.motivation.Direction;
 import app.motivation.Period;
 import app.motivation.StreakUtils;
 import app.motivation.Zone;
 import app.motivation.ZoneState;
-import app.node.ComposeUiNode;
-import app.node.LayoutNodeFactory;
-import app.node.NodeBlock;
-import app.node.UiNode;
-import app.runtime.ComposeDefaults;
-import app.runtime.Composer;
-import app.runtime.NodeUpdater;
-import app.runtime.SlotTable;
-import app.strings.StringUtils;
-import app.util.Preconditions;
+import m.K_2;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -124,34 +106,34 @@ public final class HabitDetailBlock implements TernaryFunction
         switch (kind) {
             case 0: {
                 CardScope scope = (CardScope) p1;
-                Composer composer = (Composer) p2;
+                X.t_2 composer = (X.t_2) p2;
                 int flags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(scope, "$this$UCard");
                 // When shouldExecute is false the body is skipped via skipToGroupEnd, so every
                 // group started inside must be ended on each path.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     SpacedArrangement spacing = Arrangement.spacedBy(12);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    VerticalAlignment topAlignment = Alignment.top;
+                    j0.n_2 modifierCompanion = j0.n_2.instance;
+                    j0.h_2 topAlignment = j0.c_2.top;
                     MeasurePolicy measurePolicy = RowLayout.measurePolicy(spacing, topAlignment, composer, 6);
                     int hash = Long.hashCode(composer.compositeKeyHash);
-                    SlotTable slotTable = composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, modifierCompanion);
-                    UiNode.companion.getClass();
-                    LayoutNodeFactory factory = ComposeUiNode.constructor;
+                    androidx.compose.runtime.CompositionLocalMap slotTable = composer.currentCompositionLocalMap();
+                    j0.q_2 materialized = j0.a.materialize(composer, modifierCompanion);
+                    I0.j_2.companion.getClass();
+                    I0.h_2 factory = I0.i_2.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeUiNode.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, ComposeUiNode.setLocals, slotTable);
-                    NodeBlock block = ComposeUiNode.setKeyHash;
+                    X.c_2.set(composer, I0.i_2.setMeasurePolicy, measurePolicy);
+                    X.c_2.set(composer, I0.i_2.setLocals, slotTable);
+                    I0.g block = I0.i_2.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        HashCombiner.setIfChanged(hash, composer, hash, block);
+                        A0.a.setIfChanged(hash, composer, hash, block);
                     }
-                    NodeUpdater.set(composer, ComposeUiNode.setModifier, materialized);
+                    X.c_2.set(composer, I0.i_2.setModifier, materialized);
                     SizeBuilder sizeBuilder = SizeBuilder.instance;
                     Habit habit = (Habit) sourceValue;
                     Double inputValue = (Double) detailValue;
@@ -159,7 +141,7 @@ public final class HabitDetailBlock implements TernaryFunction
                     String inputText = inputValue != null ? GoalScreenKt.formatMeasurement(habit, inputValue.doubleValue()) : "–";
                     // The LAST column gets weight 1.2 against 1.0 for the other two, making it
                     // slightly wider.
-                    Modifier fillHalf = sizeBuilder.weight(1.2F);
+                    j0.q_2 fillHalf = sizeBuilder.weight(1.2F);
                     long tint = this.tint;
                     DateFormats.statColumn("LAST", inputText, fillHalf, tint, 34, composer, 24582, 0);
                     ZoneState zoneState = (ZoneState) actionValue;
@@ -170,7 +152,7 @@ public final class HabitDetailBlock implements TernaryFunction
                     if (inZone) {
                         composer.startReplaceableGroup(-897940884);
                         String inZoneText = "In zone";
-                        Modifier fillFull = sizeBuilder.weight(1.0F);
+                        j0.q_2 fillFull = sizeBuilder.weight(1.0F);
                         long zoneColor = ((UnbrokenColors) flagValue).positive;
                         DateFormats.statColumn("TO ZONE", inZoneText, fillFull, zoneColor, 0, composer, 54, 16);
                         composer.endReplaceableGroup(false);
@@ -183,7 +165,7 @@ public final class HabitDetailBlock implements TernaryFunction
                         } else {
                             remainingText = "–";
                         }
-                        Modifier fillHalfZone = sizeBuilder.weight(1.0F);
+                        j0.q_2 fillHalfZone = sizeBuilder.weight(1.0F);
                         DateFormats.statColumn("TO ZONE", remainingText, fillHalfZone, 0L, 0, composer, 6, 24);
                         composer.endReplaceableGroup(false);
                     }
@@ -195,15 +177,15 @@ public final class HabitDetailBlock implements TernaryFunction
                     Double dailyPace = null;
                     if (startValue != null && inputValue != null) {
                         DayOfWeek dayOfWeek = StreakUtils.weekStart;
-                        dailyPace = StreakUtils.progress(zone, startValue, inputValue);
+                        dailyPace = StreakUtils.projectedFraction(zone, startValue, inputValue);
                     }
                     String progressText;
                     // The pace is shown as a whole percent with a space before the sign, so 0.437
                     // becomes "44 %". A null pace shows "–".
-                    if (dailyPace == null ? true : (progressText = NumberUtils.roundToInt(dailyPace.doubleValue() * 100) + " %") == null) {
+                    if (dailyPace == null ? true : (progressText = MathKt.roundToInt(dailyPace.doubleValue() * 100) + " %") == null) {
                         progressText = "–";
                     }
-                    Modifier fillFullProgress = sizeBuilder.weight(1.0F);
+                    j0.q_2 fillFullProgress = sizeBuilder.weight(1.0F);
                     DateFormats.statColumn("PROGRESS", progressText, fillFullProgress, 0L, 0, composer, 6, 24);
                     composer.endReplaceableGroup(true);
                     // goal ends up with the same fallback as startValue, so paceValue equals
@@ -215,7 +197,7 @@ public final class HabitDetailBlock implements TernaryFunction
                     Double paceValue;
                     if (goal != null && inputValue != null) {
                         DayOfWeek dayOfWeek = StreakUtils.weekStart;
-                        paceValue = StreakUtils.progress(zone, goal, inputValue);
+                        paceValue = StreakUtils.projectedFraction(zone, goal, inputValue);
                     } else {
                         paceValue = null;
                     }
@@ -248,36 +230,36 @@ public final class HabitDetailBlock implements TernaryFunction
                         LocalDate startDate = earliest != null ? earliest.date : null;
                         MeasurePolicy measurePolicy2 = RowLayout.measurePolicy(Arrangement.start, topAlignment, composer, 0);
                         int hash2 = Long.hashCode(composer.compositeKeyHash);
-                        SlotTable slotTable2 = composer.currentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifiers.materialize(composer, modifierCompanion);
-                        UiNode.companion.getClass();
-                        LayoutNodeFactory factory2 = ComposeUiNode.constructor;
+                        androidx.compose.runtime.CompositionLocalMap slotTable2 = composer.currentCompositionLocalMap();
+                        j0.q_2 materialized2 = j0.a.materialize(composer, modifierCompanion);
+                        I0.j_2.companion.getClass();
+                        I0.h_2 factory2 = I0.i_2.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory2);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, ComposeUiNode.setMeasurePolicy, measurePolicy2);
-                        NodeUpdater.set(composer, ComposeUiNode.setLocals, slotTable2);
-                        NodeBlock block2 = ComposeUiNode.setKeyHash;
+                        X.c_2.set(composer, I0.i_2.setMeasurePolicy, measurePolicy2);
+                        X.c_2.set(composer, I0.i_2.setLocals, slotTable2);
+                        I0.g block2 = I0.i_2.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                            HashCombiner.setIfChanged(hash2, composer, hash2, block2);
+                            A0.a.setIfChanged(hash2, composer, hash2, block2);
                         }
-                        NodeUpdater.set(composer, ComposeUiNode.setModifier, materialized2);
+                        X.c_2.set(composer, I0.i_2.setModifier, materialized2);
                         String targetText = GoalScreenKt.formatMeasurement(habit, goal);
                         String dateText = startDate != null ? startDate.format(DateFormats.shortDate) : null;
                         String startText = "Start ";
                         // Builds "Start " plus the start value. The " · " plus date suffix is
                         // added only when the start came from the first reading (habit.startValue
                         // is null) and the chain has an entry.
-                        String startLabel = StringUtils.concat(startText, targetText, target == null && dateText != null ? StringUtils.concat(" · ", dateText) : "");
+                        String startLabel = K_2.concat(startText, targetText, target == null && dateText != null ? K_2.concat(" · ", dateText) : "");
                         // Layout weight must be positive; the constant 1.0 always passes.
                         if (!(1.0F > 0.0)) {
-                            Preconditions.require("invalid weight; must be greater than zero");
+                            w.a.require("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        ColorPalette textColor = ColorPalette.medium;
+                        X0.m_2 textColor = X0.m_2.medium;
                         UiComponents.caption(startLabel, weightElement, 0L, textColor, composer, 3072, 4);
                         // An explicit zone target is preferred and labelled "Target ". Otherwise
                         // the edge on the side of the zone's direction is used and labelled "Zone
@@ -318,7 +300,7 @@ public final class HabitDetailBlock implements TernaryFunction
             }
             case 1: {
                 FlowRowScope scope = (FlowRowScope) p1;
-                Composer composer = (Composer) p2;
+                X.t_2 composer = (X.t_2) p2;
                 int flags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -338,13 +320,13 @@ public final class HabitDetailBlock implements TernaryFunction
                         String goalText = GoalScreenKt.formatAmount(habit, amount);
                         String addLabel = "Add ";
                         String todayText = " today";
-                        String actionLabel = StringUtils.concat(addLabel, goalText, todayText);
+                        String actionLabel = K_2.concat(addLabel, goalText, todayText);
                         UnaryFunction cacheBuilder = (UnaryFunction) detailValue;
                         // Each chip's click handler is rebuilt only when onAdd or that chip's
                         // amount changes. Otherwise the remembered instance is reused.
                         boolean cacheChanged = composer.changed(cacheBuilder) | composer.changed(amount);
                         Object cachedOutput = composer.rememberedValue();
-                        if (cacheChanged || cachedOutput == ComposeDefaults.empty) {
+                        if (cacheChanged || cachedOutput == X.c_2.empty) {
                             cachedOutput = new ValueLambda(cacheBuilder, amount, 1);
                             composer.updateRememberedValue(cachedOutput);
                         }
@@ -369,8 +351,8 @@ public final class HabitDetailBlock implements TernaryFunction
                         // 5 logged leaves 3 "to go", and 8 or more logged shows "Done for today".
                         double todayAmount = todayValue != null ? todayValue.doubleValue() : 0.0;
                         double goalRemaining = targetValue - todayAmount;
-                        String goalText = goalRemaining > 0.0 ? HashCombiner.concat(GoalScreenKt.formatAmount(habit, goalRemaining), " to go") : "Done for today";
-                        UiComponents.caption(goalText, null, 0L, ColorPalette.medium, composer, 3072, 6);
+                        String goalText = goalRemaining > 0.0 ? A0.a.concat(GoalScreenKt.formatAmount(habit, goalRemaining), " to go") : "Done for today";
+                        UiComponents.caption(goalText, null, 0L, X0.m_2.medium, composer, 3072, 6);
                     }
                     composer.endReplaceableGroup(false);
                 } else {
@@ -380,7 +362,7 @@ public final class HabitDetailBlock implements TernaryFunction
             }
             default: {
                 FlowRowScope scope = (FlowRowScope) p1;
-                Composer composer = (Composer) p2;
+                X.t_2 composer = (X.t_2) p2;
                 int flags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -393,7 +375,7 @@ public final class HabitDetailBlock implements TernaryFunction
                     // after, so the slot layout stays fixed as conditions change.
                     UiComponents.streakCount(days, tint, composer, 0);
                     StatPills statPills = new StatPills(5, chainState);
-                    UiComponents.pill(null, 0L, 0L, ComposableFactory.composableLambda(-1106670066, statPills, composer), composer, 3072, 7);
+                    UiComponents.pill(null, 0L, 0L, f0.e_2.composableLambda(-1106670066, statPills, composer), composer, 3072, 7);
                     if (summaryValue.note != null) {
                         composer.startReplaceableGroup(-1578621075);
                         DateFormats.chainNote(summaryValue, composer, 0);
@@ -419,7 +401,7 @@ public final class HabitDetailBlock implements TernaryFunction
                         DayOfWeek dayOfWeek = StreakUtils.weekStart;
                         LocalDate weekStart = StreakUtils.periodEnd(habit.period, dateValue).plusDays(1L);
                         UnbrokenColors style = (UnbrokenColors) flagValue;
-                        ActionHandler weekAction = ComposableFactory.composableLambda(320567387, new StatusLambda(4, weekStart), composer);
+                        f0.d_2 weekAction = f0.e_2.composableLambda(320567387, new StatusLambda(4, weekStart), composer);
                         UiComponents.pill(null, style.muted, 0L, weekAction, composer, 3072, 5);
                     } else {
                         composer.startReplaceableGroup(-1707307997);

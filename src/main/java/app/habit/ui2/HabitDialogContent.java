@@ -7,14 +7,11 @@ import app.function.UnaryFunction;
 import app.function.ZeroArgFunction;
 import form.FieldState;
 import form.LabeledField;
-import lang.Unit;
-import runtime.ComposeDefaults;
-import runtime.Composer;
+import kotlin.Unit;
 import transition.ContentBody;
 import transition.TransitionContent;
 import transition.TransitionScope;
 import transition.TransitionSpec;
-import ui.Modifier;
 
 import java.time.LocalDate;
 
@@ -36,7 +33,7 @@ public final class HabitDialogContent implements BinaryFunction {
      * content is stored in fifth and onClick in fourth. The default branch reads them back in this
      * order.
      */
-    public HabitDialogContent(String label, FieldState state, Modifier modifier, TernaryFunction content, ZeroArgFunction onClick, int $changed) {
+    public HabitDialogContent(String label, FieldState state, j0.q_2 modifier, TernaryFunction content, ZeroArgFunction onClick, int $changed) {
         this.kind = 3;
         this.first = label;
         this.second = state;
@@ -77,33 +74,33 @@ public final class HabitDialogContent implements BinaryFunction {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0 -> {
-                Composer h = (Composer) p1;
+                X.t_2 h = (X.t_2) p1;
                 ((Integer) p2).intValue();
                 // ORing in 1 sets bit 0 of the flags, so the callee runs instead of skipping. The
                 // incoming p2 is not used.
-                int updatedChanged = ComposeDefaults.updateChangedFlags(this.changed | 1);
+                int updatedChanged = X.c_2.updateChangedFlags(this.changed | 1);
                 HabitComposablesKt.DatePickerDialog((LocalDate) this.first, (LocalDate) this.second, (LocalDate) this.third, (ZeroArgFunction) this.fourth, (UnaryFunction) this.fifth, h, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                Composer h2 = (Composer) p1;
+                X.t_2 h2 = (X.t_2) p1;
                 ((Integer) p2).intValue();
-                int flags = ComposeDefaults.updateChangedFlags(this.changed | 1);
+                int flags = X.c_2.updateChangedFlags(this.changed | 1);
                 GoalScreenKt.DayEditorDialog((HabitChain) this.second, (LocalDate) this.first, (ZeroArgFunction) this.fourth, (ZeroArgFunction) this.third, (ZeroArgFunction) this.fifth, h2, flags);
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                Composer h3 = (Composer) p1;
+                X.t_2 h3 = (X.t_2) p1;
                 ((Integer) p2).intValue();
-                int updatedChanged2 = ComposeDefaults.updateChangedFlags(this.changed | 1);
+                int updatedChanged2 = X.c_2.updateChangedFlags(this.changed | 1);
                 TransitionContent.content((TransitionScope) this.first, (TransitionSpec) this.second, this.third, this.fourth, (ContentBody) this.fifth, h3, updatedChanged2);
                 return Unit.INSTANCE;
             }
             default -> {
-                Composer h4 = (Composer) p1;
+                X.t_2 h4 = (X.t_2) p1;
                 ((Integer) p2).getClass();
-                int updatedChanged3 = ComposeDefaults.updateChangedFlags(this.changed | 1);
-                Modifier modifier = (Modifier) this.third;
+                int updatedChanged3 = X.c_2.updateChangedFlags(this.changed | 1);
+                j0.q_2 modifier = (j0.q_2) this.third;
                 ZeroArgFunction onClick = (ZeroArgFunction) this.fourth;
                 LabeledField.field((String) this.first, (FieldState) this.second, modifier, (TernaryFunction) this.fifth, onClick, h4, updatedChanged3);
                 return Unit.INSTANCE;

@@ -9,13 +9,10 @@ import app.db.adapters.Habit;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
 import app.function.ZeroArgFunction;
-import graphics.Shapes;
-import helpers.HashCombiner;
-import internal.Intrinsics;
-import lambda.ComposableFactory;
-import lang.Function;
-import lang.LoadedState;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -28,29 +25,15 @@ import material.PickerSavers;
 import material.PickerState;
 import material.PickerStateFactory;
 import material.TextKt;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.UiNodeSetters;
-import ranges.IntRange;
+import j3.d_2;
 import restore.StateRestorer;
-import runtime.ComposeDefaults;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import saveable.RememberSaveable;
-import semantics.Role;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import shape.RoundedCorners;
-import state.Saver;
-import strings.HashCombine;
+import androidx.compose.runtime.saveable.Saver;
+import m.K_2;
 import style.Borders;
-import style.Clipping;
-import style.FontWeight;
-import text.StringsKt;
-import ui.Alignment;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import m3.i_2;
 import units.UiExtensions;
 
 import java.time.LocalDate;
@@ -112,7 +95,7 @@ public final class HabitEditContent implements BinaryFunction {
     /**
      * The trailing int is ignored, and kind is always 3 here.
      */
-    public HabitEditContent(Habit habit, Modifier modifier, Modifier contentModifier, List entries,
+    public HabitEditContent(Habit habit, j0.q_2 modifier, j0.q_2 contentModifier, List entries,
                             ZeroArgFunction onClick, int unused) {
         this.kind = 3;
         this.first = habit;
@@ -129,7 +112,7 @@ public final class HabitEditContent implements BinaryFunction {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0 -> {
-                Composer h = (Composer) p1;
+                X.t_2 h = (X.t_2) p1;
                 int changed = (Integer) p2;
                 // The body runs unless the low two flag bits equal 2. In that case it jumps to the
                 // group end and keeps the earlier output.
@@ -138,21 +121,21 @@ public final class HabitEditContent implements BinaryFunction {
                     // value does not move with the device zone. Consecutive days differ by
                     // 86,400,000.
                     Long initialMillis = ((LocalDate) this.first).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
-                    Object emptyRange = IntRange.EMPTY;
+                    Object emptyRange = d_2.EMPTY;
                     LocalDate minDate = (LocalDate) this.second;
                     int minYear = minDate.getYear();
                     LocalDate maxDate = (LocalDate) this.third;
                     int maxYear = maxDate.getYear();
                     // Both ends are inclusive with step 1. When min and max fall in the same year,
                     // the range holds that single year.
-                    IntRange yearRange = new IntRange(minYear, maxYear, 1);
+                    d_2 yearRange = new d_2(minYear, maxYear, 1);
                     SelectableDateRange selectableDates = new SelectableDateRange(minDate, maxDate);
                     float pickerSize = PickerDefaults.SIZE;
                     Locale locale = Locales.current(h);
                     Object[] inputs = new Object[0];
                     // The restorer gets the same selectable dates and locale, so a restored picker
                     // keeps these bounds and this locale.
-                    Saver saver = RememberSaveable.saver(PickerSavers.STATE_SAVER, new StateRestorer(12, selectableDates, locale));
+                    Saver saver = g0.l_2.saver(PickerSavers.STATE_SAVER, new StateRestorer(12, selectableDates, locale));
                     // A change in any of these inputs rebuilds the factory below. initialMillis is
                     // checked twice, matching its two uses in the factory.
                     boolean invalid = h.changed(initialMillis)
@@ -163,23 +146,23 @@ public final class HabitEditContent implements BinaryFunction {
                             | h.changedInstance(locale);
                     Object restored = h.rememberedValue();
                     // EMPTY means nothing has been remembered yet, as on the first composition.
-                    if (invalid || restored == ComposerConstants.EMPTY) {
+                    if (invalid || restored == X.o_2.EMPTY) {
                         restored = new PickerStateFactory(initialMillis, initialMillis, yearRange, selectableDates, locale, 0);
                         h.updateRememberedValue(restored);
                     }
                     // Picker state survives recreation through the saver above
-                    PickerState datePickerState = (PickerState) RememberSaveable.remember(inputs, saver, (ZeroArgFunction) restored, h, 0, 4);
+                    PickerState datePickerState = (PickerState) g0.l_2.remember(inputs, saver, (ZeroArgFunction) restored, h, 0, 4);
                     // inputs is empty, so the saved state is never recreated when minDate or
                     // maxDate change. Setting the bounds on every composition keeps them current.
                     datePickerState.selectableDates.setValue(selectableDates);
                     UnaryFunction onDateSelected = (UnaryFunction) this.fourth;
                     ZeroArgFunction onDismiss = (ZeroArgFunction) this.callback;
                     PickerDialog.show(onDismiss,
-                            ComposableFactory.create(-1854760066, new ZoneEditor(datePickerState, onDismiss, onDateSelected), h),
+                            f0.e_2.create(-1854760066, new ZoneEditor(datePickerState, onDismiss, onDateSelected), h),
                             null,
-                            ComposableFactory.create(-1862759040, new ChipsBody(onDismiss, 0, (byte) 0), h),
+                            f0.e_2.create(-1862759040, new ChipsBody(onDismiss, 0, (byte) 0), h),
                             null, 0.0F, null, null,
-                            ComposableFactory.create(1186912789, new StatusLambda(1, datePickerState), h),
+                            f0.e_2.create(1186912789, new StatusLambda(1, datePickerState), h),
                             h, 100666416);
                 } else {
                     h.skipToGroupEnd();
@@ -187,14 +170,14 @@ public final class HabitEditContent implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                Composer h2 = (Composer) p1;
+                X.t_2 h2 = (X.t_2) p1;
                 int changed = (Integer) p2;
                 if (h2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UnaryFunction onDraft = (UnaryFunction) this.fourth;
                     HabitDraft draft = (HabitDraft) this.second;
                     // This is the goal chips section. The chips report draft changes through
                     // onDraft.
-                    GoalScreenKt.SectionDivider(ComposableFactory.create(882958358, new GoalChipsContent(0, draft, onDraft), h2), h2, 6);
+                    GoalScreenKt.SectionDivider(f0.e_2.create(882958358, new GoalChipsContent(0, draft, onDraft), h2), h2, 6);
                     Number total = draft.total;
                     String goalLabel;
                     // goalLabel ends up empty when there is no total or formatPace gives null. An
@@ -213,25 +196,25 @@ public final class HabitEditContent implements BinaryFunction {
                     if (draft.type == ActivityType.DO) {
                         String unit = draft.unitLabel();
                         String toUnit = unit.length() == 0 ? "to the total" : unit;
-                        String perEntry = StringsKt.removeSuffix(draft.unitLabel(), "s");
+                        String perEntry = i_2.removeSuffix(draft.unitLabel(), "s");
                         dayCheckNote = "Separate from the day check: ticking a day doesn't add " + toUnit
                                 + ". Log one with \uff0b " + perEntry + ". ";
                     } else {
                         dayCheckNote = "";
                     }
-                    String paceNote = goalLabel.length() > 0 ? HashCombine.concat("Pace: ", goalLabel, ". ") : "";
+                    String paceNote = goalLabel.length() > 0 ? K_2.concat("Pace: ", goalLabel, ". ") : "";
                     // Each part ends in ". " so the parts join into one paragraph. Empty parts
                     // vanish.
                     UiComponents.StyledText(dayCheckNote + paceNote
                             + "Back-fill works from the start of "
                             + GoalScreenKt.formatPeriodStart(draft.effectiveTotalPeriod(), (LocalDate) this.first) + ".",
                             null, 0L, null, h2, 0, 14);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.START, Alignment.TOP, h2, 0);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.START, j0.c_2.TOP, h2, 0);
                     int keyHash = Long.hashCode(h2.compoundKeyHash);
                     CompositionLocalMap locals = h2.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifier.materialize(h2, ModifierCompanion.INSTANCE);
+                    j0.q_2 modifier = j0.a.materialize(h2, j0.n_2.INSTANCE);
                     // Emit the row's layout node
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    I0.h_2 factory = I0.i_2.CONSTRUCTOR;
                     // Node emission order: open the reusable node, create it or reuse the existing
                     // one, then set measure policy, locals, key hash and modifier. After the
                     // children, end(true) closes it.
@@ -241,22 +224,22 @@ public final class HabitEditContent implements BinaryFunction {
                     } else {
                         h2.useNode();
                     }
-                    ComposeDefaults.set(h2, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                    ComposeDefaults.set(h2, UiNodeSetters.SET_LOCALS, locals);
-                    KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    X.c_2.set(h2, I0.i_2.SET_MEASURE_POLICY, rowPolicy);
+                    X.c_2.set(h2, I0.i_2.SET_LOCALS, locals);
+                    I0.g setKeyHash = I0.i_2.SET_KEY_HASH;
                     // The key hash is written only for a new node or when the stored value
                     // differs.
                     if (h2.inserting || !Intrinsics.areEqual(h2.rememberedValue(), keyHash)) {
-                        HashCombiner.updateKeyHash(keyHash, h2, keyHash, setKeyHash);
+                        A0.a.updateKeyHash(keyHash, h2, keyHash, setKeyHash);
                     }
-                    ComposeDefaults.set(h2, UiNodeSetters.SET_MODIFIER, modifier);
+                    X.c_2.set(h2, I0.i_2.SET_MODIFIER, modifier);
                     long muted = ((UnbrokenColors) this.third).muted;
                     UnaryFunction onUpdate = (UnaryFunction) this.callback;
                     // The remove action is rebuilt when onUpdate or the draft instance changes, so
                     // it never acts on a stale draft.
                     boolean hasChanged = h2.changed(onUpdate) | h2.changedInstance(draft);
                     Object onRemove = h2.rememberedValue();
-                    if (hasChanged || onRemove == ComposerConstants.EMPTY) {
+                    if (hasChanged || onRemove == X.o_2.EMPTY) {
                         onRemove = new ConfigUpdateAction(6, draft, onUpdate);
                         h2.updateRememberedValue(onRemove);
                     }
@@ -269,13 +252,13 @@ public final class HabitEditContent implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                Composer h3 = (Composer) p1;
+                X.t_2 h3 = (X.t_2) p1;
                 int changed = (Integer) p2;
                 if (h3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     HabitDraft draft = (HabitDraft) this.first;
                     String name = draft.name;
                     // A blank name, including one of only spaces, reads "This habit".
-                    String habit = StringsKt.isBlank(name) ? "This habit" : name;
+                    String habit = i_2.isBlank(name) ? "This habit" : name;
                     ActivityType from = draft.type;
                     String what = from.label;
                     UiComponents.StyledText(habit + " is " + what + ". What happens to its history:", null, 0L, null, h3, 0, 14);
@@ -320,7 +303,7 @@ public final class HabitEditContent implements BinaryFunction {
                         }
                         boolean hasTotal = draft.hasTotal;
                         // Whether switching to target is possible, and what happens to the logged history
-                        LoadedState totalHandling;
+                        Pair totalHandling;
                         // Branches are tried in order and the first match wins. Switching to
                         // MEASURE is blocked from AMOUNT, from TOTAL, and from DO with a total or
                         // a unit note. From MEASURE, only DO is allowed. The last else is left for
@@ -328,54 +311,54 @@ public final class HabitEditContent implements BinaryFunction {
                         if (target == ActivityType.MEASURE
                                 && (from == ActivityType.AMOUNT || from == ActivityType.TOTAL
                                 || from == ActivityType.DO && (hasTotal || unitSuffix != null))) {
-                            totalHandling = new LoadedState(Boolean.FALSE, HashCombine.concat("Not possible: ", unitLabel,
+                            totalHandling = new Pair(Boolean.FALSE, K_2.concat("Not possible: ", unitLabel,
                                     " add up, readings don't. Make a new habit instead."));
                         } else if (from == ActivityType.MEASURE && target != ActivityType.DO) {
-                            totalHandling = new LoadedState(Boolean.FALSE,
+                            totalHandling = new Pair(Boolean.FALSE,
                                     "Not possible: readings don't add up. Make a new habit instead.");
                         } else if (target == ActivityType.DO && from == ActivityType.TOTAL) {
-                            totalHandling = new LoadedState(Boolean.TRUE, HashCombine.concat(
+                            totalHandling = new Pair(Boolean.TRUE, K_2.concat(
                                     "Becomes a yes/no day chain from today. ", loggedUnit, " keep counting toward the total."));
                         } else if (target == ActivityType.DO && from == ActivityType.MEASURE) {
-                            totalHandling = new LoadedState(Boolean.TRUE,
+                            totalHandling = new Pair(Boolean.TRUE,
                                     "Chain and check-offs stay. Readings are hidden, not deleted. Switch back and they return.");
                         } else if (target == ActivityType.DO) {
-                            totalHandling = new LoadedState(Boolean.TRUE, HashCombine.concat("Chain and check-offs stay. ",
+                            totalHandling = new Pair(Boolean.TRUE, K_2.concat("Chain and check-offs stay. ",
                                     loggedUnit, " are hidden, not deleted. Switch back and they return."));
                         } else if (target == ActivityType.TOTAL) {
-                            totalHandling = new LoadedState(Boolean.TRUE, HashCombiner.concat(
+                            totalHandling = new Pair(Boolean.TRUE, A0.a.concat(
                                     from == ActivityType.DO && !hasTotal ? "Log amounts toward a total from now on"
-                                            : HashCombiner.concat(loggedUnit, " keep counting toward the total"),
+                                            : A0.a.concat(loggedUnit, " keep counting toward the total"),
                                     ". The day chain stops and is kept as history."));
                         } else if (target == ActivityType.AMOUNT && from == ActivityType.DO && hasTotal) {
-                            totalHandling = new LoadedState(Boolean.TRUE, HashCombine.concat(
+                            totalHandling = new Pair(Boolean.TRUE, K_2.concat(
                                     "Check-offs stay, and from now on a day with ", unitLabel,
                                     " logged is checked off too. The total keeps counting."));
                         } else if (target == ActivityType.AMOUNT && from == ActivityType.TOTAL) {
-                            totalHandling = new LoadedState(Boolean.TRUE, HashCombiner.concat(loggedUnit,
+                            totalHandling = new Pair(Boolean.TRUE, A0.a.concat(loggedUnit,
                                     " keep counting. A day chain starts today: a day counts once you log."));
                         } else if (target == ActivityType.AMOUNT) {
-                            totalHandling = new LoadedState(Boolean.TRUE,
+                            totalHandling = new Pair(Boolean.TRUE,
                                     "Check-offs stay. From now on a day counts once you log an amount.");
                         } else {
-                            totalHandling = new LoadedState(Boolean.TRUE,
+                            totalHandling = new Pair(Boolean.TRUE,
                                     "Check-offs stay. From now on a day counts once you log a reading.");
                         }
                         // first says whether the switch is allowed; second holds the text shown
                         // under the option.
-                        boolean possible = (Boolean) totalHandling.first;
-                        String description = (String) totalHandling.second;
+                        boolean possible = (Boolean) totalHandling.getFirst();
+                        String description = (String) totalHandling.getSecond();
                         boolean selected = (ActivityType) selectedType.getValue() == target;
                         float alpha = 1.0F;
-                        Modifier fullWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                        j0.q_2 fullWidth = SizeKt.fillMaxWidth(j0.n_2.INSTANCE, 1.0F);
                         // Blocked options are drawn at half opacity. They are also made
                         // non-clickable further down.
                         if (!possible) {
                             alpha = 0.5F;
                         }
-                        Modifier faded = UiExtensions.alpha(fullWidth, alpha);
+                        j0.q_2 faded = UiExtensions.alpha(fullWidth, alpha);
                         float corner = 14;
-                        Modifier clipped = Clipping.clip(faded, RoundedCorners.of(corner));
+                        j0.q_2 clipped = X0.b_2.clip(faded, RoundedCorners.of(corner));
                         UnbrokenColors colors = (UnbrokenColors) this.third;
                         long background;
                         // A selected option mixes 14% accent into the card color and gets an
@@ -385,42 +368,42 @@ public final class HabitEditContent implements BinaryFunction {
                         } else {
                             background = colors.surface;
                         }
-                        Modifier bordered = Borders.border(FoundationModifiers.background(clipped, background, Shapes.RECTANGLE), 2,
+                        j0.q_2 bordered = Borders.border(FoundationModifiers.background(clipped, background, q0.I_2.RECTANGLE), 2,
                                 selected ? colors.accent : colors.border, RoundedCorners.of(corner));
-                        Role role = new Role(3);
+                        Q0.i_2 role = new Q0.i_2(3);
                         // The click is rebuilt when the state, the selection or the target
                         // changes. The target is keyed by its ordinal.
                         boolean invalid = h3.changed(selectedType) | h3.changed(selected) | h3.changed(target.ordinal());
                         Object onClick = h3.rememberedValue();
-                        if (invalid || onClick == ComposerConstants.EMPTY) {
+                        if (invalid || onClick == X.o_2.EMPTY) {
                             onClick = new TypeOptionClick(selected, target, selectedType);
                             h3.updateRememberedValue(onClick);
                         }
                         // Clicks are enabled only when the switch is possible. The 12 padding sits
                         // inside the border.
-                        Modifier rowModifier = PaddingKt.padding(FoundationModifiers.clickable(bordered,
+                        j0.q_2 rowModifier = PaddingKt.padding(FoundationModifiers.clickable(bordered,
                                 possible, null, role, (ZeroArgFunction) onClick, 10), 12);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(4), Alignment.START, h3, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(4), j0.c_2.START, h3, 6);
                         int keyHash = Long.hashCode(h3.compoundKeyHash);
                         CompositionLocalMap locals = h3.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifier.materialize(h3, rowModifier);
+                        j0.q_2 materialized = j0.a.materialize(h3, rowModifier);
                         // Emit the option's layout node
-                        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                        I0.h_2 factory = I0.i_2.CONSTRUCTOR;
                         h3.startReusableNode();
                         if (h3.inserting) {
                             h3.createNode(factory);
                         } else {
                             h3.useNode();
                         }
-                        ComposeDefaults.set(h3, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                        ComposeDefaults.set(h3, UiNodeSetters.SET_LOCALS, locals);
-                        KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        X.c_2.set(h3, I0.i_2.SET_MEASURE_POLICY, columnPolicy);
+                        X.c_2.set(h3, I0.i_2.SET_LOCALS, locals);
+                        I0.g setKeyHash = I0.i_2.SET_KEY_HASH;
                         if (h3.inserting || !Intrinsics.areEqual(h3.rememberedValue(), keyHash)) {
-                            HashCombiner.updateKeyHash(keyHash, h3, keyHash, setKeyHash);
+                            A0.a.updateKeyHash(keyHash, h3, keyHash, setKeyHash);
                         }
-                        ComposeDefaults.set(h3, UiNodeSetters.SET_MODIFIER, materialized);
+                        X.c_2.set(h3, I0.i_2.SET_MODIFIER, materialized);
                         long textColor = colors.text;
-                        FontWeight weight = FontWeight.SEMI_BOLD;
+                        X0.m_2 weight = X0.m_2.SEMI_BOLD;
                         TextKt.Text(target.label, null, textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, h3, 196608, 0, 131034);
                         TextKt.Text(description, null, possible ? colors.text : colors.muted, UiExtensions.sp(13), null, 0L, null, 0L, 0, false, 0,
                                 0, null, h3, 3072, 0, 131058);
@@ -446,12 +429,12 @@ public final class HabitEditContent implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             default -> {
-                Composer h4 = (Composer) p1;
+                X.t_2 h4 = (X.t_2) p1;
                 ((Integer) p2).getClass();
                 // Recompose entry point for kind 3. p2 is ignored, and the list is redrawn with
                 // fixed flags.
-                int updatedChanged = ComposeDefaults.updateChangedFlags(1);
-                HabitListScreen.HabitList((Habit) this.first, (Modifier) this.second, (Modifier) this.third,
+                int updatedChanged = X.c_2.updateChangedFlags(1);
+                HabitListScreen.HabitList((Habit) this.first, (j0.q_2) this.second, (j0.q_2) this.third,
                         (List) this.fourth, (ZeroArgFunction) this.callback, h4, updatedChanged);
                 return Unit.INSTANCE;
             }

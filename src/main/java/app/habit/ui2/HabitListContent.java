@@ -57,7 +57,7 @@ public final class HabitListContent implements d3.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        P2.p_2 unit = P2.p_2.a;
+        kotlin.Unit unit = P2.p_2.a;
         switch (this.kind) {
             case 0:
                 // Unit chips: the detected unit, the preset units and a custom entry

@@ -20,7 +20,7 @@ public abstract class IconSet {
         List list = (ArrayList) nodesPathBuilder.d;
         // A null node list falls back to the empty list constant, so a path is still added.
         List nodes = list == null ? Q2.v_2.d : list;
-        q0.t_2 t = q0.t_2.b;
+        q0.t_2 t = new q0.t_2(q0.t_2.b);
         q0.P brush = new q0.P(t);
         // Stroke width is in viewport units, so it scales with the drawn size. At 48 dp, the width
         // of 2 becomes 4 dp.

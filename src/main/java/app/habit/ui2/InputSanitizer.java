@@ -1,13 +1,10 @@
 package app.habit.ui2;
 
 import app.function.UnaryFunction;
-import base.Unit;
+import kotlin.Unit;
 import graphics.LayerScope;
-import intrinsics.Intrinsics;
-import runtime.AnimatedValue;
-import semantics.SemanticsPropertiesKt;
-import semantics.SemanticsScope;
-import strings.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import m3.i_2;
 
 /**
  * Kind 0 filters typed text into callback. Kind 1 sets an accessibility description. Any other
@@ -21,7 +18,7 @@ public final class InputSanitizer implements UnaryFunction {
     /**
      * This constructor always sets kind 2, so it only takes the alpha path.
      */
-    public InputSanitizer(boolean z, AnimatedValue animatedValue) {
+    public InputSanitizer(boolean z, X.Y0_2 animatedValue) {
         this.kind = 2;
         this.enabled = z;
         this.callback = animatedValue;
@@ -51,21 +48,21 @@ public final class InputSanitizer implements UnaryFunction {
                         sb.append(cCharAt);
                     }
                 }
-                ((UnaryFunction) this.callback).invoke(StringsKt.take(sb.toString(), 9));
+                ((UnaryFunction) this.callback).invoke(i_2.take(sb.toString(), 9));
                 break;
             case 1:
-                SemanticsScope semantics = (SemanticsScope) obj1;
+                Q0.l_2 semantics = (Q0.l_2) obj1;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 String str7 = (String) this.callback;
                 String str8 = this.enabled ? "done" : "not done";
                 // For example, a label "Run" gives "Run, done" or "Run, not done".
-                SemanticsPropertiesKt.setContentDescription(semantics, str7 + ", " + str8);
+                Q0.w_2.setContentDescription(semantics, str7 + ", " + str8);
                 break;
             default:
                 LayerScope graphicsLayer = (LayerScope) obj1;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // When disabled, the layer is fully transparent whatever the animation value is.
-                graphicsLayer.setAlpha(this.enabled ? ((AnimatedValue) this.callback).value() : 0.0f);
+                graphicsLayer.setAlpha(this.enabled ? ((X.Y0_2) this.callback).value() : 0.0f);
                 break;
         }
         return Unit.INSTANCE;

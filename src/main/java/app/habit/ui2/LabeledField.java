@@ -2,9 +2,7 @@ package app.habit.ui2;
 
 import app.function.BinaryFunction;
 import app.function.ZeroArgFunction;
-import base.Unit;
-import runtime.ComposeDefaults;
-import runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Calls LabeledInput again with the same captured arguments. extraFlags is passed through
@@ -36,8 +34,8 @@ public final class LabeledField implements BinaryFunction {
         ((Integer) i).intValue();
         // Bit 0 is forced on before updateChangedFlags. The second argument is only unboxed, so a
         // null there throws.
-        int changedFlags = ComposeDefaults.updateChangedFlags(this.changedFlags | 1);
-        GoalScreenKt.LabeledInput(title, valueProvider, label, description, selected, trailingProvider, (Composer) composer, changedFlags, extraFlags);
+        int changedFlags = X.c_2.updateChangedFlags(this.changedFlags | 1);
+        GoalScreenKt.LabeledInput(title, valueProvider, label, description, selected, trailingProvider, (X.t_2) composer, changedFlags, extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,7 @@ import app.motivation.GoalState;
 import app.motivation.Link;
 import app.motivation.LinkKind;
 import app.motivation.Period;
-import app.text.Strings;
-import app.util.HashCombiner;
+import m.K_2;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -106,7 +105,7 @@ public final class LogEntrySheet implements d3.f_2 {
             X.c_2.A(composer, setLocals, current);
             I0.g setHash = I0.i_2.g_2;
             if (composer.S || !e3.k_2.a(composer.P(), Integer.valueOf(compositeKeyHash))) {
-                HashCombiner.updateHash(compositeKeyHash, composer, compositeKeyHash, setHash);
+                A0.a.updateHash(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             I0.g setModifier = I0.i_2.d;
             X.c_2.A(composer, setModifier, outerMod);
@@ -125,7 +124,7 @@ public final class LogEntrySheet implements d3.f_2 {
             X.c_2.A(composer, composePolicy, contentMeasure);
             X.c_2.A(composer, setLocals, current2);
             if (composer.S || !e3.k_2.a(composer.P(), Integer.valueOf(compositeKeyHash2))) {
-                HashCombiner.updateHash(compositeKeyHash2, composer, compositeKeyHash2, setHash);
+                A0.a.updateHash(compositeKeyHash2, composer, compositeKeyHash2, setHash);
             }
             X.c_2.A(composer, setModifier, outerMod2);
             v.g0_2 row = v.g0_2.a_2;
@@ -156,7 +155,7 @@ public final class LogEntrySheet implements d3.f_2 {
                 X.c_2.A(composer, composePolicy, textMeasure);
                 X.c_2.A(composer, setLocals, current3);
                 if (composer.S || !e3.k_2.a(composer.P(), Integer.valueOf(compositeKeyHash3))) {
-                    HashCombiner.updateHash(compositeKeyHash3, composer, compositeKeyHash3, setHash);
+                    A0.a.updateHash(compositeKeyHash3, composer, compositeKeyHash3, setHash);
                 }
                 X.c_2.A(composer, setModifier, outerMod3);
                 // Locale.ROOT keeps the upper-casing the same on every device locale, so a Turkish
@@ -206,11 +205,11 @@ public final class LogEntrySheet implements d3.f_2 {
                 X.c_2.A(composer, composePolicy, textMeasure2);
                 X.c_2.A(composer, setLocals, current4);
                 if (composer.S || !e3.k_2.a(composer.P(), Integer.valueOf(compositeKeyHash4))) {
-                    HashCombiner.updateHash(compositeKeyHash4, composer, compositeKeyHash4, setHash);
+                    A0.a.updateHash(compositeKeyHash4, composer, compositeKeyHash4, setHash);
                 }
                 X.c_2.A(composer, setModifier, outerMod4);
                 // In finished mode the sheet logs a completed book, not an amount of the habit.
-                String sheetTitle = finished ? "Finished a book" : Strings.concat("Log ", habitName);
+                String sheetTitle = finished ? "Finished a book" : K_2.concat("Log ", habitName);
                 X0.m_2 regular = X0.m_2.i;
                 long sectionSize16s = Y.M_2.G(16);
                 long primaryColor3 = unbrokenColors.textPrimary;
@@ -228,7 +227,7 @@ public final class LogEntrySheet implements d3.f_2 {
                 // goal-only habit shows the first part alone, and a daily-check habit shows
                 // "Counts as the day's check-off".
                 String subtitleSuffix = (HabitAnalysisKt.isGoalOnly(habit) || HabitAnalysisKt.usesDailyCheck(habit)) ? "" : ". Doesn't change the day's check.";
-                String statsSubtitleFull = HashCombiner.concat(statsSubtitle, subtitleSuffix);
+                String statsSubtitleFull = A0.a.concat(statsSubtitle, subtitleSuffix);
                 UiComponents.StyledText(statsSubtitleFull, null, 0L, null, composer, 0, 14);
                 composer.q(true);
                 composer.q(false);
@@ -270,7 +269,7 @@ public final class LogEntrySheet implements d3.f_2 {
             X.c_2.A(composer, composePolicy, amountColMeasure);
             X.c_2.A(composer, setLocals, current5);
             if (composer.S || !e3.k_2.a(composer.P(), Integer.valueOf(compositeKeyHash5))) {
-                HashCombiner.updateHash(compositeKeyHash5, composer, compositeKeyHash5, setHash);
+                A0.a.updateHash(compositeKeyHash5, composer, compositeKeyHash5, setHash);
             }
             X.c_2.A(composer, setModifier, outerMod5);
             j0.q_2 counterMod = row.a(1.0f);
@@ -338,7 +337,7 @@ public final class LogEntrySheet implements d3.f_2 {
             X.c_2.A(composer, composePolicy, box);
             X.c_2.A(composer, setLocals, current6);
             if (composer.S || !e3.k_2.a(composer.P(), Integer.valueOf(compositeKeyHash6))) {
-                HashCombiner.updateHash(compositeKeyHash6, composer, compositeKeyHash6, setHash);
+                A0.a.updateHash(compositeKeyHash6, composer, compositeKeyHash6, setHash);
             }
             X.c_2.A(composer, setModifier, outerMod6);
             // The label says "Save" while an existing entry is selected for editing and "Add" for
@@ -397,7 +396,7 @@ public final class LogEntrySheet implements d3.f_2 {
                     X.c_2.A(composer, I0.i_2.e, currentLocals);
                     I0.g setEntryHash = I0.i_2.g_2;
                     if (composer.S || !e3.k_2.a(composer.P(), Integer.valueOf(hash))) {
-                        HashCombiner.updateHash(hash, composer, hash, setEntryHash);
+                        A0.a.updateHash(hash, composer, hash, setEntryHash);
                     }
                     X.c_2.A(composer, I0.i_2.d, appliedModifier);
                     e3.k_2.e(entry, "<this>");
@@ -407,7 +406,7 @@ public final class LogEntrySheet implements d3.f_2 {
                     String sheetTitle2 = instant.atZone(ZoneId.systemDefault()).format(SheetControls.TIME_FORMATTER);
                     e3.k_2.d(sheetTitle2, "format(...)");
                     UiComponents.StyledText(sheetTitle2, null, 0L, X0.m_2.h, composer, 3072, 6);
-                    String amountText3 = Strings.concat("+", Formatters.formatAmount(habit, entry.amount));
+                    String amountText3 = K_2.concat("+", Formatters.formatAmount(habit, entry.amount));
                     X0.m_2 regular2 = X0.m_2.i;
                     I3.b(amountText3, null, unbrokenColors.textPrimary, 0L, regular2, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                     String note = entry.note;
@@ -468,7 +467,7 @@ public final class LogEntrySheet implements d3.f_2 {
                 progressSummary.append(logAmount);
                 progressSummary.append(" / ");
                 progressSummary.append(goalText2);
-                UiComponents.StyledText(HashCombiner.appendAll(progressSummary, " \u00b7 ", goalStatus), null, 0L, null, composer, 0, 14);
+                UiComponents.StyledText(A0.a.appendAll(progressSummary, " \u00b7 ", goalStatus), null, 0L, null, composer, 0, 14);
             } else {
                 composer.c0(-314574305);
             }
@@ -493,7 +492,7 @@ public final class LogEntrySheet implements d3.f_2 {
                 String amountUnit = HabitAnalysisKt.unitLabel(habit);
                 // If the chosen day already has a DONE link, the button offers to remove that
                 // check-off. Otherwise it offers to check the day without logging an amount.
-                String undoLabel = hasDoneLink ? Strings.surround("Remove check-off (no ", amountUnit, " logged)") : "Check without ".concat(amountUnit);
+                String undoLabel = hasDoneLink ? K_2.surround("Remove check-off (no ", amountUnit, " logged)") : "Check without ".concat(amountUnit);
                 d3.c_2 onUncheck = this.onUncheck;
                 // The callback gets both onUncheck and onCheck and is rebuilt when either changes
                 // or when the date state changes.
@@ -508,7 +507,7 @@ public final class LogEntrySheet implements d3.f_2 {
                 // button.
                 if (hasDoneLink) {
                     composer.c0(1376004388);
-                    String summary2 = Strings.surround("This day was checked off without logging ", HabitAnalysisKt.unitLabel(habit), ".");
+                    String summary2 = K_2.surround("This day was checked off without logging ", HabitAnalysisKt.unitLabel(habit), ".");
                     UiComponents.StyledText(summary2, null, 0L, null, composer, 0, 14);
                 } else {
                     composer.c0(-314574305);

@@ -1,9 +1,8 @@
 package app.habit.ui2;
 
 import app.function.UnaryFunction;
-import app.graphics.Canvas;
-import app.lang.Unit;
-import app.math.MathUtils;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /** A rounded progress bar: a track, the clamped progress drawn over it, and an optional vertical
  *  marker. The fill is never narrower than the bar's height, so it still reads as a pill. */
@@ -23,7 +22,7 @@ public final class ProgressBarDrawer implements UnaryFunction {
 
     @Override
     public Object invoke(Object drawScope) {
-        Canvas canvas = (Canvas) drawScope;
+        s0.d_2 canvas = (s0.d_2) drawScope;
         float height = canvas.toPx(10);
         // getSize() packs the canvas width into the high 32 bits and its height into the low 32
         // bits, both as float bits. This centres the bar vertically: a 40px canvas with a 10px bar
@@ -31,15 +30,15 @@ public final class ProgressBarDrawer implements UnaryFunction {
         float top = (Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) - height) / 2;
         // Both corner radii are half the bar height, so the ends are full semicircles.
         long pill = (long) Float.floatToRawIntBits(height / 2) << 32 | (long) Float.floatToRawIntBits(height / 2) & 0xffffffffL;
-        Canvas.drawRoundRect(canvas, brush.surface2, (long) Float.floatToRawIntBits(0.0f) << 32 | (long) Float.floatToRawIntBits(top) & 0xffffffffL,
+        s0.d_2.drawRoundRect(canvas, brush.surface2, (long) Float.floatToRawIntBits(0.0f) << 32 | (long) Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32))) << 32 | (long) Float.floatToRawIntBits(height) & 0xffffffffL,
                 pill, null, 240);
-        float clamped = MathUtils.coerceIn(progress, 0.0f, 1.0f);
+        float clamped = RangesKt.coerceIn(progress, 0.0f, 1.0f);
         // At zero progress no fill is drawn, so an empty bar shows no pill-sized stub.
         if (clamped > 0.0f) {
             // The fill width is max(width × progress, height). For example, 300px wide at 0.01
             // gives 3px, which is widened to 10px.
-            Canvas.drawRoundRect(canvas, trackColor, (long) Float.floatToRawIntBits(0.0f) << 32 | (long) Float.floatToRawIntBits(top) & 0xffffffffL,
+            s0.d_2.drawRoundRect(canvas, trackColor, (long) Float.floatToRawIntBits(0.0f) << 32 | (long) Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Math.max(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * clamped, height)) << 32
                             | (long) Float.floatToRawIntBits(height) & 0xffffffffL,
                     pill, null, 240);
@@ -47,8 +46,8 @@ public final class ProgressBarDrawer implements UnaryFunction {
         if (markerValue != null) {
             // The marker is clamped like the progress and spans the full canvas height, not just
             // the bar.
-            float x = MathUtils.coerceIn(markerValue.floatValue(), 0.0f, 1.0f) * Float.intBitsToFloat((int) (canvas.getSize() >> 32));
-            Canvas.drawLine(canvas, brush.foreground, (long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(0.0f) & 0xffffffffL,
+            float x = RangesKt.coerceIn(markerValue.floatValue(), 0.0f, 1.0f) * Float.intBitsToFloat((int) (canvas.getSize() >> 32));
+            s0.d_2.drawLine(canvas, brush.foreground, (long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(0.0f) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL))) & 0xffffffffL,
                     canvas.toPx((float) 2.5), null, 480);
         }

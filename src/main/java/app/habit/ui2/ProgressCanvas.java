@@ -1,11 +1,8 @@
 package app.habit.ui2;
 
 import app.function.UnaryFunction;
-import drawing.Canvas;
-import graphics.DashEffect;
-import graphics.DashEffects;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws one dashed horizontal line across the middle of the canvas.
@@ -22,7 +19,7 @@ public final class ProgressCanvas implements UnaryFunction {
 
     @Override
     public final Object invoke(Object p1) {
-        Canvas bandCanvas = (Canvas) p1;
+        s0.d_2 bandCanvas = (s0.d_2) p1;
         Intrinsics.checkNotNullParameter(bandCanvas, "$this$Canvas");
         // Offsets pack x into the high and y into the low 32 bits
         float height = Float.intBitsToFloat((int) (bandCanvas.size() & 0xffffffffL));
@@ -41,8 +38,8 @@ public final class ProgressCanvas implements UnaryFunction {
         // The gap is always strokeWidth in pixels. Below 3 the dash shrinks to 0.1 px, giving
         // dots. For example, 4 at density 2 gives 8 px on and 8 px off.
         float[] intervals = {dash < 3.0F ? 0.1F : bandCanvas.toPx(dash), bandCanvas.toPx(dash)};
-        DashEffect flatAppearance = DashEffects.of(intervals);
-        Canvas.drawLine(bandCanvas, color, start, end, lineWidthPx, flatAppearance, 448);
+        q0.j_2 flatAppearance = q0.G_2.of(intervals);
+        s0.d_2.drawLine(bandCanvas, color, start, end, lineWidthPx, flatAppearance, 448);
         return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class ReadingsContent implements d3.f_2 {
 
    @Override
    public final Object e(Object o, Object o1, Object o2) {
-      P2.p_2 unit = P2.p_2.a;
+      kotlin.Unit unit = P2.p_2.a;
       X.X_2 emptyMarker = X.o_2.a;
       switch (this.variant) {
          case 0: {
@@ -190,7 +190,7 @@ public final class ReadingsContent implements d3.f_2 {
                UiComponents.LabelText(count + " in " + today.getYear(), null, 0L, X0.m_2.h, c, 3072, 6);
                c.q(true);
                ArrayList list = new ArrayList<>();
-               DayOfWeek weekStart = StreakUtils.WEEK_START;
+               DayOfWeek weekStart = StreakUtils.firstDayOfWeek;
                Habit habit = (Habit) setting;
                boolean weekly = StreakUtils.isWithinTimesLimit(HabitAnalysisKt.schedule(habit));
                ZoneState zone = (ZoneState) onDismiss;
@@ -225,8 +225,8 @@ public final class ReadingsContent implements d3.f_2 {
                         Object reading = map.get(readingDate);
                         list.add(new P2.h_2(readingDate, reading));
                      } else if (week.start.plusDays(6L).isBefore(today)) {
-                        DayOfWeek firstDay = StreakUtils.WEEK_START;
-                        LocalDate firstWeek = StreakUtils.weekStartOf(habit.startDate);
+                        DayOfWeek firstDay = StreakUtils.firstDayOfWeek;
+                        LocalDate firstWeek = StreakUtils.weekStart(habit.startDate);
                         LocalDate gapWeek = week.start;
                         // Weeks that begin before the week containing the habit's start date are
                         // never reported as gaps.
@@ -346,7 +346,7 @@ public final class ReadingsContent implements d3.f_2 {
                         // gives 0.3 with a plus sign, and 72.02 against 72.0 shows "±0". Negative
                         // changes use the Unicode minus sign, not a hyphen.
                         double delta = reading - compared;
-                        DayOfWeek firstDay = StreakUtils.WEEK_START;
+                        DayOfWeek firstDay = StreakUtils.firstDayOfWeek;
                         // Only a TRUE result is coloured good; false or null both fall back to the
                         // secondary colour.
                         Boolean improved = StreakUtils.isImprovement(zone.direction, compared, reading);

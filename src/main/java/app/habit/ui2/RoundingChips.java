@@ -6,13 +6,9 @@ import app.function.UnaryFunction;
 import app.function.ZeroArgFunction;
 import app.motivation.ChainState;
 import app.motivation.Period;
-import base.Unit;
-import intrinsics.Intrinsics;
-import lambdas.ComposableFactory;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.FlowRowScope;
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.EmptyMarkers;
 
 /**
  * One function object whose behaviour depends on kind. Kind 0 draws the rounding chips (Auto,
@@ -49,7 +45,7 @@ public final class RoundingChips implements TernaryFunction {
         switch (this.kind) {
             case 0:
                 FlowRowScope Chips = (FlowRowScope) result;
-                Composer $composer = (Composer) obj2;
+                X.t_2 $composer = (X.t_2) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Chips, "$this$Chips");
                 // The body runs only when the incoming flags say it must. Otherwise skipToGroupEnd
@@ -72,7 +68,7 @@ public final class RoundingChips implements TernaryFunction {
                     // order.
                     boolean z = $composer.changed(onChange) | $composer.changedInstance(habitDraft);
                     Object rememberedValue = $composer.rememberedValue();
-                    EmptyMarker emptyMarker = EmptyMarkers.empty;
+                    Object emptyMarker = X.o_2.empty;
                     if (z || rememberedValue == emptyMarker) {
                         rememberedValue = new DraftUpdateAction(3, habitDraft, onChange);
                         $composer.updateRememberedValue(rememberedValue);
@@ -102,7 +98,7 @@ public final class RoundingChips implements TernaryFunction {
                 }
             case 1:
                 FlowRowScope Chips2 = (FlowRowScope) result;
-                Composer $composer2 = (Composer) obj2;
+                X.t_2 $composer2 = (X.t_2) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Chips2, "$this$Chips");
                 if (!$composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -118,7 +114,7 @@ public final class RoundingChips implements TernaryFunction {
                     // from before a toggle would act on the old flag.
                     boolean z5 = z4 | $composer2.changed(everyDay);
                     Object rememberedValue5 = $composer2.rememberedValue();
-                    EmptyMarker emptyMarker2 = EmptyMarkers.empty;
+                    Object emptyMarker2 = X.o_2.empty;
                     if (z5 || rememberedValue5 == emptyMarker2) {
                         rememberedValue5 = new ToggleAction(habitDraft2, onChange2, everyDay);
                         $composer2.updateRememberedValue(rememberedValue5);
@@ -148,7 +144,7 @@ public final class RoundingChips implements TernaryFunction {
                 }
             default:
                 FlowRowScope FlowRow = (FlowRowScope) result;
-                Composer $composer3 = (Composer) obj2;
+                X.t_2 $composer3 = (X.t_2) obj2;
                 int intValue3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if (!$composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -156,14 +152,14 @@ public final class RoundingChips implements TernaryFunction {
                     break;
                 } else {
                     ChainState itemStats = (ChainState) this.state;
-                    UiComponents.TintedCard(null, 0L, 0L, ComposableFactory.composable(-251876700, new StatPills(4, itemStats), $composer3), $composer3, 3072, 7);
+                    UiComponents.TintedCard(null, 0L, 0L, f0.e_2.composable(-251876700, new StatPills(4, itemStats), $composer3), $composer3, 3072, 7);
                     // Shown as remaining over allowed per period, for example "1/3".
                     String str = itemStats.safetyLeft + "/" + itemStats.safetyPerPeriod;
                     if (this.active) {
                         // The two branches use separate replaceable groups with distinct keys, so
                         // flipping active swaps whole groups instead of mixing their slots.
                         $composer3.startReplaceableGroup(560988658);
-                        UiComponents.TintedCard(null, 0L, 0L, ComposableFactory.composable(160396735, new StatusLambda(2, str), $composer3), $composer3, 3072, 7);
+                        UiComponents.TintedCard(null, 0L, 0L, f0.e_2.composable(160396735, new StatusLambda(2, str), $composer3), $composer3, 3072, 7);
                         $composer3.endReplaceableGroup(false);
                     } else {
                         $composer3.startReplaceableGroup(560990540);
@@ -172,7 +168,7 @@ public final class RoundingChips implements TernaryFunction {
                         long bad = palette.bad;
                         // The inactive card's colours come from bad and surface, mixed with the
                         // fraction 0.16.
-                        UiComponents.TintedCard(null, bad, ThemeColors.lerpColor(0.16f, bad, surface), ComposableFactory.composable(1565150792, new ScreenContentLambda(2, itemStats, str), $composer3), $composer3, 3072,
+                        UiComponents.TintedCard(null, bad, ThemeColors.lerpColor(0.16f, bad, surface), f0.e_2.composable(1565150792, new ScreenContentLambda(2, itemStats, str), $composer3), $composer3, 3072,
                                 1);
                         $composer3.endReplaceableGroup(false);
                     }

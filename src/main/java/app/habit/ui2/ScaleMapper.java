@@ -9,9 +9,9 @@ import app.function.UnaryFunction;
 public final class ScaleMapper implements UnaryFunction {
     public final double minY;
     public final double maxY;
-    public final drawing.Canvas range;
+    public final s0.d_2 range;
 
-    public ScaleMapper(double minY, double maxY, drawing.Canvas range) {
+    public ScaleMapper(double minY, double maxY, s0.d_2 range) {
         this.minY = minY;
         this.maxY = maxY;
         this.range = range;

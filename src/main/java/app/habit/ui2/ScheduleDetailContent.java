@@ -1,19 +1,15 @@
 package app.habit.ui2;
 
-import app.compose.ComposableFactory;
 import app.db.adapters.Habit;
 import app.db.adapters.HabitChain;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
 import app.function.ZeroArgFunction;
-import app.internal.Intrinsics;
-import app.lang.Unit;
-import app.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import m.K_2;
 import app.motivation.Schedule;
-import app.runtime.Composer;
-import app.runtime.EmptyMarker;
-import app.runtime.EmptyMarkers;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -67,12 +63,12 @@ public final class ScheduleDetailContent implements BinaryFunction {
     public Object invoke(Object composer, Object dirty) {
         switch (mode) {
             case 0: {
-                Composer composer2 = (Composer) composer;
+                X.t_2 composer2 = (X.t_2) composer;
                 int n = ((Integer) dirty).intValue();
                 if (composer2.shouldExecute(n & 1, (n & 3) != 2)) {
                     UnaryFunction onClick = this.onClick;
                     HabitDraft schedule = this.schedule;
-                    GoalScreenKt.SectionDivider(ComposableFactory.composableLambda(-520131936, (Object) new GoalChipsContent(2, schedule, onClick), composer2), composer2, 6);
+                    GoalScreenKt.SectionDivider(f0.e_2.composableLambda(-520131936, (Object) new GoalChipsContent(2, schedule, onClick), composer2), composer2, 6);
                     Number target = schedule.target;
                     String text2 = null;
                     // With a target, the text ends with formatNumber of that target. Without one,
@@ -80,7 +76,7 @@ public final class ScheduleDetailContent implements BinaryFunction {
                     if (target != null) {
                         double targetValue = target.doubleValue();
                         String formatted = GoalScreenKt.formatNumber(targetValue);
-                        text2 = MainActivity.concat("Log any number, as often as you like. The day counts once you reach ", formatted, ".");
+                        text2 = K_2.concat("Log any number, as often as you like. The day counts once you reach ", formatted, ".");
                     }
                     if (text2 == null) {
                         text2 = "Log any number, as often as you like. Any amount checks the day.";
@@ -95,13 +91,13 @@ public final class ScheduleDetailContent implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer3 = (Composer) composer;
+                X.t_2 composer3 = (X.t_2) composer;
                 int n2 = ((Integer) dirty).intValue();
                 if (composer3.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
                   HabitDraft schedule2 = this.schedule;
                   ActivityType type3 = schedule2.type;
                   ActivityType target3 = ActivityType.TOTAL;
-                  EmptyMarker empty = EmptyMarkers.INSTANCE;
+                  Object empty = X.o_2.INSTANCE;
                   if (type3 != target3) {
                       composer3.startReplaceGroup(-1129107092);
                       Integer allowance = schedule2.remainingCount();
@@ -136,7 +132,7 @@ public final class ScheduleDetailContent implements BinaryFunction {
                   Object startAction = composer3.rememberedValue();
                   if (startChanged || startAction == empty) {
                       // The handler is rebuilt only when the end state object changes.
-                      startAction = new StateActions(endState, 0);
+                      startAction = new StateActions((X.c0_2) endState, 0);
                       composer3.updateRememberedValue(startAction);
                   }
                   GoalScreenKt.SettingRow("Started on", "Back-fill history from this day", dstr, (ZeroArgFunction) startAction, composer3, 54);
@@ -149,7 +145,7 @@ public final class ScheduleDetailContent implements BinaryFunction {
                       composer3.startReplaceGroup(-1128200993);
                       Object formatted2 = last.format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH));
                       // The date named as the first log is taken from lastLog.
-                      String text4 = MainActivity.concat("It can't be later than your first log, ", (String) formatted2, ".");
+                      String text4 = K_2.concat("It can't be later than your first log, ", (String) formatted2, ".");
                       UiComponents.StyledText(text4, null, 0L, null, composer3, 0, 14);
                   }
                   composer3.endGroup(false);

@@ -20,7 +20,7 @@ public final class SemanticsLabel implements d3.c_2 {
         switch (i) {
             default:
                 e3.k_2.e(scope, "$this$semantics");
-                Q0.w_2.b(scope, entry.name + " in " + HabitAnalysisKt.getCategoryName(entry));
+                Q0.w_2.b(scope, entry.name + " in " + HabitAnalysisKt.unitLabel(entry));
                 return P2.p_2.a;
             case 0:
                 e3.k_2.e(scope, "$this$semantics");

@@ -4,28 +4,16 @@ import app.db.adapters.Habit;
 import app.motivation.Zone;
 import app.motivation.ZoneState;
 import app.motivation.ZoneWeek;
-import A0.Lists;
-import app.function.Function1;
-import e3.DoubleRef;
-import e3.Intrinsics;
-import m.HashCombine;
-import P2.Unit;
-import Q2.ArraysKt;
-import Q2.CollectionsKt;
-import s0.Canvas;
-import s0.StrokeStyle;
-import q0.ColorFilter;
-import q0.DashEffect;
+import Q2.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.DoubleRef;
+import kotlin.jvm.internal.Intrinsics;
+import m.K_2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import q0.DashEffects;
-import q0.PathBuilder;
-import q0.PathFactory;
-import T0.LabelStyle;
-import T0.StatsRepository;
-import T0.TextDrawer;
-import T0.TextMeasurer;
-import X0.ColorPalette;
-import X0.MathUtils;
-import Y.FontSize;
+import kotlin.ranges.RangesKt;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
@@ -43,13 +31,13 @@ public final class SeriesChart implements Function1 {
     public final ZoneState range;
     public final boolean compact;
     public final UnbrokenColors style;
-    public final TextMeasurer textMeasurer;
-    public final LabelStyle labelStyle;
+    public final T0.O_2 textMeasurer;
+    public final T0.Q labelStyle;
     public final Habit labelFormatter;
     public final long gridColor;
 
-    public SeriesChart(List<ZoneWeek> list, ZoneState zoneState, boolean z, UnbrokenColors unbrokenColors, TextMeasurer textMeasurer,
-                LabelStyle labelStyle, Habit habit, long j) {
+    public SeriesChart(List<ZoneWeek> list, ZoneState zoneState, boolean z, UnbrokenColors unbrokenColors, T0.O_2 textMeasurer,
+                T0.Q labelStyle, Habit habit, long j) {
         this.dataPoints = list;
         this.range = zoneState;
         this.compact = z;
@@ -62,7 +50,7 @@ public final class SeriesChart implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Canvas canvas = (Canvas) obj;
+        s0.d_2 canvas = (s0.d_2) obj;
         ArrayList values = new ArrayList<>();
         Iterator<ZoneWeek> it = this.dataPoints.iterator();
         while (it.hasNext()) {
@@ -74,7 +62,7 @@ public final class SeriesChart implements Function1 {
         Zone zone = this.range.zone;
         // Nothing is drawn unless the zone has at least one bound. Because the bounds are
         // non-empty, the min and max below never throw, even when every week's value is null.
-        ArrayList bounds = Lists.listOfNotNull(new Double[]{zone.min, zone.max});
+        ArrayList bounds = n_2.listOfNotNull(new Double[]{zone.min, zone.max});
         if (!bounds.isEmpty()) {
             DoubleRef low = new DoubleRef();
             low.element = CollectionsKt.minOrThrow(CollectionsKt.plus(values, bounds));
@@ -126,14 +114,14 @@ public final class SeriesChart implements Function1 {
                     float lineEnd = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - right;
                     long end = (long) Float.floatToRawIntBits(lineEnd) << 32
                             | Float.floatToRawIntBits(((Number) yAt.invoke(tickValue)).floatValue()) & 0xffffffffL;
-                    Canvas.drawLine(canvas, unbrokenColors.gridLine, start, end, canvas.toPx(1), null, 496);
-                    StatsRepository tickLabel = TextMeasurer.measure(this.textMeasurer, GoalScreenKt.formatNumber(tickValue), this.labelStyle);
+                    s0.d_2.drawLine(canvas, unbrokenColors.gridLine, start, end, canvas.toPx(1), null, 496);
+                    T0.M_2 tickLabel = T0.O_2.measure(this.textMeasurer, GoalScreenKt.formatNumber(tickValue), this.labelStyle);
                     float labelRight = left - canvas.toPx(6);
                     long labelSize = tickLabel.size;
                     // Measured text size is a packed pair of ints, width high and height low. The
                     // label is centred on the tick and right-aligned 6 px left of the plot.
                     float labelY = ((Number) yAt.invoke(tickValue)).floatValue() - (int) (labelSize & 0xffffffffL) / 2;
-                    TextDrawer.drawText(canvas, tickLabel,
+                    T0.G_2.drawText(canvas, tickLabel,
                             (long) Float.floatToRawIntBits(labelRight - (int) (labelSize >> 32)) << 32
                             | Float.floatToRawIntBits(labelY) & 0xffffffffL);
                 }
@@ -146,29 +134,29 @@ public final class SeriesChart implements Function1 {
             float bandAlpha = unbrokenColors.dark ? 0.14F : 0.16F;
             long zoneColor = unbrokenColors.zoneAccent;
             // The band is painted before the lines and the series so they sit on top of it.
-            Canvas.drawRect(canvas, ColorFilter.withAlpha(bandAlpha, zoneColor),
+            s0.d_2.drawRect(canvas, q0.t_2.withAlpha(bandAlpha, zoneColor),
                     (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(maxY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(plotWidth) << 32 | Float.floatToRawIntBits(minY - maxY) & 0xffffffffL,
                     0.0F, 120);
             if (zoneMax != null) {
                 double maxValue = zoneMax.doubleValue();
-                long lineColor = ColorFilter.withAlpha(0.55F, zoneColor);
+                long lineColor = q0.t_2.withAlpha(0.55F, zoneColor);
                 long start = (long) Float.floatToRawIntBits(left) << 32
                         | Float.floatToRawIntBits(((Number) yAt.invoke(maxValue)).floatValue()) & 0xffffffffL;
                 float lineEnd = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - right;
                 long end = (long) Float.floatToRawIntBits(lineEnd) << 32
                         | Float.floatToRawIntBits(((Number) yAt.invoke(maxValue)).floatValue()) & 0xffffffffL;
-                Canvas.drawLine(canvas, lineColor, start, end, canvas.toPx(1), null, 496);
+                s0.d_2.drawLine(canvas, lineColor, start, end, canvas.toPx(1), null, 496);
             }
             if (zoneMin != null) {
                 double minValue = zoneMin.doubleValue();
-                long lineColor = ColorFilter.withAlpha(0.55F, zoneColor);
+                long lineColor = q0.t_2.withAlpha(0.55F, zoneColor);
                 long start = (long) Float.floatToRawIntBits(left) << 32
                         | Float.floatToRawIntBits(((Number) yAt.invoke(minValue)).floatValue()) & 0xffffffffL;
                 float lineEnd = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - right;
                 long end = (long) Float.floatToRawIntBits(lineEnd) << 32
                         | Float.floatToRawIntBits(((Number) yAt.invoke(minValue)).floatValue()) & 0xffffffffL;
-                Canvas.drawLine(canvas, lineColor, start, end, canvas.toPx(1), null, 496);
+                s0.d_2.drawLine(canvas, lineColor, start, end, canvas.toPx(1), null, 496);
             }
             Habit habit = this.labelFormatter;
             if (this.compact) {
@@ -182,20 +170,20 @@ public final class SeriesChart implements Function1 {
                             | Float.floatToRawIntBits(((Number) yAt.invoke(targetValue)).floatValue()) & 0xffffffffL;
                     float lineWidth = canvas.toPx((float) 1.3);
                     float dash = 4;
-                    DashEffect dashEffect = DashEffects.dashPathEffect(new float[]{canvas.toPx(dash), canvas.toPx(dash)});
-                    Canvas.drawLine(canvas, zoneColor, start, end, lineWidth, dashEffect, 464);
+                    q0.j_2 dashEffect = DashEffects.dashPathEffect(new float[]{canvas.toPx(dash), canvas.toPx(dash)});
+                    s0.d_2.drawLine(canvas, zoneColor, start, end, lineWidth, dashEffect, 464);
                 }
                 // The zone label goes 2 px below the minimum line's y.
-                String zoneText = HashCombine.concat("zone ", GoalScreenKt.zoneRangeText(habit, zone));
-                LabelStyle zoneStyle = LabelStyle.copy(this.labelStyle, zoneColor, 0L, ColorPalette.ZONE_LABEL, null, 0L, 0L, null, 16777210);
-                StatsRepository zoneLabel = TextMeasurer.measure(this.textMeasurer, zoneText, zoneStyle);
+                String zoneText = K_2.concat("zone ", GoalScreenKt.zoneRangeText(habit, zone));
+                T0.Q zoneStyle = T0.Q.copy(this.labelStyle, zoneColor, 0L, X0.m_2.ZONE_LABEL, null, 0L, 0L, null, 16777210);
+                T0.M_2 zoneLabel = T0.O_2.measure(this.textMeasurer, zoneText, zoneStyle);
                 float labelX = canvas.toPx(4) + left;
                 float labelY = canvas.toPx(2) + minY;
-                TextDrawer.drawText(canvas, zoneLabel,
+                T0.G_2.drawText(canvas, zoneLabel,
                         (long) Float.floatToRawIntBits(labelX) << 32 | Float.floatToRawIntBits(labelY) & 0xffffffffL);
             }
-            PathBuilder solidPath = PathFactory.create();
-            PathBuilder gapPath = PathFactory.create();
+            q0.i_2 solidPath = q0.l_2.create();
+            q0.i_2 gapPath = q0.l_2.create();
             Iterator<ZoneWeek> it2 = this.dataPoints.iterator();
             // Ends as the index of the last week with a value, or null if there is none. The
             // highlight and value label below rely on it.
@@ -206,7 +194,7 @@ public final class SeriesChart implements Function1 {
                 int i3 = i2 + 1;
                 // Guards against the int index wrapping past Integer.MAX_VALUE.
                 if (i2 < 0) {
-                    Lists.throwIndexOverflow();
+                    n_2.throwIndexOverflow();
                     throw null;
                 }
                 Double value = next.value;
@@ -214,7 +202,7 @@ public final class SeriesChart implements Function1 {
                     if (lastIndex != null) {
                         int previous = lastIndex.intValue();
                         // Neighbouring weeks are joined solid, spans over missing weeks dashed
-                        PathBuilder pathBuilder = i2 - previous == 1 ? solidPath : gapPath;
+                        q0.i_2 pathBuilder = i2 - previous == 1 ? solidPath : gapPath;
                         float fromX = ((Number) xAt.invoke(previous)).floatValue();
                         Double previousValue = this.dataPoints.get(previous).value;
                         // Cannot be null, because lastIndex is only ever set on a week with a
@@ -232,12 +220,12 @@ public final class SeriesChart implements Function1 {
             }
             float gapWidth = canvas.toPx((float) 1.6);
             // Dashes 0.1 px long every 4 px give the dotted look of gap spans.
-            DashEffect dotted = DashEffects.dashPathEffect(new float[]{0.1F, canvas.toPx(4)});
+            q0.j_2 dotted = DashEffects.dashPathEffect(new float[]{0.1F, canvas.toPx(4)});
             // Gap spans are drawn before the solid path, so solid segments cover them where they
             // meet.
-            Canvas.drawPath(canvas, gapPath, unbrokenColors.gapLine, 0.0F, new StrokeStyle(gapWidth, 0.0F, 1, 0, dotted, 10), 52);
+            s0.d_2.drawPath(canvas, gapPath, unbrokenColors.gapLine, 0.0F, new s0.h_2(gapWidth, 0.0F, 1, 0, dotted, 10), 52);
             float lineWidth = canvas.toPx((float) (this.compact ? 2.4 : 2.0));
-            Canvas.drawPath(canvas, solidPath, this.gridColor, 0.0F, new StrokeStyle(lineWidth, 0.0F, 1, 1, null, 18), 52);
+            s0.d_2.drawPath(canvas, solidPath, this.gridColor, 0.0F, new s0.h_2(lineWidth, 0.0F, 1, 1, null, 18), 52);
             // Dots are drawn for 60 weeks or fewer, and are smaller beyond 30 weeks.
             if (this.compact && this.dataPoints.size() <= 60) {
                 Iterator<ZoneWeek> it3 = this.dataPoints.iterator();
@@ -246,7 +234,7 @@ public final class SeriesChart implements Function1 {
                     ZoneWeek next2 = it3.next();
                     int i5 = i4 + 1;
                     if (i4 < 0) {
-                        Lists.throwIndexOverflow();
+                        n_2.throwIndexOverflow();
                         throw null;
                     }
                     Double value = next2.value;
@@ -255,11 +243,11 @@ public final class SeriesChart implements Function1 {
                         float outerRadius = canvas.toPx((float) (this.dataPoints.size() > 30 ? 3.2 : 4.0));
                         long center = (long) Float.floatToRawIntBits(((Number) xAt.invoke(i4)).floatValue()) << 32
                                 | Float.floatToRawIntBits(((Number) yAt.invoke(value)).floatValue()) & 0xffffffffL;
-                        Canvas.drawCircle(canvas, unbrokenColors.dotHalo, outerRadius, center, null, 0, 120);
+                        s0.d_2.drawCircle(canvas, unbrokenColors.dotHalo, outerRadius, center, null, 0, 120);
                         float innerRadius = canvas.toPx((float) (this.dataPoints.size() > 30 ? 2.2 : 3.0));
                         long center2 = (long) Float.floatToRawIntBits(((Number) xAt.invoke(i4)).floatValue()) << 32
                                 | Float.floatToRawIntBits(((Number) yAt.invoke(value)).floatValue()) & 0xffffffffL;
-                        Canvas.drawCircle(canvas, this.gridColor, innerRadius, center2, null, 0, 120);
+                        s0.d_2.drawCircle(canvas, this.gridColor, innerRadius, center2, null, 0, 120);
                     }
                     i4 = i5;
                 }
@@ -274,22 +262,22 @@ public final class SeriesChart implements Function1 {
                 float outerRadius = canvas.toPx(2) + innerRadius;
                 long center = (long) Float.floatToRawIntBits(((Number) xAt.invoke(lastIndex)).floatValue()) << 32
                         | Float.floatToRawIntBits(((Number) yAt.invoke(lastValue)).floatValue()) & 0xffffffffL;
-                Canvas.drawCircle(canvas, unbrokenColors.dotHalo, outerRadius, center, null, 0, 120);
+                s0.d_2.drawCircle(canvas, unbrokenColors.dotHalo, outerRadius, center, null, 0, 120);
                 long center2 = (long) Float.floatToRawIntBits(((Number) xAt.invoke(lastIndex)).floatValue()) << 32
                         | Float.floatToRawIntBits(((Number) yAt.invoke(lastValue)).floatValue()) & 0xffffffffL;
-                Canvas.drawCircle(canvas, this.gridColor, innerRadius, center2, null, 0, 120);
+                s0.d_2.drawCircle(canvas, this.gridColor, innerRadius, center2, null, 0, 120);
                 if (this.compact) {
                     String valueText = GoalScreenKt.formatValue(habit, lastNumber);
-                    Object companion = LabelStyle.Companion;
-                    long fontSize = FontSize.sp(11);
-                    LabelStyle valueStyle = new LabelStyle(unbrokenColors.valueLabel, fontSize, ColorPalette.VALUE_LABEL, 0L, 0, 0L, 16777208);
-                    StatsRepository valueLabel = TextMeasurer.measure(this.textMeasurer, valueText, valueStyle);
+                    Object companion = T0.Q.Companion;
+                    long fontSize = f1.o_2.sp(11);
+                    T0.Q valueStyle = new T0.Q(unbrokenColors.valueLabel, fontSize, X0.m_2.VALUE_LABEL, 0L, 0, 0L, 16777208);
+                    T0.M_2 valueLabel = T0.O_2.measure(this.textMeasurer, valueText, valueStyle);
                     // The value label is right-aligned 8 px left of the point, with its bottom 9
                     // px above it.
                     float labelRight = ((Number) xAt.invoke(lastIndex)).floatValue() - canvas.toPx(8);
                     long labelSize = valueLabel.size;
                     float labelY = ((Number) yAt.invoke(lastValue)).floatValue() - canvas.toPx(9) - (int) (labelSize & 0xffffffffL);
-                    TextDrawer.drawText(canvas, valueLabel,
+                    T0.G_2.drawText(canvas, valueLabel,
                             (long) Float.floatToRawIntBits(labelRight - (int) (labelSize >> 32)) << 32
                             | Float.floatToRawIntBits(labelY) & 0xffffffffL);
                 }
@@ -304,7 +292,7 @@ public final class SeriesChart implements Function1 {
                     ZoneWeek next3 = it4.next();
                     int i7 = i6 + 1;
                     if (i6 < 0) {
-                        Lists.throwIndexOverflow();
+                        n_2.throwIndexOverflow();
                         throw null;
                     }
                     // A week belongs to the month its middle day falls in
@@ -319,18 +307,18 @@ public final class SeriesChart implements Function1 {
                         String str = date.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH)
                                 + (date.getMonthValue() == 1
                                 ? String.format(" ’%02d", Arrays.copyOf(new Object[]{Integer.valueOf(date.getYear() % 100)}, 1)) : "");
-                        StatsRepository monthLabel = TextMeasurer.measure(this.textMeasurer, str, this.labelStyle);
+                        T0.M_2 monthLabel = T0.O_2.measure(this.textMeasurer, str, this.labelStyle);
                         float labelCenter = ((Number) xAt.invoke(i6)).floatValue();
                         long labelSize = monthLabel.size;
                         int labelWidth = (int) (labelSize >> 32);
                         float labelX = labelCenter - labelWidth / 2;
                         // Keeps the centred label within the canvas width. The left edge is
                         // clamped to 0 at the start.
-                        float clampedX = MathUtils.clamp(labelX, 0.0F, Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - labelWidth);
+                        float clampedX = RangesKt.coerceIn(labelX, 0.0F, Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - labelWidth);
                         // The label's bottom sits 2 px above the canvas bottom.
                         float labelY = Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL))
                                 - (int) (labelSize & 0xffffffffL) - canvas.toPx(2);
-                        TextDrawer.drawText(canvas, monthLabel,
+                        T0.G_2.drawText(canvas, monthLabel,
                                 (long) Float.floatToRawIntBits(clampedX) << 32 | Float.floatToRawIntBits(labelY) & 0xffffffffL);
                         lastLabelX = ((Number) xAt.invoke(i6)).floatValue();
                     }

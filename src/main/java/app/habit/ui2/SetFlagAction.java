@@ -4,7 +4,7 @@ import app.db.adapters.Habit;
 import app.function.BinaryFunction;
 import app.function.ZeroArgFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 passes false to the setter for the habit. Any other variant passes true.

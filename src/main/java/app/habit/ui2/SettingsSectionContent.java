@@ -3,9 +3,7 @@ package app.habit.ui2;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
 import app.function.ZeroArgFunction;
-import app.lang.Unit;
-import app.runtime.ComposeDefaults;
-import app.runtime.Composer;
+import kotlin.Unit;
 
 /** Recomposition entry for ActionRow (kind 0) or timePickerDialog (kind 1). */
 public final class SettingsSectionContent implements BinaryFunction {
@@ -42,18 +40,18 @@ public final class SettingsSectionContent implements BinaryFunction {
                 ((Integer) dirty).intValue();
                 // The dirty argument is ignored. Flags come from the captured value, with bit 1
                 // set to force the restarted call to run.
-                int flags = ComposeDefaults.updateChangedFlags(this.flags | 1);
-                GoalScreenKt.ActionRow(onClick, content, (Composer) composer, flags);
+                int flags = X.c_2.updateChangedFlags(this.flags | 1);
+                GoalScreenKt.ActionRow(onClick, content, (X.t_2) composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Integer) dirty).getClass();
                 // timePickerDialog receives only the force bit as changed flags. The captured
                 // flags go in as its first argument instead.
-                int flags = ComposeDefaults.updateChangedFlags(1);
+                int flags = X.c_2.updateChangedFlags(1);
                 ZeroArgFunction onClick = this.onClick;
                 UnaryFunction content = this.content;
-                GoalScreenKt.timePickerDialog(this.flags, onClick, content, (Composer) composer, flags);
+                GoalScreenKt.timePickerDialog(this.flags, onClick, content, (X.t_2) composer, flags);
                 return Unit.INSTANCE;
             }
         }

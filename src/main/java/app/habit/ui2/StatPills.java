@@ -2,15 +2,11 @@ package app.habit.ui2;
 
 import app.function.TernaryFunction;
 import app.motivation.ChainState;
-import base.Unit;
-import intrinsics.Intrinsics;
-import lambdas.ComposableFactory;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.FlowRowScope;
 import layout.PillScope;
 import material.TextKt;
-import runtime.Composer;
-import styling.ColorPalette;
-import units.FontSize;
 
 /**
  * Kind 0 lays out three cards whose contents are kinds 1 to 3. Kind 4 is the streak pill. Any
@@ -30,7 +26,7 @@ public final class StatPills implements TernaryFunction {
         switch (this.kind) {
             case 0:
                 FlowRowScope FlowRow = (FlowRowScope) result;
-                Composer $composer = (Composer) obj2;
+                X.t_2 $composer = (X.t_2) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 // The body runs only when the flags require it. Otherwise skipToGroupEnd keeps the
@@ -42,14 +38,14 @@ public final class StatPills implements TernaryFunction {
                     ChainState itemStats = this.c;
                     // Each card passes a fixed key to composable. Changing a key makes that
                     // content count as new.
-                    UiComponents.TintedCard(null, 0L, 0L, ComposableFactory.composable(-1725934017, new StatPills(1, itemStats), $composer), $composer, 3072, 7);
-                    UiComponents.TintedCard(null, 0L, 0L, ComposableFactory.composable(1815463464, new StatPills(2, itemStats), $composer), $composer, 3072, 7);
-                    UiComponents.TintedCard(null, 0L, 0L, ComposableFactory.composable(361138183, new StatPills(3, itemStats), $composer), $composer, 3072, 7);
+                    UiComponents.TintedCard(null, 0L, 0L, f0.e_2.composable(-1725934017, new StatPills(1, itemStats), $composer), $composer, 3072, 7);
+                    UiComponents.TintedCard(null, 0L, 0L, f0.e_2.composable(1815463464, new StatPills(2, itemStats), $composer), $composer, 3072, 7);
+                    UiComponents.TintedCard(null, 0L, 0L, f0.e_2.composable(361138183, new StatPills(3, itemStats), $composer), $composer, 3072, 7);
                     break;
                 }
             case 1:
                 PillScope Pill = (PillScope) result;
-                Composer $composer2 = (Composer) obj2;
+                X.t_2 $composer2 = (X.t_2) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Pill, "$this$Pill");
                 if (!$composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -57,14 +53,14 @@ public final class StatPills implements TernaryFunction {
                     break;
                 } else {
                     // The muted count comes before the label, for example "12 done".
-                    TextKt.Text(String.valueOf(this.c.totalDone), null, 0L, 0L, ColorPalette.muted, 0L, null, 0L, 0, false, 0, 0, null, $composer2,
+                    TextKt.Text(String.valueOf(this.c.totalDone), null, 0L, 0L, X0.m_2.muted, 0L, null, 0L, 0, false, 0, 0, null, $composer2,
                             196608, 0, 131038);
                     TextKt.Text("done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 131070);
                     break;
                 }
             case 2:
                 PillScope Pill2 = (PillScope) result;
-                Composer $composer3 = (Composer) obj2;
+                X.t_2 $composer3 = (X.t_2) obj2;
                 int intValue3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Pill2, "$this$Pill");
                 if (!$composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -77,7 +73,7 @@ public final class StatPills implements TernaryFunction {
                 }
             case 3:
                 PillScope Pill3 = (PillScope) result;
-                Composer $composer4 = (Composer) obj2;
+                X.t_2 $composer4 = (X.t_2) obj2;
                 int intValue4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Pill3, "$this$Pill");
                 if (!$composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -85,13 +81,13 @@ public final class StatPills implements TernaryFunction {
                     break;
                 } else {
                     TextKt.Text("Best ever", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 6, 0, 131070);
-                    TextKt.Text(String.valueOf(this.c.bestStreak), null, 0L, 0L, ColorPalette.muted, 0L, null, 0L, 0, false, 0, 0, null, $composer4,
+                    TextKt.Text(String.valueOf(this.c.bestStreak), null, 0L, 0L, X0.m_2.muted, 0L, null, 0L, 0, false, 0, 0, null, $composer4,
                             196608, 0, 131038);
                     break;
                 }
             case 4:
                 PillScope Pill4 = (PillScope) result;
-                Composer $composer5 = (Composer) obj2;
+                X.t_2 $composer5 = (X.t_2) obj2;
                 int intValue5 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Pill4, "$this$Pill");
                 if (!$composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -99,13 +95,13 @@ public final class StatPills implements TernaryFunction {
                     break;
                 } else {
                     TextKt.Text("Streak", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 6, 0, 131070);
-                    TextKt.Text(String.valueOf(this.c.currentStreak), null, 0L, 0L, ColorPalette.muted, 0L, null, 0L, 0, false, 0, 0, null, $composer5,
+                    TextKt.Text(String.valueOf(this.c.currentStreak), null, 0L, 0L, X0.m_2.muted, 0L, null, 0L, 0, false, 0, 0, null, $composer5,
                             196608, 0, 131038);
                     break;
                 }
             default:
                 PillScope Pill5 = (PillScope) result;
-                Composer $composer6 = (Composer) obj2;
+                X.t_2 $composer6 = (X.t_2) obj2;
                 int intValue6 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Pill5, "$this$Pill");
                 if (!$composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -114,7 +110,7 @@ public final class StatPills implements TernaryFunction {
                 } else {
                     TextKt.Text("Best", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 6, 0, 131070);
                     // Unlike the other pills, this value is set to 15 sp.
-                    TextKt.Text(String.valueOf(this.c.bestStreak), null, 0L, FontSize.toSp(15), ColorPalette.muted, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(String.valueOf(this.c.bestStreak), null, 0L, f1.o_2.toSp(15), X0.m_2.muted, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer6, 199680, 0, 131030);
                     break;
                 }

@@ -2,8 +2,8 @@ package app.habit.ui2;
 
 import app.function.UnaryFunction;
 import app.function.ZeroArgFunction;
-import compose.MutableState;
-import core.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Runs one of two draft edits, chosen by variant. Each passes continuation a copy of config with

@@ -1,9 +1,7 @@
 package app.habit.ui2;
 
 import app.function.BinaryFunction;
-import lang.Unit;
-import runtime.ComposeDefaults;
-import runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes showBar with the captured color and width.
@@ -23,10 +21,10 @@ public final class StatsContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer h = (Composer) p1;
+        X.t_2 h = (X.t_2) p1;
         ((Integer) p2).getClass();
         // Fixed flags of 49 are passed every time, whatever p2 holds.
-        int updatedChanged = ComposeDefaults.updateChangedFlags(49);
+        int updatedChanged = X.c_2.updateChangedFlags(49);
         LogItemViews.showBar(color, width, h, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.habit.ui2;
 
 import app.function.BinaryFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposes CountLabel with the captured count and color. The changed value passed in is not
@@ -19,9 +19,9 @@ public final class StatusLineContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        runtime.Composer composer = (runtime.Composer) p1;
+        X.t_2 composer = (X.t_2) p1;
         ((Integer) p2).getClass();
-        int flags = runtime.ComposeDefaults.updateChangedFlags(1);
+        int flags = X.c_2.updateChangedFlags(1);
         UiComponents.CountLabel(this.count, this.color, composer, flags);
         return Unit.INSTANCE;
     }

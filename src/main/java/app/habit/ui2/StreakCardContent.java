@@ -1,34 +1,16 @@
 package app.habit.ui2;
 
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarkers;
-import runtime.MutableState;
-import runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import material.IconKt;
 import material.TextKt;
 import platform.CoroutineScopeHelper;
-import platform.FontSize;
-import lang.Unit;
-import collections.CollectionUtils;
-import internal.Intrinsics;
-import support.HashCombiner;
-import support.Lists;
-import helpers.Closeables;
-import helpers.MathUtils;
-import helpers.TextWeights;
-import modifier.Alignments;
-import modifier.BoxAlignment;
-import modifier.ModifierMaterializer;
-import modifier.TextFieldState;
-import modifier.TextInputState;
-import modifier.VerticalAlignment;
-import graphics.ColorFilter;
-import graphics.Graphics;
-import graphics.HueGradient;
-import graphics.RectShape;
-import strings.StringsKt;
-import measure.MeasurePolicy;
+import kotlin.Unit;
+import Q2.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import X0.h_2;
+import m3.i_2;
 import shapes.Shapes;
 import layout.Arrangements;
 import layout.Boxes;
@@ -39,18 +21,9 @@ import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.RowWeights;
 import layout.Spacers;
-import node.ComposeUiNodes;
-import node.NodeFactory;
-import node.NodeSetter;
-import text.AnnotatedBuilder;
-import text.AnnotatedText;
-import text.TextStyleSpan;
-import ranges.IntSpan;
-import ranges.Progression;
-import ranges.ProgressionIterator;
-import semantics.SemanticRole;
-import semantics.Semantics;
-import checks.Preconditions;
+import j3.d_2;
+import j3.b_2;
+import j3.c_2;
 import app.core.StateAction;
 import app.chain.StepperKt;
 import app.db.adapters.Habit;
@@ -148,7 +121,7 @@ public final class StreakCardContent implements TernaryFunction {
         switch (this.kind) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                X.t_2 composer = (X.t_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$FlowRow");
                 // When shouldExecute says nothing relevant changed, the body is skipped and
@@ -172,7 +145,7 @@ public final class StreakCardContent implements TernaryFunction {
                         // stale on the next pass.
                         boolean invalid = actionChanged | composer.changed(mutableState) | composer.changedDouble(amount);
                         Object action = composer.rememberedValue();
-                        if (invalid || action == EmptyMarkers.EMPTY) {
+                        if (invalid || action == X.o_2.EMPTY) {
                             // The action captures the callback, the amount and the state, so it is
                             // rebuilt whenever any of them changes.
                             action = new DateCallbackAction(onAdd, amount, mutableState);
@@ -187,7 +160,7 @@ public final class StreakCardContent implements TernaryFunction {
             }
             case 1: {
                 CardScope cardScope = (CardScope) obj;
-                Composer composer2 = (Composer) obj2;
+                X.t_2 composer2 = (X.t_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$UCard");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -195,10 +168,10 @@ public final class StreakCardContent implements TernaryFunction {
                     Habit habit2 = habitChain.habit;
                     boolean hasGoal = HabitAnalysisKt.hasGoal(habit2);
                     RowWeights rowWeights = RowWeights.INSTANCE;
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    j0.h_2 centerVertically = j0.c_2.centerVertically;
                     UnbrokenColors unbrokenColors = (UnbrokenColors) this.model;
                     LocalDate localDate = (LocalDate) this.date;
-                    TextFieldState root = TextFieldState.DEFAULT;
+                    j0.n_2 root = j0.n_2.DEFAULT;
                     GoalState goalState = habitChain.goal;
                     Period period = habit2.goalPeriod;
                     long colour = this.colour;
@@ -210,8 +183,8 @@ public final class StreakCardContent implements TernaryFunction {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(10), centerVertically, composer2, 6);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                        TextInputState rowModifier = ModifierMaterializer.materialize(composer2, root);
-                        NodeFactory factory = ComposeUiNodes.constructor;
+                        j0.q_2 rowModifier = j0.a.materialize(composer2, root);
+                        I0.h_2 factory = I0.i_2.constructor;
                         // Emission order is fixed: open node, create or reuse it, then set measure
                         // policy, locals, key hash and modifier, then emit children. useNode runs
                         // when recomposing an existing node instead of inserting one.
@@ -221,15 +194,15 @@ public final class StreakCardContent implements TernaryFunction {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(composer2, ComposeUiNodes.setMeasurePolicy, rowPolicy);
-                        Updater.set(composer2, ComposeUiNodes.setLocalMap, localMap);
-                        NodeSetter setKeyHash = ComposeUiNodes.setKeyHash;
+                        X.c_2.set(composer2, I0.i_2.setMeasurePolicy, rowPolicy);
+                        X.c_2.set(composer2, I0.i_2.setLocalMap, localMap);
+                        I0.g setKeyHash = I0.i_2.setKeyHash;
                         // The key hash is written only on insert or when the remembered value
                         // differs. This avoids a redundant update on every pass.
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                            HashCombiner.setKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                            A0.a.setKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        Updater.set(composer2, ComposeUiNodes.setModifier, rowModifier);
+                        X.c_2.set(composer2, I0.i_2.setModifier, rowModifier);
                         // Locale.ROOT keeps upper-casing independent of the device language, such
                         // as the Turkish dotted i.
                         String periodTitle = GoalScreenKt.periodLabel(period, localDate).toUpperCase(Locale.ROOT);
@@ -249,21 +222,21 @@ public final class StreakCardContent implements TernaryFunction {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(10), centerVertically, composer2, 6);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                        TextInputState rowModifier = ModifierMaterializer.materialize(composer2, root);
-                        NodeFactory factory = ComposeUiNodes.constructor;
+                        j0.q_2 rowModifier = j0.a.materialize(composer2, root);
+                        I0.h_2 factory = I0.i_2.constructor;
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(factory);
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(composer2, ComposeUiNodes.setMeasurePolicy, rowPolicy);
-                        Updater.set(composer2, ComposeUiNodes.setLocalMap, localMap);
-                        NodeSetter setKeyHash = ComposeUiNodes.setKeyHash;
+                        X.c_2.set(composer2, I0.i_2.setMeasurePolicy, rowPolicy);
+                        X.c_2.set(composer2, I0.i_2.setLocalMap, localMap);
+                        I0.g setKeyHash = I0.i_2.setKeyHash;
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                            HashCombiner.setKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                            A0.a.setKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        Updater.set(composer2, ComposeUiNodes.setModifier, rowModifier);
+                        X.c_2.set(composer2, I0.i_2.setModifier, rowModifier);
                         ChainState chainState = (ChainState) this.extra;
                         GoalScreenKt.StatBlock("CURRENT", String.valueOf(chainState.currentStreak), 64, colour, rowWeights.weight(1.4f), null, composer2, 390, 32);
                         GoalScreenKt.StatBlock("BEST", String.valueOf(chainState.bestStreak), 34, unbrokenColors.foreground, rowWeights.weight(1.0f), null, composer2, 390, 32);
@@ -276,8 +249,8 @@ public final class StreakCardContent implements TernaryFunction {
                     // totals default to a monthly period.
                     if (HabitAnalysisKt.isMeasured(habit2) && !HabitAnalysisKt.hasGoal(habit2)) {
                         composer2.startReplaceGroup(983751725);
-                        TextInputState divider = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(root, 1.0f), 2);
-                        RectShape rectangle = Graphics.rectangle;
+                        j0.q_2 divider = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(root, 1.0f), 2);
+                        q0.I_2 rectangle = q0.J_2.rectangle;
                         Boxes.Box(androidx.compose.foundation.a.b(divider, unbrokenColors.surface2, rectangle), composer2, 0);
                         // The fallback applies only to the period used in this row.
                         if (period == null) {
@@ -291,22 +264,22 @@ public final class StreakCardContent implements TernaryFunction {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(10), centerVertically, composer2, 6);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                        TextInputState rowModifier = ModifierMaterializer.materialize(composer2, root);
-                        NodeFactory factory = ComposeUiNodes.constructor;
+                        j0.q_2 rowModifier = j0.a.materialize(composer2, root);
+                        I0.h_2 factory = I0.i_2.constructor;
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(factory);
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(composer2, ComposeUiNodes.setMeasurePolicy, rowPolicy);
-                        Updater.set(composer2, ComposeUiNodes.setLocalMap, localMap);
-                        NodeSetter setKeyHash = ComposeUiNodes.setKeyHash;
+                        X.c_2.set(composer2, I0.i_2.setMeasurePolicy, rowPolicy);
+                        X.c_2.set(composer2, I0.i_2.setLocalMap, localMap);
+                        I0.g setKeyHash = I0.i_2.setKeyHash;
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                            HashCombiner.setKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                            A0.a.setKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
                         // This uses the same node sequence as the stat rows above.
-                        Updater.set(composer2, ComposeUiNodes.setModifier, rowModifier);
+                        X.c_2.set(composer2, I0.i_2.setModifier, rowModifier);
                         String periodTitle = GoalScreenKt.periodLabel(period, localDate).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(periodTitle, "toUpperCase(...)");
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -365,7 +338,7 @@ public final class StreakCardContent implements TernaryFunction {
             }
             case 2: {
                 ColumnScope columnScope2 = (ColumnScope) obj;
-                Composer composer3 = (Composer) obj2;
+                X.t_2 composer3 = (X.t_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Chips");
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -378,22 +351,22 @@ public final class StreakCardContent implements TernaryFunction {
                         // The index goes negative only after wrapping past Integer.MAX_VALUE. The
                         // overflow is reported instead of passing a negative index.
                         if (index < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        long swatch = ((ColorFilter) swatches.next()).value;
+                        long swatch = ((q0.t_2) swatches.next()).value;
                         HabitDraft habitDraft = (HabitDraft) this.model;
                         // A preset is marked only while no custom colour is set. A custom colour
                         // deselects every preset.
                         boolean selected = habitDraft.customColor == null && index == habitDraft.colorIndex;
                         // The displayed name is 1-based, so index 0 is named "Colour 1".
-                        String name = HashCombiner.concat("Colour ", position);
+                        String name = A0.a.concat("Colour ", position);
                         UnaryFunction onSelect = (UnaryFunction) this.date;
                         // The draft is compared by identity. A new draft object with equal content
                         // still rebuilds the action.
                         boolean invalid = composer3.changed(onSelect) | composer3.changedInstance(habitDraft) | composer3.changedInt(index);
                         Object action = composer3.rememberedValue();
-                        if (invalid || action == EmptyMarkers.EMPTY) {
+                        if (invalid || action == X.o_2.EMPTY) {
                             action = new StepperAction(index, habitDraft, onSelect);
                             composer3.updateRememberedValue(action);
                         }
@@ -410,7 +383,7 @@ public final class StreakCardContent implements TernaryFunction {
                         composer3.startReplaceGroup(-912529016);
                         boolean stateChanged = composer3.changed(mutableState2);
                         Object customAction = composer3.rememberedValue();
-                        if (stateChanged || customAction == EmptyMarkers.EMPTY) {
+                        if (stateChanged || customAction == X.o_2.EMPTY) {
                             customAction = new StateAction(mutableState2, 15);
                             composer3.updateRememberedValue(customAction);
                         }
@@ -419,105 +392,105 @@ public final class StreakCardContent implements TernaryFunction {
                         composer3.startReplaceGroup(1749313011);
                     }
                     composer3.end(false);
-                    TextFieldState textFieldState = TextFieldState.DEFAULT;
+                    j0.n_2 textFieldState = j0.n_2.DEFAULT;
                     // Nested sizes: a 44 outer box, a 36 wheel, a 20 inner disc and a 14 icon, all
                     // centred. The three end(true) calls at the bottom close these three nodes
                     // innermost first.
-                    TextInputState pickerSize = androidx.compose.foundation.layout.c_2.l(textFieldState, 44);
-                    BoxAlignment center = Alignments.center;
-                    MeasurePolicy pickerPolicy = Boxes.boxPolicy(center, false);
+                    j0.q_2 pickerSize = androidx.compose.foundation.layout.c_2.l(textFieldState, 44);
+                    j0.d_2 center = j0.c_2.center;
+                    G0.P pickerPolicy = Boxes.boxPolicy(center, false);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
-                    TextInputState pickerModifier = ModifierMaterializer.materialize(composer3, pickerSize);
-                    NodeFactory factory = ComposeUiNodes.constructor;
+                    j0.q_2 pickerModifier = j0.a.materialize(composer3, pickerSize);
+                    I0.h_2 factory = I0.i_2.constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(factory);
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(composer3, ComposeUiNodes.setMeasurePolicy, pickerPolicy);
-                    Updater.set(composer3, ComposeUiNodes.setLocalMap, localMap);
-                    NodeSetter setKeyHash = ComposeUiNodes.setKeyHash;
+                    X.c_2.set(composer3, I0.i_2.setMeasurePolicy, pickerPolicy);
+                    X.c_2.set(composer3, I0.i_2.setLocalMap, localMap);
+                    I0.g setKeyHash = I0.i_2.setKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
-                        HashCombiner.setKeyHash(keyHash, composer3, keyHash, setKeyHash);
+                        A0.a.setKeyHash(keyHash, composer3, keyHash, setKeyHash);
                     }
-                    Updater.set(composer3, ComposeUiNodes.setModifier, pickerModifier);
-                    TextInputState wheelClip = Closeables.clip(androidx.compose.foundation.layout.c_2.l(textFieldState, 36), Shapes.circle);
+                    X.c_2.set(composer3, I0.i_2.setModifier, pickerModifier);
+                    j0.q_2 wheelClip = X0.b_2.clip(androidx.compose.foundation.layout.c_2.l(textFieldState, 36), Shapes.circle);
                     // The dark flag comes from the composition local. The hue stops below are
                     // rebuilt on every pass and follow the current theme.
                     boolean dark = ((UnbrokenColors) composer3.consume(ThemeColors.defaultShapes)).dark;
                     // Hues 0..360 in steps of 30 for the colour wheel
-                    Progression hues = MathUtils.step(new IntSpan(0, 360, 1), 30);
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(hues));
+                    b_2 hues = h_2.step(new d_2(0, 360, 1), 30);
+                    ArrayList arrayList = new ArrayList<>(o_2.sizeOrDefault(hues));
                     Iterator hueIterator = hues.iterator();
-                    while (((ProgressionIterator) hueIterator).hasNext) {
+                    while (((c_2) hueIterator).hasNext) {
                         // Saturation 0.8 and lightness 0.5 for each stop, then adjusted for the
                         // theme before conversion to ARGB.
-                        long hueColour = Graphics.fromArgb(ColorPalette.forTheme(ColorPalette.hsl(((ProgressionIterator) hueIterator).nextInt(), 0.8f, 0.5f), dark));
-                        arrayList.add(new ColorFilter(hueColour));
+                        long hueColour = q0.J_2.fromArgb(ColorPalette.forTheme(ColorPalette.hsl(((c_2) hueIterator).nextInt(), 0.8f, 0.5f), dark));
+                        arrayList.add(new q0.t_2(hueColour));
                     }
-                    TextInputState wheel = androidx.compose.foundation.a.a(wheelClip, new HueGradient(arrayList));
-                    SemanticRole role = new SemanticRole(0);
+                    j0.q_2 wheel = androidx.compose.foundation.a.a(wheelClip, new q0.B_2(arrayList));
+                    Q0.i_2 role = new Q0.i_2(0);
                     boolean wheelStateChanged = composer3.changed(mutableState2);
                     Object pickAction = composer3.rememberedValue();
-                    if (wheelStateChanged || pickAction == EmptyMarkers.EMPTY) {
+                    if (wheelStateChanged || pickAction == X.o_2.EMPTY) {
                         pickAction = new StateAction(mutableState2, 16);
                         composer3.updateRememberedValue(pickAction);
                     }
                     // The whole clipped wheel is the click target. A tap runs the remembered state
                     // action.
-                    TextInputState clickableWheel = androidx.compose.foundation.a.e(wheel, false, null, role, (ZeroArgFunction) pickAction, 11);
+                    j0.q_2 clickableWheel = androidx.compose.foundation.a.e(wheel, false, null, role, (ZeroArgFunction) pickAction, 11);
                     // Remembered with no keys, so this semantics lambda is created once and kept
                     // for the life of the slot.
                     Object semanticsAction = composer3.rememberedValue();
-                    if (semanticsAction == EmptyMarkers.EMPTY) {
+                    if (semanticsAction == X.o_2.EMPTY) {
                         semanticsAction = new SemanticsLambdas(0);
                         composer3.updateRememberedValue(semanticsAction);
                     }
-                    TextInputState wheelSemantics = Semantics.semantics(clickableWheel, false, (UnaryFunction) semanticsAction);
-                    MeasurePolicy wheelPolicy = Boxes.boxPolicy(center, false);
+                    j0.q_2 wheelSemantics = Q0.n_2.semantics(clickableWheel, false, (UnaryFunction) semanticsAction);
+                    G0.P wheelPolicy = Boxes.boxPolicy(center, false);
                     int wheelKeyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap wheelLocalMap = composer3.currentCompositionLocalMap();
-                    TextInputState wheelModifier = ModifierMaterializer.materialize(composer3, wheelSemantics);
-                    NodeFactory nodeFactory = ComposeUiNodes.constructor;
+                    j0.q_2 wheelModifier = j0.a.materialize(composer3, wheelSemantics);
+                    I0.h_2 nodeFactory = I0.i_2.constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
-                    Updater.set(composer3, setMeasurePolicy, wheelPolicy);
-                    NodeSetter setLocalMap = ComposeUiNodes.setLocalMap;
-                    Updater.set(composer3, setLocalMap, wheelLocalMap);
-                    NodeSetter setWheelKeyHash = ComposeUiNodes.setKeyHash;
+                    I0.g setMeasurePolicy = I0.i_2.setMeasurePolicy;
+                    X.c_2.set(composer3, setMeasurePolicy, wheelPolicy);
+                    I0.g setLocalMap = I0.i_2.setLocalMap;
+                    X.c_2.set(composer3, setLocalMap, wheelLocalMap);
+                    I0.g setWheelKeyHash = I0.i_2.setKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), wheelKeyHash)) {
-                        HashCombiner.setKeyHash(wheelKeyHash, composer3, wheelKeyHash, setWheelKeyHash);
+                        A0.a.setKeyHash(wheelKeyHash, composer3, wheelKeyHash, setWheelKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNodes.setModifier;
-                    Updater.set(composer3, setModifier, wheelModifier);
-                    TextInputState innerClip = Closeables.clip(androidx.compose.foundation.layout.c_2.l(textFieldState, 20), Shapes.circle);
-                    RectShape rectangle = Graphics.rectangle;
-                    TextInputState innerBackground = androidx.compose.foundation.a.b(innerClip, unbrokenColors.surface, rectangle);
-                    MeasurePolicy innerPolicy = Boxes.boxPolicy(center, false);
+                    I0.g setModifier = I0.i_2.setModifier;
+                    X.c_2.set(composer3, setModifier, wheelModifier);
+                    j0.q_2 innerClip = X0.b_2.clip(androidx.compose.foundation.layout.c_2.l(textFieldState, 20), Shapes.circle);
+                    q0.I_2 rectangle = q0.J_2.rectangle;
+                    j0.q_2 innerBackground = androidx.compose.foundation.a.b(innerClip, unbrokenColors.surface, rectangle);
+                    G0.P innerPolicy = Boxes.boxPolicy(center, false);
                     int innerKeyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap innerLocalMap = composer3.currentCompositionLocalMap();
-                    TextInputState innerModifier = ModifierMaterializer.materialize(composer3, innerBackground);
+                    j0.q_2 innerModifier = j0.a.materialize(composer3, innerBackground);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(composer3, setMeasurePolicy, innerPolicy);
-                    Updater.set(composer3, setLocalMap, innerLocalMap);
+                    X.c_2.set(composer3, setMeasurePolicy, innerPolicy);
+                    X.c_2.set(composer3, setLocalMap, innerLocalMap);
                     // This is the same key-hash setter as the wheel node. Only the hash value
                     // differs per node.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), innerKeyHash)) {
-                        HashCombiner.setKeyHash(innerKeyHash, composer3, innerKeyHash, setWheelKeyHash);
+                        A0.a.setKeyHash(innerKeyHash, composer3, innerKeyHash, setWheelKeyHash);
                     }
-                    Updater.set(composer3, setModifier, innerModifier);
+                    X.c_2.set(composer3, setModifier, innerModifier);
                     IconKt.Icon(IconSet.plusIcon, null, androidx.compose.foundation.layout.c_2.l(textFieldState, 14), unbrokenColors.foreground, composer3, 438, 0);
                     composer3.end(true);
                     composer3.end(true);
@@ -529,7 +502,7 @@ public final class StreakCardContent implements TernaryFunction {
             }
             default: {
                 CardScope cardScope2 = (CardScope) obj;
-                Composer composer4 = (Composer) obj2;
+                X.t_2 composer4 = (X.t_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$UCard");
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -538,46 +511,46 @@ public final class StreakCardContent implements TernaryFunction {
                     HabitChain habitChain2 = (HabitChain) this.model;
                     ChainState chainState2 = habitChain2.chain;
                     int currentStreak = chainState2.currentStreak;
-                    TextFieldState root = TextFieldState.DEFAULT;
+                    j0.n_2 root = j0.n_2.DEFAULT;
                     HorizontalArrangement start = Arrangements.start;
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    j0.h_2 centerVertically = j0.c_2.centerVertically;
                     RowMeasurePolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer4, 0);
                     int keyHash = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
-                    TextInputState headerModifier = ModifierMaterializer.materialize(composer4, root);
-                    NodeFactory factory = ComposeUiNodes.constructor;
+                    j0.q_2 headerModifier = j0.a.materialize(composer4, root);
+                    I0.h_2 factory = I0.i_2.constructor;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(factory);
                     } else {
                         composer4.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
-                    Updater.set(composer4, setMeasurePolicy, headerPolicy);
-                    NodeSetter setLocalMap = ComposeUiNodes.setLocalMap;
-                    Updater.set(composer4, setLocalMap, localMap);
-                    NodeSetter setKeyHash = ComposeUiNodes.setKeyHash;
+                    I0.g setMeasurePolicy = I0.i_2.setMeasurePolicy;
+                    X.c_2.set(composer4, setMeasurePolicy, headerPolicy);
+                    I0.g setLocalMap = I0.i_2.setLocalMap;
+                    X.c_2.set(composer4, setLocalMap, localMap);
+                    I0.g setKeyHash = I0.i_2.setKeyHash;
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
-                        HashCombiner.setKeyHash(keyHash, composer4, keyHash, setKeyHash);
+                        A0.a.setKeyHash(keyHash, composer4, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNodes.setModifier;
-                    Updater.set(composer4, setModifier, headerModifier);
+                    I0.g setModifier = I0.i_2.setModifier;
+                    X.c_2.set(composer4, setModifier, headerModifier);
                     Habit habit3 = (Habit) this.data;
-                    String strLowerCase = StringsKt.join(GoalScreenKt.scheduleParts(habit3), " · ").toLowerCase(Locale.ROOT);
+                    String strLowerCase = i_2.join(GoalScreenKt.scheduleParts(habit3), " · ").toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
                     String loggingTitle = "Logging chain · ".concat(strLowerCase);
                     // The weight is the constant 1.0, so this check never throws. The same check
                     // repeats before the zone label.
                     double weight = 1.0F;
                     if (!(weight > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        w.a.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     UiComponents.SectionLabel(loggingTitle, new LayoutWeightElement(1.0F, true), composer4, 0, 0);
-                    AnnotatedBuilder builder = new AnnotatedBuilder();
+                    T0.d_2 builder = new T0.d_2();
                     UnbrokenColors unbrokenColors = (UnbrokenColors) this.extra;
                     // The style is popped in finally, so the builder's style stack stays balanced
                     // even if append throws. Only the number is bold.
-                    int styleIndex = builder.pushStyle(new TextStyleSpan(unbrokenColors.foreground, 0L, TextWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                    int styleIndex = builder.pushStyle(new T0.H_2(unbrokenColors.foreground, 0L, X0.m_2.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                     try {
                         builder.append(String.valueOf(currentStreak));
                     } finally {
@@ -590,30 +563,30 @@ public final class StreakCardContent implements TernaryFunction {
                     // For example, a streak of 1 without time links reads "1 day unbroken".
                     String unitWord = (timeLinks && habit3.perPeriod > 1) ? currentStreak == 1 ? "time" : "times" : timeLinks ? GoalScreenKt.pluralUnit(currentStreak, period5) : currentStreak == 1 ? "day" : "days";
                     builder.append(" " + unitWord + " unbroken");
-                    AnnotatedText loggingText = builder.build();
-                    TextKt.Text(loggingText, null, unbrokenColors.muted, FontSize.sp(12.5), TextWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer4, 199680, 262098);
+                    T0.g loggingText = builder.build();
+                    TextKt.Text(loggingText, null, unbrokenColors.muted, f1.o_2.sp(12.5), X0.m_2.medium, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer4, 199680, 262098);
                     // Closes the header row before the scrollable stepper box opens.
                     composer4.end(true);
-                    TextInputState scroll = CoroutineScopeHelper.scrollModifier(CoroutineScopeHelper.rememberScroll(6, 0, composer4));
-                    BoxAlignment topStart = Alignments.topStart;
-                    MeasurePolicy stepperPolicy = Boxes.boxPolicy(topStart, false);
+                    j0.q_2 scroll = CoroutineScopeHelper.scrollModifier(CoroutineScopeHelper.rememberScroll(6, 0, composer4));
+                    j0.d_2 topStart = j0.c_2.topStart;
+                    G0.P stepperPolicy = Boxes.boxPolicy(topStart, false);
                     int stepperKeyHash = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap stepperLocalMap = composer4.currentCompositionLocalMap();
-                    TextInputState stepperModifier = ModifierMaterializer.materialize(composer4, scroll);
+                    j0.q_2 stepperModifier = j0.a.materialize(composer4, scroll);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(factory);
                     } else {
                         composer4.useNode();
                     }
-                    Updater.set(composer4, setMeasurePolicy, stepperPolicy);
-                    Updater.set(composer4, setLocalMap, stepperLocalMap);
+                    X.c_2.set(composer4, setMeasurePolicy, stepperPolicy);
+                    X.c_2.set(composer4, setLocalMap, stepperLocalMap);
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), stepperKeyHash)) {
-                        HashCombiner.setKeyHash(stepperKeyHash, composer4, stepperKeyHash, setKeyHash);
+                        A0.a.setKeyHash(stepperKeyHash, composer4, stepperKeyHash, setKeyHash);
                     }
-                    Updater.set(composer4, setModifier, stepperModifier);
+                    X.c_2.set(composer4, setModifier, stepperModifier);
                     Iterable links = chainState2.links;
-                    ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(links));
+                    ArrayList arrayList2 = new ArrayList<>(o_2.sizeOrDefault(links));
                     for (Link link : (Iterable<Link>) links) {
                         // Step kinds keep the order of links, so index lastBreak refers to the
                         // same position in both.
@@ -624,23 +597,23 @@ public final class StreakCardContent implements TernaryFunction {
                     // Tick labels exist only for time-based links. Otherwise null is passed and
                     // the stepper gets no labels.
                     if (timeLinks) {
-                        ArrayList arrayList3 = new ArrayList<>(CollectionUtils.sizeOrDefault(links));
+                        ArrayList arrayList3 = new ArrayList<>(o_2.sizeOrDefault(links));
                         for (Link link : (Iterable<Link>) links) {
                             arrayList3.add(link.date);
                         }
                         Intrinsics.checkNotNullParameter(period5, "period");
-                        ArrayList arrayList4 = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList3));
+                        ArrayList arrayList4 = new ArrayList<>(o_2.sizeOrDefault(arrayList3));
                         for (LocalDate linkDate : (ArrayList<LocalDate>) arrayList3) {
                             arrayList4.add(GoalScreenKt.periodTick(period5, linkDate));
                         }
-                        ArrayList arrayList5 = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList4));
+                        ArrayList arrayList5 = new ArrayList<>(o_2.sizeOrDefault(arrayList4));
                         int position = 0;
                         for (Object tick : arrayList4) {
                             int next = position + 1;
                             // The same overflow guard as the swatch loop, for positions beyond
                             // Integer.MAX_VALUE.
                             if (position < 0) {
-                                Lists.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String label = (String) tick;
@@ -657,30 +630,30 @@ public final class StreakCardContent implements TernaryFunction {
                     RowMeasurePolicy zonePolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer4, 0);
                     int zoneKeyHash = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap zoneLocalMap = composer4.currentCompositionLocalMap();
-                    TextInputState zoneModifier = ModifierMaterializer.materialize(composer4, root);
-                    NodeFactory zoneFactory = ComposeUiNodes.constructor;
+                    j0.q_2 zoneModifier = j0.a.materialize(composer4, root);
+                    I0.h_2 zoneFactory = I0.i_2.constructor;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(zoneFactory);
                     } else {
                         composer4.useNode();
                     }
-                    NodeSetter zoneSetMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
-                    Updater.set(composer4, zoneSetMeasurePolicy, zonePolicy);
-                    NodeSetter zoneSetLocalMap = ComposeUiNodes.setLocalMap;
-                    Updater.set(composer4, zoneSetLocalMap, zoneLocalMap);
-                    NodeSetter zoneSetKeyHash = ComposeUiNodes.setKeyHash;
+                    I0.g zoneSetMeasurePolicy = I0.i_2.setMeasurePolicy;
+                    X.c_2.set(composer4, zoneSetMeasurePolicy, zonePolicy);
+                    I0.g zoneSetLocalMap = I0.i_2.setLocalMap;
+                    X.c_2.set(composer4, zoneSetLocalMap, zoneLocalMap);
+                    I0.g zoneSetKeyHash = I0.i_2.setKeyHash;
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), zoneKeyHash)) {
-                        HashCombiner.setKeyHash(zoneKeyHash, composer4, zoneKeyHash, zoneSetKeyHash);
+                        A0.a.setKeyHash(zoneKeyHash, composer4, zoneKeyHash, zoneSetKeyHash);
                     }
-                    NodeSetter zoneSetModifier = ComposeUiNodes.setModifier;
-                    Updater.set(composer4, zoneSetModifier, zoneModifier);
+                    I0.g zoneSetModifier = I0.i_2.setModifier;
+                    X.c_2.set(composer4, zoneSetModifier, zoneModifier);
                     // The weight is unchanged from the header, so this always passes.
                     if (!(weight > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        w.a.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     UiComponents.SectionLabel("Zone chain · weeks in zone", new LayoutWeightElement(1.0F, true), composer4, 6, 0);
-                    AnnotatedBuilder zoneBuilder = new AnnotatedBuilder();
+                    T0.d_2 zoneBuilder = new T0.d_2();
                     ZoneState zoneState = (ZoneState) this.date;
                     LocalDate localDate2 = zoneState.startedOn;
                     int zoneStreak = zoneState.streak;
@@ -689,7 +662,7 @@ public final class StreakCardContent implements TernaryFunction {
                     if (localDate2 == null) {
                         zoneBuilder.append("not started");
                     } else {
-                        int zoneStyle = zoneBuilder.pushStyle(new TextStyleSpan(unbrokenColors.foreground, 0L, TextWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                        int zoneStyle = zoneBuilder.pushStyle(new T0.H_2(unbrokenColors.foreground, 0L, X0.m_2.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                         try {
                             zoneBuilder.append(String.valueOf(zoneStreak));
                         } finally {
@@ -697,7 +670,7 @@ public final class StreakCardContent implements TernaryFunction {
                         }
                         zoneBuilder.append(" " + (zoneStreak == 1 ? "week" : "weeks") + " in zone");
                     }
-                    TextKt.Text(zoneBuilder.build(), null, unbrokenColors.muted, FontSize.sp(12.5), TextWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer4, 199680, 262098);
+                    TextKt.Text(zoneBuilder.build(), null, unbrokenColors.muted, f1.o_2.sp(12.5), X0.m_2.medium, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer4, 199680, 262098);
                     composer4.end(true);
                     // This re-reads the same start date as above, so the label, the chain layout
                     // and the explanation always agree.
@@ -710,23 +683,23 @@ public final class StreakCardContent implements TernaryFunction {
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(-1156448433);
-                        TextInputState zoneScroll = CoroutineScopeHelper.scrollModifier(CoroutineScopeHelper.rememberScroll(6, 0, composer4));
-                        MeasurePolicy zoneChainPolicy = Boxes.boxPolicy(topStart, false);
+                        j0.q_2 zoneScroll = CoroutineScopeHelper.scrollModifier(CoroutineScopeHelper.rememberScroll(6, 0, composer4));
+                        G0.P zoneChainPolicy = Boxes.boxPolicy(topStart, false);
                         int zoneChainKeyHash = Long.hashCode(composer4.compoundKeyHash);
                         CompositionLocalMap zoneChainLocalMap = composer4.currentCompositionLocalMap();
-                        TextInputState zoneChainModifier = ModifierMaterializer.materialize(composer4, zoneScroll);
+                        j0.q_2 zoneChainModifier = j0.a.materialize(composer4, zoneScroll);
                         composer4.startReusableNode();
                         if (composer4.inserting) {
                             composer4.createNode(zoneFactory);
                         } else {
                             composer4.useNode();
                         }
-                        Updater.set(composer4, zoneSetMeasurePolicy, zoneChainPolicy);
-                        Updater.set(composer4, zoneSetLocalMap, zoneChainLocalMap);
+                        X.c_2.set(composer4, zoneSetMeasurePolicy, zoneChainPolicy);
+                        X.c_2.set(composer4, zoneSetLocalMap, zoneChainLocalMap);
                         if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), zoneChainKeyHash)) {
-                            HashCombiner.setKeyHash(zoneChainKeyHash, composer4, zoneChainKeyHash, zoneSetKeyHash);
+                            A0.a.setKeyHash(zoneChainKeyHash, composer4, zoneChainKeyHash, zoneSetKeyHash);
                         }
-                        Updater.set(composer4, zoneSetModifier, zoneChainModifier);
+                        X.c_2.set(composer4, zoneSetModifier, zoneChainModifier);
                         LogItemViews.ZoneChain(habitChain2, composer4, 0);
                         composer4.end(true);
                         composer4.end(false);

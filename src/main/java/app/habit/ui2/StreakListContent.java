@@ -9,8 +9,8 @@ import app.function.BinaryFunction;
 import app.function.UnaryFunction;
 import app.function.ZeroArgFunction;
 
-import base.Unit;
-import lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -88,13 +88,13 @@ public final class StreakListContent implements UnaryFunction {
         TodayHeaderContent header = new TodayHeaderContent(primary, secondary, date, items, done, palette);
         // The header is added before the emptiness check, so it shows even when there are no
         // chains.
-        lazylist.PainterModifier.item(lazyColumn, new lambda.ActionHandler(810473891, header, true));
+        lazylist.PainterModifier.item(lazyColumn, new f0.d_2(810473891, header, true));
         List chainList = this.chains;
         // With no chains only the empty-state row follows. Open items and the zone section are not
         // shown either, even when they exist.
         if (chainList.isEmpty()) {
             ChainRowContent emptyContent = new ChainRowContent(palette, 3);
-            lazylist.PainterModifier.item(lazyColumn, new lambda.ActionHandler(328534718, emptyContent, true));
+            lazylist.PainterModifier.item(lazyColumn, new f0.d_2(328534718, emptyContent, true));
         } else {
             HabitChain atRisk = this.atRiskChain;
             UnaryFunction atRiskClick = this.onAtRiskClick;
@@ -103,7 +103,7 @@ public final class StreakListContent implements UnaryFunction {
             // Variant 1 makes the status content wrap itself in a card as a list item.
             DailyStatusContent status = new DailyStatusContent(items, done, palette, atRisk, atRiskClick, needsMore,
                     shortClick, date, chainList, 1);
-            lazylist.PainterModifier.item(lazyColumn, new lambda.ActionHandler(-1297308345, status, true));
+            lazylist.PainterModifier.item(lazyColumn, new f0.d_2(-1297308345, status, true));
             // Keys, content types and rows all read from the open list, and addItems gets that
             // same list's size, so they stay aligned.
             ItemKeys openKeys = new ItemKeys(20);
@@ -114,7 +114,7 @@ public final class StreakListContent implements UnaryFunction {
             UnaryFunction itemClick = this.onItemClick;
             BinaryFunction itemAmount = this.onItemAmount;
             ReadingListItem openRow = new ReadingListItem(open, date, itemClick, itemAmount);
-            lambda.ActionHandler openContent = new lambda.ActionHandler(802480018, openRow, true);
+            f0.d_2 openContent = new f0.d_2(802480018, openRow, true);
             lazylist.ItemGroup openGroup = new lazylist.ItemGroup(openKeyLookup, openTypes, openContent);
             lazyimpl.LazyListScopeImpl intervals = lazyColumn.intervals;
             intervals.addItems(openCount, openGroup);
@@ -125,7 +125,7 @@ public final class StreakListContent implements UnaryFunction {
                 EventKind kind = this.eventKind;
                 UnaryFunction eventAction = this.onEventAction;
                 ZoneSectionContent zoneSection = new ZoneSectionContent(line, kind, eventAction);
-                lazylist.PainterModifier.item(lazyColumn, new lambda.ActionHandler(-1402369182, zoneSection, true));
+                lazylist.PainterModifier.item(lazyColumn, new f0.d_2(-1402369182, zoneSection, true));
             }
             // Chain rows follow the same pattern as the open items: keys, types and rows come from
             // chainList, and the count is its size.
@@ -141,7 +141,7 @@ public final class StreakListContent implements UnaryFunction {
             // onShortClick is shared by the status message and the chain rows.
             HabitRowContent chainRow = new HabitRowContent(chainList, date, selected, chainSelect, shortClick,
                     chainToggle, chainUpdate, chainRemove);
-            lambda.ActionHandler chainContent = new lambda.ActionHandler(802480018, chainRow, true);
+            f0.d_2 chainContent = new f0.d_2(802480018, chainRow, true);
             intervals.addItems(chainCount, new lazylist.ItemGroup(chainKeyLookup, chainTypes, chainContent));
             // The month section is always last, and it appears only when chains exist.
             lazylist.PainterModifier.item(lazyColumn, GoalScreenKt.monthContent);

@@ -40,7 +40,7 @@ public final class StreakRowContent implements d3.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        P2.p_2 unit = P2.p_2.a;
+        kotlin.Unit unit = P2.p_2.a;
         switch (this.kind) {
             case 0:
                 // Goal status, remaining pace and unbroken streak
@@ -80,7 +80,7 @@ public final class StreakRowContent implements d3.f_2 {
                             // Below 1 per day (but not 0), the phrasing flips to an interval. 0.25
                             // gives "every 4 days", and the int cast truncates, so 0.3 gives 3.
                             // Locale.ENGLISH keeps the decimal point a dot.
-                            UiComponents.StyledText(!(remainingToTarget >= 1.0d) && remainingToTarget != 0.0d ? m3.p_2.Z("≈ 1 " + m3.i_2.l0(HabitAnalysisKt.getCategoryName(habit), "s") + " every " + ((int) (1 / remainingToTarget)) + " days", "  ", " ") : m3.p_2.Z(String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(remainingToTarget)}, 1)) + " " + HabitAnalysisKt.getCategoryName(habit) + "/day to make it", " /", "/"), null, 0L, null, composer, 0, 14);
+                            UiComponents.StyledText(!(remainingToTarget >= 1.0d) && remainingToTarget != 0.0d ? m3.p_2.Z("≈ 1 " + m3.i_2.l0(HabitAnalysisKt.unitLabel(habit), "s") + " every " + ((int) (1 / remainingToTarget)) + " days", "  ", " ") : m3.p_2.Z(String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(remainingToTarget)}, 1)) + " " + HabitAnalysisKt.unitLabel(habit) + "/day to make it", " /", "/"), null, 0L, null, composer, 0, 14);
                             composer.q(false);
                         }
                     } else {

@@ -1,11 +1,11 @@
 package app.habit.ui2;
 
+import Q2.n_2;
 import app.db.adapters.Habit;
 import app.function.BinaryFunction;
 
-import base.Unit;
-import collections.CollectionsKt;
-import lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,14 +15,14 @@ import java.util.List;
  * habit with a neighbour once the offset passes half of that neighbour's measured height.
  */
 public final class SwipeDragHandler implements BinaryFunction {
-    public final snapshots.StateMap itemHeights;
+    public final h0.u_2 itemHeights;
     public final float gap;
-    public final runtime.AnimatedValue dragOffset;
-    public final runtime.MutableState items;
+    public final X.Y0_2 dragOffset;
+    public final androidx.compose.runtime.MutableState items;
     public final Habit habit;
 
-    public SwipeDragHandler(snapshots.StateMap itemHeights, float gap, runtime.AnimatedValue dragOffset,
-            runtime.MutableState items, Habit habit) {
+    public SwipeDragHandler(h0.u_2 itemHeights, float gap, X.Y0_2 dragOffset,
+            androidx.compose.runtime.MutableState items, Habit habit) {
         this.itemHeights = itemHeights;
         this.gap = gap;
         this.dragOffset = dragOffset;
@@ -32,17 +32,17 @@ public final class SwipeDragHandler implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        pointer.PointerChange change = (pointer.PointerChange) p1;
-        geometry.Offset dragAmount = (geometry.Offset) p2;
+        C0.u_2 change = (C0.u_2) p1;
+        p0.b_2 dragAmount = (p0.b_2) p2;
         Intrinsics.checkNotNullParameter(change, "change");
         // The change is consumed so other pointer handlers do not also act on this drag.
         change.consume();
         float itemGap = ChainEvaluator.itemGap;
-        runtime.AnimatedValue offset = this.dragOffset;
+        X.Y0_2 offset = this.dragOffset;
         float current = offset.floatValue();
         // The lower 32 bits of the packed offset hold the vertical component
         ChainEvaluator.setOffset(offset, Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL)) + current);
-        runtime.MutableState list = this.items;
+        androidx.compose.runtime.MutableState list = this.items;
         Iterator iterator = ((List) list.getValue()).iterator();
         int none = 0;
         // Looks up the habit by id in the current list. The index is -1 when the habit is absent.
@@ -59,11 +59,11 @@ public final class SwipeDragHandler implements BinaryFunction {
         }
         List values = (List) list.getValue();
         int nextIndex = index + 1;
-        Habit next = (Habit) CollectionsKt.getOrNull(nextIndex, values);
+        Habit next = (Habit) n_2.getOrNull(nextIndex, values);
         List values1 = (List) list.getValue();
         int previousIndex = index - 1;
-        Habit previous = (Habit) CollectionsKt.getOrNull(previousIndex, values1);
-        snapshots.StateMap heights = this.itemHeights;
+        Habit previous = (Habit) n_2.getOrNull(previousIndex, values1);
+        h0.u_2 heights = this.itemHeights;
         float spacing = this.gap;
         // Dragging down swaps with the next item, and a height that has not been measured yet
         // counts as 0. After the swap the offset drops by the neighbour's height plus the gap, so

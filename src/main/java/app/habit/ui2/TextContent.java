@@ -1,10 +1,7 @@
 package app.habit.ui2;
 
 import app.function.BinaryFunction;
-import lambda.ActionHandler;
-import lang.Unit;
-import runtime.ComposeDefaults;
-import runtime.Composer;
+import kotlin.Unit;
 
 /**
  * kind 0 redraws TitledSection; any other kind redraws showSection.
@@ -12,11 +9,11 @@ import runtime.Composer;
 public final class TextContent implements BinaryFunction {
 
     public final String text;
-    public final ActionHandler style;
+    public final f0.d_2 style;
     public final int changed;
     public final int kind;
 
-    public TextContent(String text, ActionHandler style, int $changed, int kind) {
+    public TextContent(String text, f0.d_2 style, int $changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.style = style;
@@ -27,16 +24,16 @@ public final class TextContent implements BinaryFunction {
     public final Object invoke(Object p1, Object p2) {
         int $changed;
         if (kind != 0) {
-            Composer h = (Composer) p1;
+            X.t_2 h = (X.t_2) p1;
             ((Integer) p2).getClass();
             // Bit 0 is set so the section redraws instead of skipping. p2 is ignored.
-            $changed = ComposeDefaults.updateChangedFlags(changed | 1);
+            $changed = X.c_2.updateChangedFlags(changed | 1);
             LogItemViews.showSection(text, style, h, $changed);
             return Unit.INSTANCE;
         }
-        Composer h2 = (Composer) p1;
+        X.t_2 h2 = (X.t_2) p1;
         ((Integer) p2).getClass();
-        $changed = ComposeDefaults.updateChangedFlags(changed | 1);
+        $changed = X.c_2.updateChangedFlags(changed | 1);
         GoalScreenKt.TitledSection(text, style, h2, $changed);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class TrimDecimalSuffix extends V2.i_2 implements d3.e_2 {
 	@Override
 	public final Object g(Object p1, Object p2) {
 		// g builds a fresh instance through l and runs p on it.
-		TrimDecimalSuffix next = (TrimDecimalSuffix) this.l((T2.c_2) p2, (o3.B_2) p1);
+		TrimDecimalSuffix next = (TrimDecimalSuffix) this.l((T2.c_2) p2, (kotlinx.coroutines.CoroutineScope) p1);
 		next.p(P2.p_2.a);
 		return P2.p_2.a;
 	}

@@ -92,7 +92,7 @@ public abstract class UiComponents {
             j0.q_2 content = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(X0.h_2.f(androidx.compose.foundation.a.b(clipped,
                     containerColor, q0.J_2.a), 2, primary ? colors.accent : colors.outline, shape), false, null, new Q0.i_2(3), onClick, 11), 14, 8);
             j0.h_2 verticalAlignment = j0.c_2.n;
-            v.J_2 start = v.i_2.a;
+            v.f_2 start = v.i_2.a;
             j0.g horizontalAlignment = j0.c_2.q;
             v.e0_2 rowPolicy = v.d0_2.a(new v.g(6, new v.b_2(horizontalAlignment, 0)), verticalAlignment, c, 54);
             int hashCode = Long.hashCode(c.T);

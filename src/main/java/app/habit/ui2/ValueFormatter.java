@@ -1,7 +1,6 @@
 package app.habit.ui2;
 
 import app.function.ZeroArgFunction;
-import runtime.ComposeDefaults;
 
 /**
  * Each kind reads one numeric field of the draft and wraps its formatted text with constantOf.
@@ -23,25 +22,25 @@ public final class ValueFormatter implements ZeroArgFunction {
                 Number number = this.d.startValue;
                 // A null field gives an empty string rather than a formatted zero, so the input
                 // starts blank.
-                return ComposeDefaults.constantOf(number != null ? ConstraintsKt.format(number.doubleValue()) : "");
+                return X.c_2.constantOf(number != null ? ConstraintsKt.format(number.doubleValue()) : "");
             case 1:
                 Number number2 = this.d.total;
-                return ComposeDefaults.constantOf(number2 != null ? ConstraintsKt.format(number2.doubleValue()) : "");
+                return X.c_2.constantOf(number2 != null ? ConstraintsKt.format(number2.doubleValue()) : "");
             case 2:
                 Number number3 = this.d.target;
-                return ComposeDefaults.constantOf(number3 != null ? ConstraintsKt.format(number3.doubleValue()) : "");
+                return X.c_2.constantOf(number3 != null ? ConstraintsKt.format(number3.doubleValue()) : "");
             case 3:
                 Number number4 = this.d.zoneTarget;
-                return ComposeDefaults.constantOf(number4 != null ? ConstraintsKt.format(number4.doubleValue()) : "");
+                return X.c_2.constantOf(number4 != null ? ConstraintsKt.format(number4.doubleValue()) : "");
             case 4:
                 Number number5 = this.d.margin;
-                return ComposeDefaults.constantOf(number5 != null ? ConstraintsKt.format(number5.doubleValue()) : "");
+                return X.c_2.constantOf(number5 != null ? ConstraintsKt.format(number5.doubleValue()) : "");
             case 5:
                 Number number6 = this.d.zoneMin;
-                return ComposeDefaults.constantOf(number6 != null ? ConstraintsKt.format(number6.doubleValue()) : "");
+                return X.c_2.constantOf(number6 != null ? ConstraintsKt.format(number6.doubleValue()) : "");
             default:
                 Number number7 = this.d.zoneMax;
-                return ComposeDefaults.constantOf(number7 != null ? ConstraintsKt.format(number7.doubleValue()) : "");
+                return X.c_2.constantOf(number7 != null ? ConstraintsKt.format(number7.doubleValue()) : "");
         }
     }
 

@@ -43,7 +43,7 @@ public final class WeightedRowContent implements d3.e_2 {
 
     @Override
     public final Object g(Object o, Object o1) {
-        P2.p_2 unit = P2.p_2.a;
+        kotlin.Unit unit = P2.p_2.a;
         switch (this.kind) {
             case 0:
                 {

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.sqlite.SQLiteConnection
 import app.db.adapters.Entry
-import app.db.adapters.HabitProgress
+import app.db.adapters.HabitChain
 import app.db.adapters.MotivationDao
 import app.db.adapters.MotivationLog
 import app.db.adapters.SampleFactory
@@ -357,7 +357,7 @@ class SwitchLambda(@JvmField val selector: Int) : Function1<Any?, Any?> {
 
             25 -> {
                 return run {
-                    val it = value as HabitProgress
+                    val it = value as HabitChain
                     it.habit.name
                 }
             }

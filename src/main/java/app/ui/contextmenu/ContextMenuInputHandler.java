@@ -50,7 +50,7 @@ public final class ContextMenuInputHandler implements PointerInputEventHandler {
         // so the caller resumes it later.
         Object unit = p_2.a;
         int i = 1;
-        U2.a suspended = U2.a.COROUTINE_SUSPENDED;
+        Object suspended = U2.a.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
                 ContextMenuController contextMenuController = (ContextMenuController) this.target;

@@ -11,14 +11,14 @@ public final class LazyItemContent extends l_2 implements d3.f_2 {
     public final int index;
 
     public LazyItemContent(f0.d_2 content, int index) {
+        super(3);
         this.content = content;
         this.index = index;
-        super(3);
     }
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        ItemScope scope = (ItemScope) obj;
+        L1.f_2 scope = (L1.f_2) obj;
         t_2 composer = (t_2) obj2;
         int intValue = ((Number) obj3).intValue();
         // Record whether the scope changed when the caller did not already know.

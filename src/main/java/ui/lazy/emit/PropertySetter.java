@@ -18,8 +18,8 @@ public final class PropertySetter extends l_2 implements d3.e_2 {
     public final int kind;
 
     public PropertySetter(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package dev.zalvoto.unbroken.data;
 
 import app.db.adapters.HabitRepository;
-import db.Migrations;
+import app.db.adapters.HabitAnalysisKt;
 import app.db.adapters.MotivationDao;
 
 import b2.F_2;
@@ -14,16 +14,16 @@ public abstract class UnbrokenDatabase extends F_2 {
      * sixthStep.
      */
     public static final a[] migrations = {
-        Migrations.firstStep,
-        Migrations.secondStep,
-        Migrations.thirdStep,
-        Migrations.fourthStep,
-        Migrations.fifthStep,
-        Migrations.sixthStep,
+        HabitAnalysisKt.MIGRATION_1_2,
+        HabitAnalysisKt.MIGRATION_2_3,
+        HabitAnalysisKt.MIGRATION_3_4,
+        HabitAnalysisKt.MIGRATION_4_5,
+        HabitAnalysisKt.MIGRATION_5_6,
+        HabitAnalysisKt.MIGRATION_6_7,
     };
 
-    public abstract HabitRepository habitDao();
-    public abstract MotivationDao checkDao();
+    public abstract HabitRepository habitRepository();
+    public abstract MotivationDao motivationDao();
 
     public UnbrokenDatabase() {
     }

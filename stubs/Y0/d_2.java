@@ -1,0 +1,5 @@
+// Stand-in for an androidx.compose.ui.text.input EditCommand subclass under its R8-renamed name Y0.d_2.
+package Y0;
+
+public class d_2 extends g {
+}

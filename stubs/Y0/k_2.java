@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.input.OffsetMapping under its R8-renamed name Y0.k_2.
+package Y0;
+
+public class k_2 {
+}
