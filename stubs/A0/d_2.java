@@ -112,4 +112,9 @@ public final class d_2 {
     /** [ui] VelocityTracker.addPointerInputChange: no pointer motion is tracked here. */
     public static void k(D0.e_2 tracker, C0.u_2 change, long offset) {
     }
+
+    /** [glance] How many whole cells of the given size fit in the length (Dp / Dp, truncated). */
+    public static int O(float length, float cell) {
+        return (int) (length / cell);
+    }
 }

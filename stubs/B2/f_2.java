@@ -31,6 +31,7 @@ public class f_2 {
         this.drawScope = scope;
         this.a = new n2.b_2(scope);
         this.transform = this.a;
+        this.a.context = this;
         this.drawSize = scope.c();
         this.drawCanvas = new q0.b_2(null);
     }

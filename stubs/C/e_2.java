@@ -10,4 +10,15 @@ public final class e_2 {
     public static d_2 a(float size) {
         return new d_2(size, -1);
     }
+
+    /** The names the readable aliases (shape.RoundedCorners, app.shape.RoundedCorners, shapes.Shapes) use. */
+    public static final d_2 circle = a;
+
+    public static d_2 of(float size) {
+        return a(size);
+    }
+
+    public static d_2 shape(float size) {
+        return a(size);
+    }
 }

@@ -16,4 +16,15 @@ public final class r1_2 {
         q_2 m = (defaults & 4) != 0 || modifier == null ? n_2.a : modifier;
         Emit.leaf(composer, m.c(InfoElement.description(contentDescription)), "Icon", null);
     }
+
+    /** a under the names Icon and icon (the callers' readable aliases material.IconKt, IconViews). */
+    public static void Icon(Object imageVector, String contentDescription, q_2 modifier, long tint,
+                            Composer composer, int changed, int defaults) {
+        a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void icon(Object imageVector, String contentDescription, q_2 modifier, long tint,
+                            Composer composer, int changed, int defaults) {
+        a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -66,4 +66,9 @@ public final class h_2 {
     public static j0.q_2 f(j0.q_2 modifier, float width, long color, Object shape) {
         return modifier.c(new androidx.compose.foundation.BorderModifierNodeElement(width, new q0.P(color), shape));
     }
+
+    /** [foundation] f under the name the readable aliases (style.Borders, app.core.Borders) use. */
+    public static j0.q_2 border(j0.q_2 modifier, float width, long color, Object shape) {
+        return f(modifier, width, color, shape);
+    }
 }

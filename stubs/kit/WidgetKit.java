@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged class of statics (kit.WidgetKit): the Glance members Column, Spacer,
-// background, clickable (see androidx/glance/GlanceStandIn.kt). Other families add their members
-// here.
+// background, clickable (see androidx/glance/GlanceStandIn.kt); the Kotlin stdlib's MapsKt getValue
+// and mapCapacity. Other families add their members here.
 package kit;
 
 import androidx.compose.runtime.Composer;
@@ -27,5 +27,15 @@ public final class WidgetKit {
     /** [glance] modifier.clickable(action). */
     public static H1.o_2 clickable(H1.o_2 modifier, I1.a action) {
         return Q2.A_2.r(modifier, action);
+    }
+
+    /** [kotlin stdlib] MapsKt.getValue(map, key): the value, or NoSuchElementException when the key is absent. */
+    public static Object getValue(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
+    /** [kotlin stdlib] MapsKt.mapCapacity(expectedSize) */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 }

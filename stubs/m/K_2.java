@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged outline class (m.K_2): the hashCode steps and string concatenations that R8 outlined
-// from data-class methods and string templates (b, c, d, e, f). Other families add their members here.
+// from data-class methods and string templates (b, c, d, e, f), and the DrawScope.withTransform restore (i).
+// Other families add their members here.
 package m;
 
 public final class K_2 {
@@ -59,5 +60,10 @@ public final class K_2 {
     /** sb.append(Color.toString(color)).append(s) (the Color part of a data-class toString). */
     public static void h(long color, StringBuilder sb, String s) {
         sb.append(q0.t_2.i(color)).append(s);
+    }
+
+    /** [ui] The end of DrawScope.withTransform: the canvas is restored and the size saved before it put back. */
+    public static void i(B2.f_2 drawContext, long size) {
+        B2.f_2.restore(drawContext, size);
     }
 }

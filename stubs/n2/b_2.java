@@ -20,4 +20,19 @@ public class b_2 {
     public void x(float scaleX, float scaleY, long pivot) {
         scope.record("scale " + s0.Shapes.f(scaleX) + "x" + s0.Shapes.f(scaleY));
     }
+
+    // readable names (transform.DrawTransform callers); context = the DrawContext it belongs to
+    public Object context;
+
+    public void translate(float left, float top) {
+        scope.record("translate (" + s0.Shapes.f(left) + "," + s0.Shapes.f(top) + ")");
+    }
+
+    public void rotate(float degrees, long pivot) {
+        B(degrees, pivot);
+    }
+
+    public void scale(float scaleX, float scaleY, long pivot) {
+        x(scaleX, scaleY, pivot);
+    }
 }

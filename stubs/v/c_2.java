@@ -33,4 +33,9 @@ public final class c_2 {
     public static P e(WindowInsets insets, Composer composer) {
         return new Z_2(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
     }
+
+    /** c under the name the readable alias layout.Spacers uses. */
+    public static void Spacer(Composer composer, j0.q_2 modifier) {
+        c(composer, modifier);
+    }
 }

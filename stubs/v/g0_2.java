@@ -14,4 +14,12 @@ public final class g0_2 implements K_2 {
     public final j0.q_2 a(float weight) {
         return new LayoutWeightElement(weight, true);
     }
+
+    /** The names the readable aliases (layout.RowWeights, app.layout.SizeBuilder) use. */
+    public static final g0_2 INSTANCE = a_2;
+    public static final g0_2 instance = a_2;
+
+    public final j0.q_2 weight(float weight) {
+        return a(weight);
+    }
 }

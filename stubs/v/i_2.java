@@ -35,4 +35,13 @@ public final class i_2 {
     public static g g(float space) {
         return new g(space, null);
     }
+
+    /** The names the readable aliases (layout.Arrangements, layout.Arrangement, app.layout.Arrangement) use. */
+    public static final Named start = a;
+    public static final Named START = a;
+    public static final Named spaceBetween = e;
+
+    public static g spacedBy(float space) {
+        return g(space);
+    }
 }

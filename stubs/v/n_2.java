@@ -20,4 +20,13 @@ public final class n_2 {
     public static void b(Object scope, Object placeable, Object measurable, Object layoutDirection,
                          int width, int height, Object alignment) {
     }
+
+    /** a and d under the names the readable alias layout.Boxes uses. */
+    public static void Box(j0.q_2 modifier, Composer composer, int changed) {
+        a(modifier, composer, changed);
+    }
+
+    public static p_2 boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return d(alignment, propagateMinConstraints);
+    }
 }

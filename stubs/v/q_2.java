@@ -10,4 +10,9 @@ public final class q_2 {
     public static s_2 a(h_2 verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return new s_2(verticalArrangement, horizontalAlignment);
     }
+
+    /** a under the name the readable alias layout.ColumnLayout uses. */
+    public static s_2 measurePolicy(h_2 verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

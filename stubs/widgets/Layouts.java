@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged class of statics (widgets.Layouts): the Glance members Box,
-// fillMaxSize, height, width (see androidx/glance/GlanceStandIn.kt). Other families add their
+// fillMaxSize, height, width, spanOf (see androidx/glance/GlanceStandIn.kt), countFitting (an R8
+// outline: cells that fit) and the Kotlin stdlib's throwIndexOverflow. Other families add their
 // members here.
 package widgets;
 
@@ -27,5 +28,20 @@ public final class Layouts {
     /** [glance] GlanceModifier.width(dp). */
     public static H1.o_2 width(float dp) {
         return A0.d_2.j0(dp);
+    }
+
+    /** [glance] n.dp as a float (a span of n cells of 1 dp). */
+    public static float spanOf(int n) {
+        return (float) n;
+    }
+
+    /** How many whole cells of the given size fit in the length. */
+    public static int countFitting(float length, float cell) {
+        return (int) (length / cell);
+    }
+
+    /** [kotlin stdlib] CollectionsKt.throwIndexOverflow() */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

@@ -29,4 +29,13 @@ public final class a {
         if ((mask & 4) != 0) role = null;
         return modifier.c(new ClickElement(onClick, null, enabled, role == null ? null : role.toString(), onClickLabel, null));
     }
+
+    /** b and e under the names the readable aliases (FoundationModifiers, BackgroundKt, ClickableKt) use. */
+    public static q_2 background(q_2 modifier, long color, Object shape) {
+        return b(modifier, color, shape);
+    }
+
+    public static q_2 clickable(q_2 modifier, boolean enabled, String onClickLabel, Object role, Function0<?> onClick, int mask) {
+        return e(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }

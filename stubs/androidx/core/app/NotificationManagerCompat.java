@@ -3,6 +3,7 @@
 package androidx.core.app;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -19,6 +20,10 @@ public final class NotificationManagerCompat {
 
     public boolean areNotificationsEnabled() {
         return manager.areNotificationsEnabled();
+    }
+
+    public NotificationChannel getNotificationChannel(String channelId) {
+        return manager.getNotificationChannel(channelId);
     }
 
     public void notify(int id, Notification notification) {

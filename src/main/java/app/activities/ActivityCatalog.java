@@ -7,9 +7,7 @@ import kotlin.collections.CollectionsKt;
 import collections.Maps;
 import kotlin.collections.CollectionsKt;
 
-import extras.ExtraIcons;
 
-import glyphs.Glyphs;
 
 
 import java.util.ArrayList;
@@ -23,9 +21,6 @@ import java.util.Locale;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import symbols.IconBank;
-import symbols.IconCache;
-import symbols.IconPack;
-import symbols.IconStore;
 
 import m3.i_2;
 
@@ -216,20 +211,20 @@ public abstract class ActivityCatalog {
          Lists.directionsBike = directionsBike;
       }
       sports[2] = new Activity("directions_bike", "Cycling", "cycling bike bicycle", directionsBike);
-      sports[3] = new Activity("pool", "Swimming", "swimming swim", IconCache.getPool());
-      sports[4] = new Activity("directions_walk", "Walking", "walking walk steps", ExtraIcons.getWalking());
-      sports[5] = new Activity("hiking", "Hiking", "hiking hike", IconCache.getHiking());
-      sports[6] = new Activity("self_improvement", "Yoga", "yoga stretch", IconPack.getYoga());
-      sports[7] = new Activity("sports_soccer", "Football", "football soccer", IconStore.getFootball());
+      sports[3] = new Activity("pool", "Swimming", "swimming swim", IconBank.getPool());
+      sports[4] = new Activity("directions_walk", "Walking", "walking walk steps", IconBank.getWalking());
+      sports[5] = new Activity("hiking", "Hiking", "hiking hike", IconBank.getHiking());
+      sports[6] = new Activity("self_improvement", "Yoga", "yoga stretch", IconBank.getYoga());
+      sports[7] = new Activity("sports_soccer", "Football", "football soccer", IconBank.getFootball());
       sports[8] = new Activity("sports_tennis", "Tennis", "tennis", IconBank.getTennis());
       sports[9] = new Activity("sports_basketball", "Basketball", "basketball", IconBank.getBasketball());
-      sports[10] = new Activity("sports_martial_arts", "Martial arts", "martial arts boxing karate", IconCache.getMartialArts());
-      sports[11] = new Activity("rowing", "Rowing", "rowing", IconStore.getRowing());
-      sports[12] = new Activity("downhill_skiing", "Skiing", "skiing ski", IconCache.getSkiing());
-      sports[13] = new Activity("kayaking", "Kayaking", "kayaking paddle", IconStore.getKayaking());
-      sports[14] = new Activity("surfing", "Surfing", "surfing", IconCache.getSurfing());
+      sports[10] = new Activity("sports_martial_arts", "Martial arts", "martial arts boxing karate", IconBank.getMartialArts());
+      sports[11] = new Activity("rowing", "Rowing", "rowing", IconBank.getRowing());
+      sports[12] = new Activity("downhill_skiing", "Skiing", "skiing ski", IconBank.getSkiing());
+      sports[13] = new Activity("kayaking", "Kayaking", "kayaking paddle", IconBank.getKayaking());
+      sports[14] = new Activity("surfing", "Surfing", "surfing", IconBank.getSurfing());
 
-      w0.f_2 sportsGymnastics = IconStore.sportsGymnastics;
+      w0.f_2 sportsGymnastics = IconBank.sportsGymnastics;
       if (sportsGymnastics == null) {
          w0.e_2 builder = new w0.e_2("Outlined.SportsGymnastics", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = androidx.compose.ui.graphics.vector.VectorKt.defaultFillType;
@@ -259,13 +254,13 @@ public abstract class ActivityCatalog {
          path.close();
          w0.e_2.addPath(builder, (ArrayList) path.nodes, fill, null, 1.0F, 0, 2, 14336);
          sportsGymnastics = builder.build();
-         IconStore.sportsGymnastics = sportsGymnastics;
+         IconBank.sportsGymnastics = sportsGymnastics;
       }
       sports[15] = new Activity("sports_gymnastics", "Stretching", "stretching gymnastics mobility", sportsGymnastics);
-      sports[16] = new Activity("sports", "Sports", "sports whistle", IconPack.getSports());
-      sports[17] = new Activity("snowboarding", "Snowboarding", "snowboarding", IconCache.getSnowboarding());
-      sports[18] = new Activity("sports_golf", "Golf", "golf", IconCache.getGolf());
-      sports[19] = new Activity("skateboarding", "Skating", "skating skateboard", IconStore.getSkateboarding());
+      sports[16] = new Activity("sports", "Sports", "sports whistle", IconBank.getSports());
+      sports[17] = new Activity("snowboarding", "Snowboarding", "snowboarding", IconBank.getSnowboarding());
+      sports[18] = new Activity("sports_golf", "Golf", "golf", IconBank.getGolf());
+      sports[19] = new Activity("skateboarding", "Skating", "skating skateboard", IconBank.getSkateboarding());
       sports[20] = new Activity("sports_handball", "Handball", "handball", IconBank.getHandball());
       sports[21] = new Activity("sledding", "Sledding", "sledding", IconBank.getSledding());
       // The sport list keeps the index order used above, which is also its order in search
@@ -273,74 +268,74 @@ public abstract class ActivityCatalog {
       ActivityCategory sportCategory = new ActivityCategory("Sport & fitness", CollectionsKt.listOf(sports));
 
       Activity[] health = new Activity[]{
-         new Activity("favorite", "Heart", "heart love cardio", IconStore.getHeart()),
+         new Activity("favorite", "Heart", "heart love cardio", IconBank.getHeart()),
          new Activity("monitor_heart", "Heart rate", "heart rate pulse", IconBank.getHeartRate()),
-         new Activity("medication", "Medication", "medication pills medicine", IconCache.getMedication()),
+         new Activity("medication", "Medication", "medication pills medicine", IconBank.getMedication()),
          new Activity("vaccines", "Vitamins", "vitamins injection", IconBank.getVitamins()),
-         new Activity("local_hospital", "Health", "health doctor", IconPack.getHealth()),
+         new Activity("local_hospital", "Health", "health doctor", IconBank.getHealth()),
          new Activity("face_retouching_natural", "Self-care", "self-care skincare face relax", IconBank.getSelfCare()),
-         new Activity("bedtime", "Sleep", "sleep night bed", ExtraIcons.getSleep()),
+         new Activity("bedtime", "Sleep", "sleep night bed", IconBank.getSleep()),
          new Activity("hotel", "Bed early", "bed early sleep bed", IconBank.getBedEarly()),
-         new Activity("water_drop", "Water", "water drink hydrate", IconStore.getWater()),
-         new Activity("scale", "Weight", "weight scale weigh", IconPack.getScale()),
-         new Activity("monitor_weight", "Weigh in", "weigh in weight", IconPack.getWeighIn()),
-         new Activity("smoke_free", "No smoking", "no smoking smoke cigarette quit", IconPack.getNoSmoking()),
-         new Activity("no_drinks", "No alcohol", "no alcohol alcohol drink quit sober", IconPack.getNoAlcohol()),
-         new Activity("healing", "Healing", "healing bandage", IconPack.getHealing()),
-         new Activity("masks", "Mask", "mask", IconPack.getMasks()),
+         new Activity("water_drop", "Water", "water drink hydrate", IconBank.getWater()),
+         new Activity("scale", "Weight", "weight scale weigh", IconBank.getScale()),
+         new Activity("monitor_weight", "Weigh in", "weigh in weight", IconBank.getWeighIn()),
+         new Activity("smoke_free", "No smoking", "no smoking smoke cigarette quit", IconBank.getNoSmoking()),
+         new Activity("no_drinks", "No alcohol", "no alcohol alcohol drink quit sober", IconBank.getNoAlcohol()),
+         new Activity("healing", "Healing", "healing bandage", IconBank.getHealing()),
+         new Activity("masks", "Mask", "mask", IconBank.getMasks()),
          new Activity("clean_hands", "Hygiene", "hygiene wash hands", Maps.getHygiene()),
-         new Activity("visibility", "Eye care", "eye care eyes", IconPack.getEyeCare()),
+         new Activity("visibility", "Eye care", "eye care eyes", IconBank.getEyeCare()),
          new Activity("air", "Breathing", "breathing breath air", Maps.getBreathing())
       };
       ActivityCategory healthCategory = new ActivityCategory("Health", CollectionsKt.listOf(health));
 
       Activity[] food = new Activity[]{
-         new Activity("restaurant", "Eat well", "eat well food meal", IconCache.getEatWell()),
-         new Activity("local_cafe", "Coffee", "coffee tea", IconPack.getCoffee()),
+         new Activity("restaurant", "Eat well", "eat well food meal", IconBank.getEatWell()),
+         new Activity("local_cafe", "Coffee", "coffee tea", IconBank.getCoffee()),
          new Activity("emoji_food_beverage", "Tea", "tea", IconBank.getTea()),
-         new Activity("fastfood", "No junk food", "no junk food fast food burger", IconCache.getNoJunkFood()),
-         new Activity("egg_alt", "Breakfast", "breakfast egg", IconPack.getBreakfast()),
-         new Activity("icecream", "No sugar", "no sugar sweets dessert", IconCache.getNoSugar()),
-         new Activity("lunch_dining", "Lunch", "lunch", IconStore.getLunch()),
+         new Activity("fastfood", "No junk food", "no junk food fast food burger", IconBank.getNoJunkFood()),
+         new Activity("egg_alt", "Breakfast", "breakfast egg", IconBank.getBreakfast()),
+         new Activity("icecream", "No sugar", "no sugar sweets dessert", IconBank.getNoSugar()),
+         new Activity("lunch_dining", "Lunch", "lunch", IconBank.getLunch()),
          new Activity("kitchen", "Cooking", "cooking fridge", IconBank.getCooking()),
          new Activity("set_meal", "Fish", "fish", IconBank.getFish()),
          new Activity("ramen_dining", "Noodles", "noodles", IconBank.getNoodles()),
          new Activity("liquor", "Alcohol", "alcohol drink", IconBank.getAlcohol()),
-         new Activity("no_food", "Fasting", "fasting no food", IconCache.getFasting()),
+         new Activity("no_food", "Fasting", "fasting no food", IconBank.getFasting()),
          new Activity("grass", "Vegetables", "vegetables greens vegan", IconBank.getVegetables()),
-         new Activity("bakery_dining", "Bread", "bread bakery", Glyphs.getBread()),
-         new Activity("local_drink", "Glass of water", "glass of water water drink", IconCache.getGlassOfWater())
+         new Activity("bakery_dining", "Bread", "bread bakery", IconBank.getBread()),
+         new Activity("local_drink", "Glass of water", "glass of water water drink", IconBank.getGlassOfWater())
       };
       ActivityCategory foodCategory = new ActivityCategory("Food & drink", CollectionsKt.listOf(food));
 
       Activity[] mind = new Activity[]{
-         new Activity("psychology", "Mindset", "mindset brain", IconStore.getMindset()),
-         new Activity("spa", "Meditation", "meditation meditate calm mindful lotus", IconStore.getMeditation()),
-         new Activity("sentiment_satisfied", "Mood", "mood smile happy", IconStore.getMood()),
-         new Activity("emoji_emotions", "Gratitude", "gratitude happy", IconCache.getGratitude()),
-         new Activity("lightbulb", "Ideas", "ideas idea", IconStore.getIdeas()),
+         new Activity("psychology", "Mindset", "mindset brain", IconBank.getMindset()),
+         new Activity("spa", "Meditation", "meditation meditate calm mindful lotus", IconBank.getMeditation()),
+         new Activity("sentiment_satisfied", "Mood", "mood smile happy", IconBank.getMood()),
+         new Activity("emoji_emotions", "Gratitude", "gratitude happy", IconBank.getGratitude()),
+         new Activity("lightbulb", "Ideas", "ideas idea", IconBank.getIdeas()),
          new Activity("auto_awesome", "Inspiration", "inspiration sparkle", Maps.getInspiration()),
          new Activity("waves", "Calm", "calm waves", IconBank.getCalm()),
          new Activity("park", "Nature", "nature tree", IconBank.getNature()),
-         new Activity("wb_sunny", "Sunlight", "sunlight sun morning", IconPack.getSunlight()),
+         new Activity("wb_sunny", "Sunlight", "sunlight sun morning", IconBank.getSunlight()),
          new Activity("nightlight", "Wind down", "wind down night", IconBank.getWindDown()),
          new Activity("phonelink_off", "No phone", "no phone digital detox screen", IconBank.getNoPhone()),
-         new Activity("do_not_disturb_on", "Focus", "focus do not disturb", IconPack.getFocus()),
-         new Activity("timer", "Timer", "timer pomodoro", IconPack.getTimer()),
-         new Activity("hourglass_empty", "Patience", "patience", IconPack.getPatience())
+         new Activity("do_not_disturb_on", "Focus", "focus do not disturb", IconBank.getFocus()),
+         new Activity("timer", "Timer", "timer pomodoro", IconBank.getTimer()),
+         new Activity("hourglass_empty", "Patience", "patience", IconBank.getPatience())
       };
       ActivityCategory mindCategory = new ActivityCategory("Mind", CollectionsKt.listOf(mind));
 
       // The length must match the slots filled below: 17 here, indices 0 to 16. A missing
       // assignment leaves a null element in the work category.
       Activity[] work = new Activity[17];
-      work[0] = new Activity("menu_book", "Reading", "reading read book", Glyphs.getReading());
-      work[1] = new Activity("auto_stories", "Book", "book study read", ExtraIcons.getBook());
-      work[2] = new Activity("school", "Study", "study learn", IconStore.getStudy());
-      work[3] = new Activity("create", "Writing", "writing write pen", Glyphs.getWriting());
+      work[0] = new Activity("menu_book", "Reading", "reading read book", IconBank.getReading());
+      work[1] = new Activity("auto_stories", "Book", "book study read", IconBank.getBook());
+      work[2] = new Activity("school", "Study", "study learn", IconBank.getStudy());
+      work[3] = new Activity("create", "Writing", "writing write pen", IconBank.getWriting());
       work[4] = new Activity("edit_note", "Journal", "journal diary notes", IconBank.getJournal());
-      work[5] = new Activity("language", "Languages", "languages language duolingo", IconPack.getLanguages());
-      w0.f_2 code = Glyphs.code;
+      work[5] = new Activity("language", "Languages", "languages language duolingo", IconBank.getLanguages());
+      w0.f_2 code = IconBank.code;
       if (code == null) {
          w0.e_2 builder = new w0.e_2("Outlined.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = androidx.compose.ui.graphics.vector.VectorKt.defaultFillType;
@@ -361,36 +356,36 @@ public abstract class ActivityCatalog {
          PathBuilder.linesAndClose(path, -6.0F, 6.0F, -1.4F, -1.4F);
          w0.e_2.addPath(builder, (ArrayList) path.nodes, fill, null, 1.0F, 0, 2, 14336);
          code = builder.build();
-         Glyphs.code = code;
+         IconBank.code = code;
       }
       work[6] = new Activity("code", "Coding", "coding programming", code);
-      work[7] = new Activity("work", "Work", "work job", IconCache.getWork());
-      work[8] = new Activity("laptop", "Computer", "computer", IconCache.getLaptop());
-      work[9] = new Activity("calculate", "Maths", "maths math", ExtraIcons.getMaths());
+      work[7] = new Activity("work", "Work", "work job", IconBank.getWork());
+      work[8] = new Activity("laptop", "Computer", "computer", IconBank.getLaptop());
+      work[9] = new Activity("calculate", "Maths", "maths math", IconBank.getMaths());
       work[10] = new Activity("science", "Science", "science", IconBank.getScience());
-      work[11] = new Activity("translate", "Translate", "translate", IconStore.getTranslate());
-      work[12] = new Activity("task_alt", "Tasks", "tasks todo", IconStore.getTasks());
+      work[11] = new Activity("translate", "Translate", "translate", IconBank.getTranslate());
+      work[12] = new Activity("task_alt", "Tasks", "tasks todo", IconBank.getTasks());
       work[13] = new Activity("checklist", "Checklist", "checklist", Lists.getChecklist());
-      work[14] = new Activity("event", "Plan", "plan calendar", IconCache.getPlan());
+      work[14] = new Activity("event", "Plan", "plan calendar", IconBank.getPlan());
       work[15] = new Activity("mail", "Inbox zero", "inbox zero email", IconBank.getInbox());
-      work[16] = new Activity("mic", "Speaking", "speaking podcast", IconStore.getSpeaking());
+      work[16] = new Activity("mic", "Speaking", "speaking podcast", IconBank.getSpeaking());
       ActivityCategory workCategory = new ActivityCategory("Work & study", CollectionsKt.listOf(work));
 
       Activity[] home = new Activity[]{
-         new Activity("home", "Home", "home house", IconStore.getHome()),
-         new Activity("cleaning_services", "Cleaning", "cleaning clean", ExtraIcons.getCleaning()),
-         new Activity("local_laundry_service", "Laundry", "laundry wash", IconCache.getLaundry()),
+         new Activity("home", "Home", "home house", IconBank.getHome()),
+         new Activity("cleaning_services", "Cleaning", "cleaning clean", IconBank.getCleaning()),
+         new Activity("local_laundry_service", "Laundry", "laundry wash", IconBank.getLaundry()),
          new Activity("bed", "Make bed", "make bed bed", Maps.getMakeBed()),
-         new Activity("yard", "Garden", "garden plants", IconStore.getGarden()),
+         new Activity("yard", "Garden", "garden plants", IconBank.getGarden()),
          new Activity("local_florist", "Flowers", "flowers plant water", IconBank.getFlowers()),
-         new Activity("pets", "Pets", "pets dog cat", IconStore.getPets()),
-         new Activity("dinner_dining", "Dishes", "dishes", IconCache.getDishes()),
-         new Activity("delete", "Trash out", "trash out garbage", IconPack.getTrashOut()),
-         new Activity("handyman", "DIY", "diy repair tools", IconStore.getDiy()),
-         new Activity("countertops", "Kitchen tidy", "kitchen tidy", ExtraIcons.getKitchenTidy()),
-         new Activity("shower", "Shower", "shower cold shower", IconCache.getShower()),
+         new Activity("pets", "Pets", "pets dog cat", IconBank.getPets()),
+         new Activity("dinner_dining", "Dishes", "dishes", IconBank.getDishes()),
+         new Activity("delete", "Trash out", "trash out garbage", IconBank.getTrashOut()),
+         new Activity("handyman", "DIY", "diy repair tools", IconBank.getDiy()),
+         new Activity("countertops", "Kitchen tidy", "kitchen tidy", IconBank.getKitchenTidy()),
+         new Activity("shower", "Shower", "shower cold shower", IconBank.getShower()),
          new Activity("bathtub", "Bath", "bath", Lists.getBath()),
-         new Activity("recycling", "Recycle", "recycle", IconPack.getRecycle())
+         new Activity("recycling", "Recycle", "recycle", IconBank.getRecycle())
       };
       // Each category keeps the order of its array, and that order carries into activitiesByKey
       // and search.
@@ -398,64 +393,64 @@ public abstract class ActivityCatalog {
 
       Activity[] money = new Activity[]{
          new Activity("savings", "Saving", "saving piggy bank", IconBank.getSaving()),
-         new Activity("account_balance_wallet", "Budget", "budget wallet", Glyphs.getBudget()),
-         new Activity("payments", "Payments", "payments pay", IconPack.getPayments()),
+         new Activity("account_balance_wallet", "Budget", "budget wallet", IconBank.getBudget()),
+         new Activity("payments", "Payments", "payments pay", IconBank.getPayments()),
          new Activity("attach_money", "Money", "money dollar", Lists.getMoney()),
-         new Activity("euro_symbol", "Euro", "euro", IconPack.getEuro()),
+         new Activity("euro_symbol", "Euro", "euro", IconBank.getEuro()),
          new Activity("show_chart", "Investing", "investing stocks", Maps.getInvesting()),
          new Activity("receipt_long", "Expenses", "expenses receipt", Lists.getExpenses()),
          new Activity("credit_card_off", "No spending", "no spending credit card", IconBank.getNoSpending()),
-         new Activity("shopping_cart", "Groceries", "groceries shopping", IconPack.getGroceries()),
-         new Activity("sell", "Sell", "sell", IconCache.getSell())
+         new Activity("shopping_cart", "Groceries", "groceries shopping", IconBank.getGroceries()),
+         new Activity("sell", "Sell", "sell", IconBank.getSell())
       };
       ActivityCategory moneyCategory = new ActivityCategory("Money", Lists.listOf(money));
 
       Activity[] social = new Activity[]{
-         new Activity("people", "Friends", "friends", IconCache.getFriends()),
-         new Activity("groups", "Group", "group community", IconPack.getGroup()),
-         new Activity("call", "Call family", "call family phone", Glyphs.getCallFamily()),
-         new Activity("chat", "Message", "message chat", Glyphs.getMessage()),
-         new Activity("family_restroom", "Family", "family", IconPack.getFamily()),
-         new Activity("volunteer_activism", "Volunteer", "volunteer giving", IconCache.getVolunteer()),
-         new Activity("celebration", "Celebrate", "celebrate party", ExtraIcons.getCelebrate()),
+         new Activity("people", "Friends", "friends", IconBank.getFriends()),
+         new Activity("groups", "Group", "group community", IconBank.getGroup()),
+         new Activity("call", "Call family", "call family phone", IconBank.getCallFamily()),
+         new Activity("chat", "Message", "message chat", IconBank.getMessage()),
+         new Activity("family_restroom", "Family", "family", IconBank.getFamily()),
+         new Activity("volunteer_activism", "Volunteer", "volunteer giving", IconBank.getVolunteer()),
+         new Activity("celebration", "Celebrate", "celebrate party", IconBank.getCelebrate()),
          new Activity("cake", "Birthdays", "birthdays", Maps.getBirthdays()),
-         new Activity("handshake", "Network", "network", IconCache.getNetwork()),
+         new Activity("handshake", "Network", "network", IconBank.getNetwork()),
          new Activity("diversity_3", "Community", "community", IconBank.getCommunity())
       };
       ActivityCategory socialCategory = new ActivityCategory("Social", Lists.listOf(social));
 
       Activity[] hobbies = new Activity[]{
-         new Activity("music_note", "Music", "music", IconStore.getMusic()),
-         new Activity("piano", "Piano", "piano", IconPack.getPiano()),
+         new Activity("music_note", "Music", "music", IconBank.getMusic()),
+         new Activity("piano", "Piano", "piano", IconBank.getPiano()),
          new Activity("brush", "Painting", "painting art", Lists.getPainting()),
-         new Activity("palette", "Art", "art", IconStore.getArt()),
+         new Activity("palette", "Art", "art", IconBank.getArt()),
          new Activity("camera_alt", "Photography", "photography photo", Lists.getPhotography()),
-         new Activity("sports_esports", "Gaming", "gaming games", IconPack.getGaming()),
-         new Activity("extension", "Puzzles", "puzzles puzzle", IconStore.getPuzzles()),
+         new Activity("sports_esports", "Gaming", "gaming games", IconBank.getGaming()),
+         new Activity("extension", "Puzzles", "puzzles puzzle", IconBank.getPuzzles()),
          new Activity("theater_comedy", "Theatre", "theatre", IconBank.getTheatre()),
-         new Activity("movie", "Movies", "movies film", IconCache.getMovies()),
+         new Activity("movie", "Movies", "movies film", IconBank.getMovies()),
          new Activity("headphones", "Podcasts", "podcasts listen", IconBank.getPodcasts()),
-         new Activity("forest", "Forest", "forest", IconStore.getForest()),
+         new Activity("forest", "Forest", "forest", IconBank.getForest()),
          new Activity("agriculture", "Farming", "farming", Lists.getFarming()),
-         new Activity("anchor", "Sailing", "sailing", Glyphs.getSailing()),
-         new Activity("flight", "Travel", "travel plane", IconCache.getTravel()),
+         new Activity("anchor", "Sailing", "sailing", IconBank.getSailing()),
+         new Activity("flight", "Travel", "travel plane", IconBank.getTravel()),
          new Activity("casino", "Board games", "board games dice", Maps.getBoardGames()),
          new Activity("construction", "Building", "building lego", Maps.getBuilding()),
-         new Activity("toys", "Toys", "toys", IconCache.getToys())
+         new Activity("toys", "Toys", "toys", IconBank.getToys())
       };
       ActivityCategory hobbyCategory = new ActivityCategory("Hobbies", Lists.listOf(hobbies));
 
       Activity[] misc = new Activity[]{
-         new Activity("star", "Star", "star", IconPack.getStar()),
-         new Activity("local_fire_department", "Streak", "streak fire flame", IconStore.getStreak()),
-         new Activity("emoji_events", "Goal", "goal trophy", IconStore.getGoal()),
-         new Activity("flag", "Flag", "flag", IconPack.getFlag()),
-         new Activity("alarm", "Wake up", "wake up alarm early", ExtraIcons.getWakeUp()),
-         new Activity("schedule", "On time", "on time clock", IconCache.getOnTime()),
-         new Activity("check_circle", "Done", "done", Glyphs.getDone()),
-         new Activity("block", "Quit", "quit stop no", Glyphs.getQuit()),
-         new Activity("eco", "Eco", "eco leaf green", IconStore.getEco()),
-         new Activity("directions_car", "Driving", "driving car", IconStore.getDriving()),
+         new Activity("star", "Star", "star", IconBank.getStar()),
+         new Activity("local_fire_department", "Streak", "streak fire flame", IconBank.getStreak()),
+         new Activity("emoji_events", "Goal", "goal trophy", IconBank.getGoal()),
+         new Activity("flag", "Flag", "flag", IconBank.getFlag()),
+         new Activity("alarm", "Wake up", "wake up alarm early", IconBank.getWakeUp()),
+         new Activity("schedule", "On time", "on time clock", IconBank.getOnTime()),
+         new Activity("check_circle", "Done", "done", IconBank.getDone()),
+         new Activity("block", "Quit", "quit stop no", IconBank.getQuit()),
+         new Activity("eco", "Eco", "eco leaf green", IconBank.getEco()),
+         new Activity("directions_car", "Driving", "driving car", IconBank.getDriving()),
          new Activity("commute", "Commute", "commute", Lists.getCommute())
       };
       ActivityCategory miscCategory = new ActivityCategory("Misc", Lists.listOf(misc));

@@ -27,13 +27,13 @@ public final class BiActionTask implements d3.e_2 {
             case 0: {
                 // Flags are rebuilt from 1 on every call, not taken from the caller.
                 int changedFlags = X.c_2.D(1);
-                CalendarScreen.content(this.date, this.items, this.startId, this.onSuccess, this.onError, this.onDone, ((X.t_2)composer), changedFlags);
+                CalendarDayKtKt.DayScreen(this.date, this.items.getReal(), this.startId, this.onSuccess, this.onError, this.onDone, ((X.t_2)composer), changedFlags);
                 return P2.p_2.a;
             }
             // Every kind renders the same content with the same arguments.
             default: {
                 int changedFlags = X.c_2.D(1);
-                CalendarScreen.content(this.date, this.items, this.startId, this.onSuccess, this.onError, this.onDone, ((X.t_2)composer), changedFlags);
+                CalendarDayKtKt.DayScreen(this.date, this.items.getReal(), this.startId, this.onSuccess, this.onError, this.onDone, ((X.t_2)composer), changedFlags);
                 return P2.p_2.a;
             }
         }

@@ -1,3 +1,6 @@
+@file:JvmName("CalendarDayKtKt")
+@file:JvmMultifileClass
+
 package app.calendar
 
 import android.content.Context
@@ -37,7 +40,7 @@ import app.db.adapters.Habit
 import app.db.adapters.HabitChain
 import app.db.adapters.HabitRepository
 import app.db.adapters.SessionState
-import app.db.adapters.buildProgressList
+import app.db.adapters.buildResults
 import app.db.adapters.computeProgress
 import app.db.adapters.indexByKey
 import app.db.adapters.isMeasurable
@@ -63,11 +66,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.time.ZoneId
+import ui.Destination
 
 @Composable
 fun DayScreen(
     date: LocalDate,
-    backStack: SnapshotStateList<Screen>,
+    backStack: SnapshotStateList<Destination>,
     openHabitId: Long?,
     onHabitOpened: () -> Unit,
     onHabitsChanged: () -> Unit,
@@ -85,7 +89,7 @@ fun DayScreen(
     // Keyed on date, so the log query is rebuilt from the new day's local midnight, in the system
     // zone, whenever the shown day changes.
     val reminderLogs by remember(date) {
-        context.getDatabase().reminderLogDao()
+        context.getDatabase().motivationDao()
             .observeSince(date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
     }.collectAsState(initial = emptyList())
     // Only a reminder raised for the shown day is offered.
@@ -97,7 +101,7 @@ fun DayScreen(
     // The list is rebuilt only when habits, checks, entries or the date change. It stays null
     // until habits load.
     val items = remember(habits, checksState.value, entriesState.value, date) {
-        habits?.let { buildProgressList(it, checksState.value, entriesState.value, date) }
+        habits?.let { buildResults(it, checksState.value, entriesState.value, date) }
     }
     // Habit id and day whose entry sheet is open.
     val entrySheet = remember { mutableStateOf<Pair<Long, LocalDate>?>(null) }
@@ -113,9 +117,9 @@ fun DayScreen(
     LaunchedEffect(date) {
         onDateChanged()
     }
-    // The initial null emission is skipped, so the callback sees only loaded habit lists.
+    // Called whenever the loaded habits include one with reminders on (it asks for the permission).
     LaunchedEffect(habits) {
-        if (habits != null) {
+        if (habits?.any { it.reminderEnabled } == true) {
             onHabitsChanged()
         }
     }
@@ -135,7 +139,7 @@ fun DayScreen(
 
     Box(modifier = Modifier.fillMaxSize()) {
         when (screen) {
-            Screen.Today -> {
+            LogEntry -> {
                 // Habits whose last period ended yesterday while their schedule closes today.
                 val atRisk = items.filter { item ->
                     val schedule = item.habit.schedule ?: return@filter false
@@ -167,24 +171,24 @@ fun DayScreen(
                     atRisk = atRisk,
                     isFuture = { day -> day.isAfter(date) },
                     onSaveNote = { habitId, note -> scope.launch { repo.saveDayNote(habitId, date, note) } },
-                    onOpenHabit = { habitId -> backStack.add(Screen.HabitDetail(habitId)) },
-                    onEditHabit = { habitId -> backStack.add(Screen.EditHabit(habitId)) },
-                    onAddHabit = { backStack.add(Screen.EditHabit(null)) },
-                    onOpenSettings = { backStack.add(Screen.Settings) },
+                    onOpenHabit = { habitId -> backStack.add(StackEntry(habitId)) },
+                    onEditHabit = { habitId -> backStack.add(ChainDate(habitId)) },
+                    onAddHabit = { backStack.add(ChainDate(null)) },
+                    onOpenSettings = { backStack.add(ResetEvent) },
                     reminder = reminder,
                     reminderLog = reminderLog,
                     onAnswerReminder = { answer ->
                         scope.launch { SessionState.answerReminder(context, reminder, answer) }
                     },
-                    onOpenHabits = { backStack.add(Screen.Habits) }
+                    onOpenHabits = { backStack.add(MarkerEvent) }
                 )
             }
 
-            Screen.Habits -> HabitListScreen(
+            MarkerEvent -> HabitListScreen(
                 habits = habitList,
                 onBack = { popBack(backStack) },
-                onAddHabit = { backStack.add(Screen.EditHabit(null)) },
-                onOpenHabit = { habitId -> backStack.add(Screen.HabitDetail(habitId)) },
+                onAddHabit = { backStack.add(ChainDate(null)) },
+                onOpenHabit = { habitId -> backStack.add(StackEntry(habitId)) },
                 onArchive = { habit, archived -> scope.launch { repo.setArchived(habit.id, archived) } },
                 onDelete = { habit ->
                     deleteHabit(scope, checksState, entriesState, repo, context, snackbarHostState, habit)
@@ -192,7 +196,7 @@ fun DayScreen(
                 onReorder = { habitIds -> scope.launch { repo.reorder(habitIds) } }
             )
 
-            Screen.Settings -> SettingsScreen(
+            ResetEvent -> SettingsScreen(
                 themeMode = SessionState.themeMode.collectAsState().value,
                 anyReminderEnabled = items.any { it.habit.reminderEnabled },
                 onBack = { popBack(backStack) },
@@ -214,14 +218,14 @@ fun DayScreen(
                 onBackup = { scope.launch { SessionState.backup(context) } }
             )
 
-            is Screen.HabitDetail -> {
+            is StackEntry, is HabitRiskEntry, is ChainStart -> {
                 val item = findItem(items, screen.habitId)
                 if (item != null) {
                     HabitDetailScreen(
                         item = item,
                         date = date,
                         onBack = { popBack(backStack) },
-                        onEdit = { backStack.add(Screen.EditHabit(screen.habitId)) },
+                        onEdit = { backStack.add(ChainDate(screen.habitId)) },
                         onDateTap = { day ->
                             if (isMeasurable(item.habit)) {
                                 entrySheet.value = item.habit.id to day
@@ -237,7 +241,7 @@ fun DayScreen(
                 }
             }
 
-            is Screen.EditHabit -> {
+            is ChainDate -> {
                 val habitId = screen.habitId
                 // habit is looked up in allHabits, while item, measure and lastLogged come from
                 // items. The habit can therefore be found while those three are null.
@@ -274,38 +278,38 @@ fun DayScreen(
                 )
             }
 
-            is Screen.Milestone -> {
-                val item = findItem(items, screen.habitId)
+            is Milestone -> {
+                val item = findItem(items, screen.milestoneId)
                 if (item != null) {
-                    MilestoneScreen(item = item, count = screen.count, onBack = { popBack(backStack) })
+                    MilestoneScreen(item = item, count = screen.days, onBack = { popBack(backStack) })
                 } else {
                     LaunchedEffect(screen) { popBack(backStack) }
                 }
             }
 
-            is Screen.History -> {
+            is ChainEnd -> {
                 val item = findItem(items, screen.habitId)
                 if (item != null) {
                     HabitHistoryScreen(
                         item = item,
                         date = date,
                         onBack = { popBack(backStack) },
-                        onOpenHabit = { backStack.add(Screen.HabitDetail(screen.habitId)) }
+                        onOpenHabit = { backStack.add(StackEntry(screen.habitId)) }
                     )
                 } else {
                     LaunchedEffect(screen) { popBack(backStack) }
                 }
             }
 
-            is Screen.Focus -> {
-                val item = findItem(items, screen.habitId)
+            is Risk -> {
+                val item = findItem(items, screen.riskId)
                 if (item != null) {
                     FocusScreen(
                         item = item,
                         date = date,
                         onToggle = { toggleToday(item, repo, celebratedHabitId, context, backStack, date, scope) },
                         onDismissReminder = {
-                            SessionState.dismissReminder(context, screen.habitId)
+                            SessionState.dismissReminder(context, screen.riskId)
                             popBack(backStack)
                         },
                         onBack = { popBack(backStack) }
@@ -376,7 +380,7 @@ fun DayScreen(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .navigationBarsPadding()
-                .padding(start = 16.dp, end = 16.dp, bottom = if (screen == Screen.Today) 92.dp else 16.dp)
+                .padding(start = 16.dp, end = 16.dp, bottom = if (screen == LogEntry) 92.dp else 16.dp)
         ) { data ->
             Snackbar(snackbarData = data)
         }
@@ -390,7 +394,7 @@ fun addEntry(
     scope: CoroutineScope,
     celebratedHabitId: MutableState<Long?>,
     context: Context,
-    backStack: SnapshotStateList<Screen>,
+    backStack: SnapshotStateList<Destination>,
     item: HabitChain,
     entryDate: LocalDate,
     amount: Double,
@@ -399,11 +403,11 @@ fun addEntry(
     val habit = item.habit
     // loggedAt is wall-clock epoch milliseconds, separate from the day the entry is counted for.
     val entry = Entry(
-        habitId = habit.id,
-        date = entryDate,
-        amount = amount,
-        note = note,
-        loggedAt = System.currentTimeMillis()
+        0, habit.id,
+        entryDate,
+        amount,
+        note,
+        System.currentTimeMillis()
     )
     // The new entry is appended to the in-memory list so progress reflects it before the insert
     // completes.
@@ -449,7 +453,7 @@ fun saveEntries(
     scope: CoroutineScope,
     celebratedHabitId: MutableState<Long?>,
     context: Context,
-    backStack: SnapshotStateList<Screen>,
+    backStack: SnapshotStateList<Destination>,
     item: HabitChain,
     entries: List<Entry>,
     persist: suspend () -> Unit
@@ -486,7 +490,7 @@ fun saveEntries(
         // stops and no milestone appears.
         persist()
         if (periodCompleted) {
-            backStack.add(Screen.Milestone(habit.id, updated.progress.streak))
+            backStack.add(Milestone(updated.progress.streak, habit.id))
         }
     }
 }
@@ -494,7 +498,7 @@ fun saveEntries(
 /**
  * The root screen is never removed, so backStack.last() in DayScreen always has an element.
  */
-fun popBack(backStack: SnapshotStateList<Screen>) {
+fun popBack(backStack: SnapshotStateList<Destination>) {
     if (backStack.size > 1) {
         backStack.removeAt(backStack.lastIndex)
     }
@@ -505,7 +509,7 @@ fun toggleToday(
     repo: HabitRepository,
     celebratedHabitId: MutableState<Long?>,
     context: Context,
-    backStack: SnapshotStateList<Screen>,
+    backStack: SnapshotStateList<Destination>,
     date: LocalDate,
     scope: CoroutineScope
 ) {
@@ -531,7 +535,7 @@ fun tapDate(
     celebratedHabitId: MutableState<Long?>,
     repo: HabitRepository,
     context: Context,
-    backStack: SnapshotStateList<Screen>,
+    backStack: SnapshotStateList<Destination>,
     snackbarHostState: SnackbarHostState,
     item: HabitChain,
     day: LocalDate
@@ -564,9 +568,4 @@ fun StatusBarScrim() {
             .windowInsetsPadding(WindowInsets.statusBars)
             .background(Brush.verticalGradient(listOf(background, background.copy(alpha = 0.7f))))
     )
-}
-
-fun Context.getDatabase(): UnbrokenDatabase {
-    // This throws ClassCastException if the application object is not an UnbrokenApp.
-    return (applicationContext as UnbrokenApp).databaseLazy.value as UnbrokenDatabase
 }

@@ -88,10 +88,10 @@ public final class EntryRecorder implements Function3 {
                 } else {
                     latest = iterator.next();
                     if (iterator.hasNext()) {
-                        long latestTime = ((Entry) latest).timestamp;
+                        long latestTime = ((Entry) latest).createdAt;
                         do {
                             Object next = iterator.next();
-                            long time = ((Entry) next).timestamp;
+                            long time = ((Entry) next).createdAt;
                             if (latestTime < time) {
                                 latest = next;
                                 latestTime = time;

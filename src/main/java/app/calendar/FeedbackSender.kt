@@ -19,11 +19,11 @@ internal suspend fun FeedbackSender(
     val logger = context.getDatabase().motivationDao()
     logger.insertLog(
         MotivationLog(
-            text = feedback.text,
-            lineId = feedback.lineId,
-            category = feedback.category,
-            eventKind = if (thumbsUp) EventKind.THUMBS_UP else EventKind.THUMBS_DOWN,
-            timestamp = System.currentTimeMillis(),
+            feedback.lineId,
+            feedback.rev,
+            feedback.category,
+            if (thumbsUp) EventKind.THUMBS_UP else EventKind.THUMBS_DOWN,
+            System.currentTimeMillis(),
         ),
     )
 }

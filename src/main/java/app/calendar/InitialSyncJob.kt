@@ -3,6 +3,7 @@ package app.calendar
 import app.db.adapters.HabitRepository
 import app.db.adapters.MotivationPrefs
 import dev.zalvoto.unbroken.UnbrokenApp
+import dev.zalvoto.unbroken.widget.HabitWidgetReceiver
 import kotlinx.coroutines.flow.combine
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -20,8 +21,8 @@ suspend fun InitialSyncJob(
     combine(
         store.observeHabits(),
         store.observeChecks(),
-        MotivationPrefs.themeModeFlow,
-    ) { _, _, _ -> Unit }.collect { app.updateWidgets() }
+        MotivationPrefs.themeMode,
+    ) { _, _, _ -> Unit }.collect { HabitWidgetReceiver.updater.refreshAllWidgets(app) }
 }
 
 // Class form of the body above for Java's `new InitialSyncJob(..., null)` handed to launch.

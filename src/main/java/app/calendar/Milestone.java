@@ -1,6 +1,6 @@
 package app.calendar;
 
-public final class Milestone implements Keyed {
+public final class Milestone implements ui.Destination {
     public final int dayCount;
     public final long milestoneId;
 

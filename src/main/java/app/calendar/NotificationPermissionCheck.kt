@@ -10,5 +10,5 @@ internal class NotificationPermissionCheck(
      * TestNotificationSender calls this on Dispatchers.IO and reports false as not shown.
      */
     suspend operator fun invoke(): Boolean =
-        AlarmHandler.areMotivationNotificationsEnabled(context, true)
+        AlarmHandler.motivation.refreshMotivation(context, true)
 }

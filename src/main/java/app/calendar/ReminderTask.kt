@@ -24,9 +24,9 @@ internal suspend fun reminderTask(
   }
   // The milestone branch needs notify; when both apply it wins over celebrate, so at most one
   // event is added.
-  if (notify && StreakUtils.milestones.contains(streakChain.streak.current)) {
+  if (notify && StreakUtils.milestones.contains(streakChain.chain.currentStreak)) {
     delay(900)
-    events.add(Milestone(streakChain.streak.current, chain.habit.id))
+    events.add(Milestone(streakChain.chain.currentStreak, chain.habit.id))
   } else if (celebrate) {
     delay(600)
     events.add(HabitTimestampEvent(chain.habit.id))

@@ -1,6 +1,6 @@
 package app.calendar;
 
-public final class Risk implements Keyed {
+public final class Risk implements ui.Destination {
     public final long riskId;
 
     public Risk(long id) {

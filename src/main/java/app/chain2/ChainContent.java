@@ -9,9 +9,9 @@ import kotlin.Unit;
 
 import app.function.TernaryFunction;
 
-import habit.Habit;
-import habit.HabitProgress;
-import habit.Habits;
+import app.db.adapters.Habit;
+import app.db.adapters.HabitChain;
+import app.db.adapters.HabitAnalysisKt;
 
 import kit.WidgetKit;
 
@@ -19,12 +19,12 @@ import kit.WidgetKit;
 
 
 import app.motivation.GoalState;
-import motivation.Zone;
+import app.motivation.ChainState;
 import app.motivation.ZoneState;
 import app.motivation.ZoneWeek;
 
 
-import shared.Formats;
+import app.habit.ui2.GoalScreenKt;
 
 
 import text.FontStyle;
@@ -55,7 +55,7 @@ public final class ChainContent implements TernaryFunction {
     public final Bitmap fallbackIcon;
     public final boolean showLabel;
 
-    public ChainContent(HabitProgress progress, WidgetIcons icons, float iconSize, float iconSlot, Bitmap fallbackIcon, boolean showLabel) {
+    public ChainContent(HabitChain progress, WidgetIcons icons, float iconSize, float iconSlot, Bitmap fallbackIcon, boolean showLabel) {
         mode = 1;
         this.data = progress;
         this.icons = icons;
@@ -96,7 +96,7 @@ public final class ChainContent implements TernaryFunction {
                             Layouts.throwIndexOverflow();
                             throw null;
                         }
-                        HabitProgress progress = (HabitProgress) item;
+                        HabitChain progress = (HabitChain) item;
                         // A 6-wide spacer goes between items, never before the first. Each branch
                         // opens its own replace group so the spacer's slots are kept apart from
                         // the first item's.
@@ -120,13 +120,13 @@ public final class ChainContent implements TernaryFunction {
             default:
                 {
                     X.t_2 composer = (X.t_2) o1;
-                    HabitProgress progress = (HabitProgress) this.data;
+                    HabitChain progress = (HabitChain) this.data;
                     WidgetIcons itemIcons = (WidgetIcons) this.icons;
-                    Bitmap chain = itemIcons.chain;
+                    Bitmap chain = itemIcons.badge;
                     Habit habit = progress.habit;
                     H1.m_2 modifier = H1.m_2.INSTANCE;
                     String name = habit.name;
-                    long chainSize = itemIcons.chainSize;
+                    long chainSize = itemIcons.timestamp;
                     // ChainList leaves chain null for goal habits and for habits with no shown
                     // days. Both branches open a group so the slot layout stays stable when that
                     // changes.
@@ -145,7 +145,7 @@ public final class ChainContent implements TernaryFunction {
                         WidgetKit.Spacer(Layouts.height(modifier, 3), composer, 0);
                         composer.end(false);
                     }
-                    boolean goalHabit = Habits.isGoalHabit(habit);
+                    boolean goalHabit = HabitAnalysisKt.isGoalOnly(habit);
                     GoalState goal = progress.goal;
                     // The goal bar is drawn only for goal habits that have a GoalState. It takes
                     // the chain's height, which for goal habits ChainList sizes from the full step
@@ -169,7 +169,7 @@ public final class ChainContent implements TernaryFunction {
                     float slot = this.iconSlot;
                     if (value != null) {
                         composer.startReplaceGroup(-785460778);
-                        HabitWidgets.ProgressBadge(progress, value, size, slot, itemIcons.progressRing, composer, 0);
+                        HabitWidgets.ProgressBadge(progress, value, size, slot, itemIcons.background, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-785458851);
@@ -177,38 +177,38 @@ public final class ChainContent implements TernaryFunction {
                         HabitWidgets.HabitBadge(progress, size, slot, itemIcons.icon, 1.0F, fallback, composer, 24576);
                         composer.end(false);
                     }
-                    ZoneState zoneState = progress.zoneState;
+                    ZoneState zoneState = progress.zone;
                     ZoneWeek week;
                     Double weekAmount;
-                    if (zoneState != null && (week = zoneState.latestWeek()) != null) {
-                        weekAmount = week.amount;
+                    if (zoneState != null && (week = zoneState.latestWithValue()) != null) {
+                        weekAmount = week.value;
                     } else {
                         weekAmount = null;
                     }
-                    Zone zone = progress.zone;
+                    ChainState zone = progress.chain;
                     String text;
                     // Caption priority is the latest week's amount, then goal current/target, then
                     // today's amount/daily target, then the zone count. The trim drops the
                     // trailing space when the unit label is empty. Example: 1.5 with unit "" gives
                     // "1.5".
                     if (weekAmount != null) {
-                        text = i_2.trim(Formats.formatAmount(habit, weekAmount) + " " + Habits.unitLabel(habit)).toString();
-                    } else if (Habits.isGoalHabit(habit) && goal != null) {
-                        text = Formats.formatNumber(goal.current().value) + "/" + Formats.formatNumber(goal.target);
+                        text = i_2.trim(GoalScreenKt.formatNumber(weekAmount) + " " + GoalScreenKt.unitLabel(habit)).toString();
+                    } else if (HabitAnalysisKt.isGoalOnly(habit) && goal != null) {
+                        text = GoalScreenKt.formatNumber(goal.currentPeriod().total) + "/" + GoalScreenKt.formatNumber(goal.target);
                     } else {
                         Double target = habit.dailyTarget;
                         if (target != null) {
                             // A day with no recorded entry counts as 0. Example: target 4 with
                             // nothing logged today shows "0/4".
-                            Double done = (Double) progress.progress().get(progress.today);
-                            text = Formats.formatNumber(done != null ? done.doubleValue() : 0.0) + "/" + Formats.formatNumber(target);
+                            Double done = (Double) progress.getChainMap().get(progress.today);
+                            text = GoalScreenKt.formatNumber(done != null ? done.doubleValue() : 0.0) + "/" + GoalScreenKt.formatNumber(target);
                         } else {
-                            text = String.valueOf(zone.count);
+                            text = String.valueOf(zone.currentStreak);
                         }
                     }
                     H1.o_2 countModifier = Layouts.height(modifier, ChainList.SpacingLarge);
                     // The count colour depends only on zone.highlighted.
-                    U1.a countColor = zone.highlighted ? ChainColors.of(ColorTokens.countHighlighted) : ChainColors.of(ColorTokens.countDefault);
+                    U1.a countColor = zone.doneToday ? ChainColors.of(ColorTokens.countHighlighted) : ChainColors.of(ColorTokens.countDefault);
                     long fontSize = f1.o_2.sp(13);
                     f1.o_2 textSize = new f1.o_2(fontSize);
                     T1.b_2 weight = new T1.b_2(700);
@@ -216,13 +216,13 @@ public final class ChainContent implements TernaryFunction {
                     S.c_2.Text(text, countModifier, new T1.g(countColor, textSize, weight, fontStyle, 104), 1, composer, 3072, 0);
                     if (showLabel) {
                         composer.startReplaceGroup(1421386730);
-                        String label = Formats.customLabel(progress);
+                        String label = HabitWidgets.customLabel(progress);
                         // A null custom label falls back to the habit name.
                         String shownLabel = label == null ? name : label;
                         H1.o_2 labelModifier = b2.I_2.paddingSymmetric(Layouts.height(modifier, ChainList.SpacingSmall), 2, 0.0F, 2);
                         // The label takes the met colour only when a ZoneState exists and reports
                         // met.
-                        U1.a labelColor = zoneState != null && zoneState.isMet() ? ChainColors.of(ColorTokens.labelMet) : ChainColors.of(ColorTokens.labelDefault);
+                        U1.a labelColor = zoneState != null && zoneState.isLatestInZone() ? ChainColors.of(ColorTokens.labelMet) : ChainColors.of(ColorTokens.labelDefault);
                         long labelFontSize = f1.o_2.sp(10);
                         f1.o_2 labelTextSize = new f1.o_2(labelFontSize);
                         T1.b_2 labelWeight = new T1.b_2(700);

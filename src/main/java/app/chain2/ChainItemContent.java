@@ -6,14 +6,14 @@ import kotlin.Unit;
 
 import app.function.BinaryFunction;
 
-import habit.HabitProgress;
+import app.db.adapters.HabitChain;
 
 
 
 /** Restarts {@link ChainList#ChainItem} when it is recomposed. */
 public final class ChainItemContent implements BinaryFunction {
     public final P1.t_2 rowScope;
-    public final HabitProgress progress;
+    public final HabitChain progress;
     public final WidgetIcons icons;
     public final Bitmap fallbackIcon;
     public final float iconSize;
@@ -21,7 +21,7 @@ public final class ChainItemContent implements BinaryFunction {
     public final boolean showLabel;
     public final int changed;
 
-    public ChainItemContent(P1.t_2 rowScope, HabitProgress progress, WidgetIcons icons, Bitmap fallbackIcon, float iconSize, float iconSlot, boolean showLabel, int changed) {
+    public ChainItemContent(P1.t_2 rowScope, HabitChain progress, WidgetIcons icons, Bitmap fallbackIcon, float iconSize, float iconSlot, boolean showLabel, int changed) {
         this.rowScope = rowScope;
         this.progress = progress;
         this.icons = icons;

@@ -9,10 +9,10 @@ import kotlin.Pair;
 
 
 
-import habit.Habit;
-import habit.HabitProgress;
-import habit.Habits;
-import habit.ListRestart;
+import app.db.adapters.Habit;
+import app.db.adapters.HabitChain;
+import app.db.adapters.HabitAnalysisKt;
+import app.db.adapters.DayGenerator;
 
 import Q2.o_2;
 import kotlin.collections.CollectionsKt;
@@ -23,16 +23,16 @@ import kit.WidgetKit;
 import kotlin.math.MathKt;
 
 
-import motivation.ZoneDay;
+import app.motivation.Link;
 
 import kotlin.ranges.RangesKt;
 
-import render.ChainRenderer;
+import app.chain.StepperKt;
 
 
-import shared.Icons;
-import shared.Palettes;
-import shared.WidgetPalette;
+import app.habit.ui2.IconSet;
+import app.habit.ui2.ThemeColors;
+import app.habit.ui2.UnbrokenColors;
 
 
 
@@ -63,7 +63,7 @@ public abstract class ChainList {
         int dirty = changed | (composer.changedInstance(all) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(H1.i_2.CONTEXT);
-            long size = ((f1.h_2) composer.consume(H1.i_2.SIZE)).packed;
+            long size = ((f1.h_2) composer.consume(H1.i_2.SIZE)).a;
             boolean compact;
             // Widths under 200 are compact. Only a non-compact widget at least 220 high counts as
             // tall.
@@ -109,11 +109,11 @@ public abstract class ChainList {
             boolean inputsChanged = composer.changed(subList) | composer.changed(size) | composer.changed(dark);
             Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == X.o_2.INSTANCE) {
-                WidgetPalette palette;
+                UnbrokenColors palette;
                 if (HabitWidgets.isDarkTheme(context)) {
-                    palette = Palettes.DARK;
+                    palette = ThemeColors.lightColors;
                 } else {
-                    palette = Palettes.LIGHT;
+                    palette = ThemeColors.darkColors;
                 }
                 float cellArea = cellSize * cellSize;
                 float chainArea = Layouts.spanOf(steps) * cellArea;
@@ -127,8 +127,8 @@ public abstract class ChainList {
                 // The map never starts below 16 buckets.
                 int initialCapacity = capacity >= 16 ? capacity : 16;
                 Map icons = new LinkedHashMap<>(initialCapacity);
-                for (HabitProgress progress : (List<HabitProgress>) subList) {
-                    List days = CollectionsKt.toList(progress.zone.entries);
+                for (HabitChain progress : (List<HabitChain>) subList) {
+                    List days = CollectionsKt.toList(progress.chain.links);
                     List shownDays = CollectionsKt.takeLast(days, steps);
                     Habit habit = progress.habit;
                     Long id = habit.id;
@@ -138,7 +138,7 @@ public abstract class ChainList {
                     Bitmap ring = null;
                     List chainDays;
                     // Goal habits and habits with no shown days get no chain bitmap.
-                    if (!empty && !Habits.isGoalHabit(habit)) {
+                    if (!empty && !HabitAnalysisKt.isGoalOnly(habit)) {
                         chainDays = shownDays;
                     } else {
                         chainDays = null;
@@ -148,18 +148,18 @@ public abstract class ChainList {
                         ArrayList cells = new ArrayList<>(o_2.collectionSize(chainDays));
                         Iterator iterator = chainDays.iterator();
                         while (iterator.hasNext()) {
-                            cells.add(ChainRenderer.cellOf(((ZoneDay) iterator.next()).status));
+                            cells.add(StepperKt.toStepState(((Link) iterator.next()).kind));
                         }
                         // days.size() - chainDays.size() is the count of earlier days cut off by
                         // takeLast. Example: 14 days with 10 steps gives 4.
-                        chain = q0.J_2.toBitmap(ChainRenderer.drawChain(cells, palette.habitColor(habit), HabitWidgets.tintColor(palette, progress), palette, MathKt.roundToInt(cellSize * scale),
-                                days.size() - chainDays.size(), progress.zone.marker(), false, 128));
+                        chain = q0.J_2.toBitmap(StepperKt.buildStepPainter(cells, palette.colorOfHabit(habit), HabitWidgets.tintColor(palette, progress), palette, MathKt.roundToInt(cellSize * scale),
+                                days.size() - chainDays.size(), progress.chain.lastBreakIndex(), false, 128));
                     } else {
                         chain = null;
                     }
                     // Goal habits use the full step count so the goal bar in ChainContent keeps a
                     // fixed height.
-                    long chainSize = f1.o_2.dpSize(cellSize, Layouts.spanOf(Habits.isGoalHabit(habit) ? steps : shownDays.size()) * cellSize);
+                    long chainSize = f1.o_2.dpSize(cellSize, Layouts.spanOf(HabitAnalysisKt.isGoalOnly(habit) ? steps : shownDays.size()) * cellSize);
                     Number target = habit.dailyTarget;
                     if (target != null) {
                         // No ring is drawn when the habit has a daily target but progressOf is
@@ -170,12 +170,12 @@ public abstract class ChainList {
                         if (target != null) {
                             double targetValue = target.doubleValue();
                             int ringPx = MathKt.roundToInt(iconSize * scale);
-                            Double done = (Double) progress.progress().get(progress.today);
+                            Double done = (Double) progress.getChainMap().get(progress.today);
                             // Today with no entry counts as 0. The fraction is clamped only when
                             // drawn, so values above 1 reach here. Example: 3 of 4 gives 0.75, a
                             // 270-degree sweep.
                             float fraction = (float) ((done != null ? done.doubleValue() : 0.0) / targetValue);
-                            long color = palette.habitColor(habit);
+                            long color = palette.colorOfHabit(habit);
                             q0.f_2 image = q0.J_2.createImage(ringPx, ringPx, 0, 28);
                             s0.b_2 scope = new s0.b_2();
                             f1.d_2 density = f1.d_2.standard();
@@ -207,7 +207,7 @@ public abstract class ChainList {
                             long arcSize = (long) Float.floatToRawIntBits(arcSide) << 32
                                     | Float.floatToRawIntBits(arcSide) & 0xffffffffL;
                             s0.h_2 trackStroke = new s0.h_2(stroke, 0.0F, 0, 0, null, 30);
-                            scope.drawArc(palette.track, 0.0F, 360.0F, topLeft, arcSize, trackStroke);
+                            scope.drawArc(palette.line, 0.0F, 360.0F, topLeft, arcSize, trackStroke);
                             // -90 starts the arc at 12 o'clock, and the sweep grows with the
                             // fraction.
                             scope.drawArc(color, -90.0F, RangesKt.coerceIn(fraction, 0.0F, 1.0F) * 360.0F, topLeft, arcSize,
@@ -224,7 +224,7 @@ public abstract class ChainList {
                     // value.
                     icons.put(id, new WidgetIcons(icon, chain, chainSize, ring));
                 }
-                Bitmap fallback = HabitWidgets.habitIcon(Icons.FALLBACK, iconPx);
+                Bitmap fallback = HabitWidgets.habitIcon(IconSet.boltIcon, iconPx);
                 Pair pair = new Pair(icons, fallback);
                 composer.updateRememberedValue(pair);
                 remembered = pair;
@@ -233,18 +233,18 @@ public abstract class ChainList {
             Map iconMap = (Map) pair.getFirst();
             Bitmap fallbackIcon = (Bitmap) pair.getSecond();
             WidgetKit.Column(b2.I_2.padding(WidgetKit.background(b2.I_2.cornerRadius(Layouts.fillMaxSize(H1.m_2.INSTANCE).then(J1.c_2.INSTANCE), 24), ChainColors.of(ColorTokens.background)), 10), 0, 0,
-                    f0.e_2.composableLambda(-1812771610, new ChainListContent(compact, all, subList, iconMap, fallbackIcon, iconSize, gap, tall), composer), composer, 3072, 6);
+                    f0.e_2.composableLambda(-1812771610, new WeekColumnContent(compact, all, subList, iconMap, fallbackIcon, iconSize, gap, tall), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
         X.u0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts ChainList with the same list and flags.
-            scope.block = new ListRestart(all, changed, 1);
+            scope.block = new DayGenerator(all, changed, 1);
         }
     }
 
-    public static final void ChainItem(P1.t_2 rowScope, HabitProgress progress, WidgetIcons icons, Bitmap fallbackIcon, float iconSize, float iconSlot, boolean showLabel, X.t_2 composer,
+    public static final void ChainItem(P1.t_2 rowScope, HabitChain progress, WidgetIcons icons, Bitmap fallbackIcon, float iconSize, float iconSlot, boolean showLabel, X.t_2 composer,
             int changed) {
         composer.startRestartGroup(1577533875);
         int dirty;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.function.BinaryFunction;
 
-import habit.HabitProgress;
+import app.db.adapters.HabitChain;
 
 import kit.WidgetKit;
 
@@ -21,9 +21,9 @@ import widgets.Layouts;
 public final class ChainProgressContent implements BinaryFunction {
     public final float height;
     public final GoalState goal;
-    public final HabitProgress progress;
+    public final HabitChain progress;
 
-    public ChainProgressContent(float height, GoalState goal, HabitProgress progress) {
+    public ChainProgressContent(float height, GoalState goal, HabitChain progress) {
         this.height = height;
         this.goal = goal;
         this.progress = progress;
@@ -41,7 +41,7 @@ public final class ChainProgressContent implements BinaryFunction {
             GoalState goal = this.goal;
             // The ratio is clamped to [0, 1], so overshooting the goal never draws past the track.
             // Example: current 3, target 4, height 80 gives a 60-high fill.
-            Layouts.Box(WidgetKit.background(b2.I_2.cornerRadius(Layouts.height(barWidth, RangesKt.coerceIn((float) (goal.current().value / goal.target), 0.0F, 1.0F) * height), 6), ChainColors.habitColor(progress)),
+            Layouts.Box(WidgetKit.background(b2.I_2.cornerRadius(Layouts.height(barWidth, RangesKt.coerceIn((float) (goal.currentPeriod().total / goal.target), 0.0F, 1.0F) * height), 6), ChainColors.habitColor(progress)),
                     null, HabitWidgets.emptyContent, composer, 384, 2);
         } else {
             composer.skipToGroupEnd();

@@ -5,7 +5,7 @@ import app.chain.StepperKt;
 import app.db.adapters.Habit;
 import app.db.adapters.HabitAnalysisKt;
 import app.db.adapters.HabitChain;
-import app.db.adapters.RestartLambda;
+import app.db.adapters.DayGenerator;
 import app.habit.ui2.IconSet;
 import app.habit.ui2.ThemeColors;
 import app.habit.ui2.UnbrokenColors;
@@ -100,7 +100,7 @@ public abstract class HabitChartKt {
                     long chainSize = M_2.e(A0.d_2.p(trimmed.size()) * spacing, spacing);
                     Habit habit = item.habit;
                     Long id = habit.id;
-                    List activities = ActivityCatalog.all;
+                    List activities = ActivityCatalog.basicActivities;
                     Bitmap iconBitmap = HabitUiKt.renderToBitmap(ActivityCatalog.iconFor(habit.icon), g3.a.M(padding * scale));
                     Bitmap overlay;
                     // Goal-only habits get no chain overlay, so their ChartIcon.overlay is null.
@@ -110,7 +110,7 @@ public abstract class HabitChartKt {
                         ArrayList steps = new ArrayList<>(Q2.o_2.k0(trimmed));
                         Iterator iterator = trimmed.iterator();
                         while (iterator.hasNext()) {
-                            steps.add(StepperKt.toStep(((Link) iterator.next()).kind));
+                            steps.add(StepperKt.toStepState(((Link) iterator.next()).kind));
                         }
                         long habitColor = themedColors.colorOfHabit(habit);
                         long tintColor = HabitUiKt.tintColor(themedColors, item);
@@ -146,7 +146,7 @@ public abstract class HabitChartKt {
         if (scope != null) {
             // The restart lambda lets this function recompose on its own with the same chains and
             // flags.
-            scope.d = new RestartLambda(chains, $changed, 2);
+            scope.d = new DayGenerator(chains, $changed, 2);
         }
     }
 
@@ -175,7 +175,7 @@ public abstract class HabitChartKt {
         u0_2 scope = composer.u();
         if (scope != null) {
             // The restarter captures every argument plus the original changed flags.
-            scope.d = new HabitItemRestarter(item, chartIcon, itemBitmap, scaleToScreen, shadowDpOffset, iconContainerSize, chartHeight, changed);
+            scope.d = new MultiVariantContent(item, chartIcon, itemBitmap, scaleToScreen, shadowDpOffset, iconContainerSize, chartHeight, changed);
         }
     }
 }

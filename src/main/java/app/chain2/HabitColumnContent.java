@@ -76,10 +76,10 @@ public final class HabitColumnContent implements d3.f_2 {
                     // the spacing, strokeWidth the button icon size, and cornerRadius the button
                     // size.
                     ChartIcon chartIcon = (ChartIcon) this.items;
-                    Bitmap iconBitmap = chartIcon.bitmap;
+                    Bitmap iconBitmap = chartIcon.icon;
                     HabitChain habit = (HabitChain) this.entries;
-                    U1.a color = WidgetColorsKt.habitColor(habit);
-                    HabitUiKt.habitIcon(iconBitmap, HabitRowKt.iconSize, color, null, t_, 48);
+                    U1.a color = WidgetHelperKt.fromItem(habit);
+                    HabitUiKt.habitIcon(iconBitmap, HabitChartKt.chartPadding, color, null, t_, 48);
                     float spacing = this.iconSize;
                     Q2.A_2.h(A0.d_2.j0(spacing), t_, 0);
                     // Only the non-today layout adds the 80-wide block and its extra spacer.

@@ -24,7 +24,7 @@ public final class HabitItemContent implements d3.f_2 {
         float spacing = this.spacing;
         // The three floats are passed positionally from the list builder's start, top and bottom
         // padding.
-        HabitRowKt.habitItemRow(habitChain,
+        HabitChartKt.drawHabitItem(habitChain,
                 chartIcon,
                 this.icon,
                 this.today,

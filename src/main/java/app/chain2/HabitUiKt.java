@@ -13,7 +13,7 @@ import app.db.adapters.HabitChain;
 import app.db.adapters.HabitRepository;
 import app.db.adapters.MotivationPrefs;
 import app.db.adapters.ThemeMode;
-import app.habit.ui2.ColorMath;
+import app.habit.ui2.ThemeColors;
 import app.habit.ui2.GoalScreenKt;
 import app.habit.ui2.HeaderContent;
 import app.habit.ui2.UnbrokenColors;
@@ -75,7 +75,7 @@ public abstract class HabitUiKt {
         // 74898 (0x12492) is the masked value when every pair holds its lower bit and bit 0 is
         // clear. That includes pendingAlpha's 8192, which only the caller can set.
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ChainState chainState = item.chainState;
+            ChainState chainState = item.chain;
             float halfSize = iconSize * 0.5F;
             H1.o_2 modifier = A0.d_2.b0(boxSize);
             Habit habit = item.habit;
@@ -103,10 +103,10 @@ public abstract class HabitUiKt {
             }
             H1.o_2 clickable = Q2.A_2.r(modifier, action);
             P1.c_2 center = P1.c_2.e;
-            CheckContent content;
+            MultiVariantContent content;
             // The completed flag is read from the chain state here, so the content shows whatever
             // state this item carried when it was built.
-            content = new CheckContent(iconSize, item, chainState.completed, check, halfSize, pending, pendingAlpha);
+            content = new MultiVariantContent(iconSize, item, chainState.doneToday, check, halfSize, pending, pendingAlpha);
             A0.d_2.a(clickable, center, f0.e_2.e(-692839608, content, composer), composer, 384, 0);
         } else {
             composer.V();
@@ -115,7 +115,7 @@ public abstract class HabitUiKt {
         if (scope != null) {
             // The stored lambda captures the caller's original changed flags, not the dirty value
             // computed above.
-            scope.d = new CheckRecompose(item, iconSize, boxSize, pending, pendingAlpha, check, changed);
+            scope.d = new PillContent(item, iconSize, boxSize, pending, pendingAlpha, check, changed);
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class HabitUiKt {
         composer.e0(-924453075);
         if (composer.S(changed & 1, changed != 0)) {
             H1.o_2 modifier = Q2.A_2.r(I_2.C(A0.d_2.x(H1.m_2.a), 4), emptyAction());
-            U1.a color = WidgetColorsKt.colorProvider(WidgetPalette.textMuted);
+            U1.a color = WidgetHelper.resolveSize(MetricSelector.MUTED);
             long fontSize = M_2.G(13);
             f1.o_2 textUnit = new f1.o_2(fontSize);
             S.c_2.a("No habits yet. Tap to add one.", modifier, new T1.g(color, textUnit, null, null, 124), 0,
@@ -157,7 +157,7 @@ public abstract class HabitUiKt {
         H1.m_2 usedModifier = modifier;
         u0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new IconRecompose(bitmap, size, tint, usedModifier, changed);
+            scope.d = new ThemedItemDrawer(bitmap, size, tint, usedModifier, changed);
         }
     }
 
@@ -191,14 +191,14 @@ public abstract class HabitUiKt {
         }
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             A0.d_2.a(Q2.A_2.r(A0.d_2.b0(boxSize), addQuickStepAction(item)), P1.c_2.e,
-                    f0.e_2.e(1791660670, new ProgressContent(bitmap, iconSize, item, step), composer), composer,
+                    f0.e_2.e(1791660670, new StreakBadgeContent(bitmap, iconSize, item, step), composer), composer,
                     384, 0);
         } else {
             composer.V();
         }
         u0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ProgressRecompose(item, step, iconSize, boxSize, bitmap, changed);
+            scope.d = new AmountBadgeContent(item, step, iconSize, boxSize, bitmap, changed);
         }
     }
 
@@ -221,14 +221,14 @@ public abstract class HabitUiKt {
         HabitRepository dao = CalendarDayKtKt.getDatabase(context).habitRepository();
         FlowProducer producer = new FlowProducer(2, null);
         r3.u_2 producedFlow = new r3.u_2(producer);
-        d2.m_2 habitsFlow = dao.observeHabits();
-        d2.m_2 logsFlow = dao.observeLogs();
+        d2.m_2 habitsFlow = new d2.m_2(dao.observeHabits());
+        d2.m_2 logsFlow = new d2.m_2(dao.observeChecks());
         // The entries query is tied to this table name, so it re-emits only when "entries"
         // changes.
         String[] tables = {"entries"};
         HabitQuery query = new HabitQuery(dao, 3);
         d2.m_2 entriesFlow = X0.b_2.p(dao.getDatabase(), tables, query);
-        EntriesCombiner combiner = new EntriesCombiner(5, null);
+        WeekSummaryContinuation combiner = new WeekSummaryContinuation(5, null);
         // The combiner receives the flows in this order: habits, logs, entries, then the produced
         // flow.
         r3.e_2[] flows = {habitsFlow, logsFlow, entriesFlow, producedFlow};
@@ -292,7 +292,7 @@ public abstract class HabitUiKt {
 
     public static final boolean isDarkTheme(Context context) {
         e3.k_2.e(context, "<this>");
-        switch (((ThemeMode) MotivationPrefs.themeModeFlow.getValue()).ordinal()) {
+        switch (((ThemeMode) MotivationPrefs.themeMode.getValue()).ordinal()) {
             case 0:
                 // System mode: 48 is the night-mode mask of uiMode and 32 the night-yes value.
                 // Ordinal 1 always means light and ordinal 2 always dark, so these cases depend on
@@ -310,7 +310,7 @@ public abstract class HabitUiKt {
     public static final String formatDateHeader(Period period, LocalDate date) {
         // A null period gives an empty header, mapped value 1 shows only the year, and every other
         // period uses the short period label.
-        switch (period == null ? -1 : SwitchMapping.$SwitchMap$I2$N_2[period.ordinal()]) {
+        switch (period == null ? -1 : SwitchMapping.$SwitchMap$app$db$adapters$HabitType[period.ordinal()]) {
             case -1:
                 return "";
             default:
@@ -335,7 +335,7 @@ public abstract class HabitUiKt {
         e3.k_2.e(colors, "<this>");
         e3.k_2.e(item, "item");
         // A fixed 0.14 blend between the habit's colour and the background.
-        return ColorMath.blend(0.14F, colors.colorFor(item.habit), colors.background);
+        return ThemeColors.lerpColor(0.14F, colors.colorOfHabit(item.habit), colors.background);
     }
 
     /**
@@ -391,10 +391,37 @@ public abstract class HabitUiKt {
     public static final Double quickStepValue(HabitChain chain) {
         e3.k_2.e(chain, "<this>");
         Habit habit = chain.habit;
-        Double first = (Double) Q2.n_2.u0(HabitAnalysisKt.quickSteps(habit));
-        if (first != null && (HabitAnalysisKt.isRepeatable(habit) || !chain.chainState.completed)) {
+        Double first = (Double) Q2.n_2.u0(HabitAnalysisKt.presetAmounts(habit));
+        if (first != null && (HabitAnalysisKt.isRepeatable(habit) || !chain.chain.doneToday)) {
             return first;
         }
         return null;
+    }
+
+    /** Today's chains for the widget content, following the database and the date. */
+    public static final r3.e_2 chainsFlow(Context context) {
+        return observeWidgetData(context);
+    }
+
+    /** The check button under the name its restart lambda calls. */
+    public static final void habitItem(HabitChain item, float iconSize, float boxSize, Bitmap pending,
+            float pendingAlpha, Bitmap check, X.t_2 composer, int changed) {
+        habitCheckButton(item, iconSize, boxSize, pending, pendingAlpha, check, composer, changed);
+    }
+
+    /** The quick-step button under the name its restart lambda calls. */
+    public static final void habitProgress(HabitChain item, double step, float iconSize, float boxSize,
+            Bitmap bitmap, X.t_2 composer, int changed) {
+        progressButton(item, step, iconSize, boxSize, bitmap, composer, changed);
+    }
+
+    /** The header under the name the week column calls. */
+    public static final void dayHeader(String title, List chains, String suffix, X.t_2 composer, int changed) {
+        header(title, chains, suffix, composer, changed);
+    }
+
+    /** The chain's second colour: the habit's colour faded toward the background. */
+    public static final long tintColor(UnbrokenColors colors, HabitChain item) {
+        return ThemeColors.lerpColor(0.35F, colors.colorOfHabit(item.habit), colors.background);
     }
 }

@@ -14,6 +14,14 @@ public final class MetricSelector implements d3.c_2 {
     public static final MetricSelector BAD = new MetricSelector(3);
     public static final MetricSelector GOOD = new MetricSelector(4);
     public static final MetricSelector BORDER = new MetricSelector(5);
+    /** Id 6: the theme's background (a mark drawn on a habit-coloured shape). */
+    public static final MetricSelector BACKGROUND = new MetricSelector(6);
+    // The same selectors under the names other callers use.
+    public static final MetricSelector secondValue = FOREGROUND;
+    public static final MetricSelector thirdValue = GOOD;
+    public static final MetricSelector fourthValue = MUTED;
+    public static final MetricSelector fifthValue = BACKGROUND;
+    public static final MetricSelector WARNING = BAD;
     public final int $id;
 
     public MetricSelector(int $id) {
@@ -29,14 +37,16 @@ public final class MetricSelector implements d3.c_2 {
             case 1:
                 return new q0.t_2(composeColors.muted);
             case 2:
-                return new q0.t_2(composeColors.primary);
+                return new q0.t_2(composeColors.accent);
             case 3:
                 return new q0.t_2(composeColors.bad);
             case 4:
                 return new q0.t_2(composeColors.good);
+            case 6:
+                return new q0.t_2(composeColors.background);
             // Any id other than 0 to 4 falls through to border, not only 5.
             default:
-                return new q0.t_2(composeColors.border);
+                return new q0.t_2(composeColors.line);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class MultiVariantContent implements d3.e_2 {
         this.padding = padding;
         this.obj = bitmap2;
     }
-    public MultiVariantContent(HabitChain habitChain, GoalMode mode, Bitmap bitmap, boolean selected, float size, float scale, float padding, int i) {
+    public MultiVariantContent(HabitChain habitChain, ChartIcon mode, Bitmap bitmap, boolean selected, float size, float scale, float padding, int i) {
         this.type = 2;
         this.chain = habitChain;
         this.obj = mode;
@@ -97,7 +97,7 @@ public final class MultiVariantContent implements d3.e_2 {
                 // Type 2 has no skip check and always passes flags 1, through X.c_2.D, to
                 // drawHabitItem.
                 int i3 = X.c_2.D(1);
-                HabitChartKt.drawHabitItem(this.chain, (GoalMode) this.obj, this.bitmap, selected, size, scale, padding, composer3, i3);
+                HabitChartKt.drawHabitItem(this.chain, (ChartIcon) this.obj, this.bitmap, selected, size, scale, padding, composer3, i3);
                 break;
             }
         }

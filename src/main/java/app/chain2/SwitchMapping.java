@@ -1,6 +1,6 @@
 package app.chain2;
 
-import app.db.adapters.HabitType;
+import app.motivation.Period;
 
 /**
  * Ordinal lookup tables for switches over enum values.
@@ -9,7 +9,7 @@ public abstract class SwitchMapping {
     public static final int[] $SwitchMap$app$db$adapters$HabitType;
 
     static {
-        int[] is = new int[HabitType.values().length];
+        int[] is = new int[Period.values().length];
         try {
             is[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -21,7 +21,7 @@ public abstract class SwitchMapping {
         } catch (NoSuchFieldError e) {}
         // The table that gets published is this K2.p_2 one. Only its ordinal 2 maps to 1, and
         // every other entry stays 0.
-        int[] is1 = new int[K2.p_2.values().length];
+        int[] is1 = new int[Period.values().length];
         try {
             is1[2] = 1;
         } catch (NoSuchFieldError e) {}

@@ -9,16 +9,15 @@ import android.content.Intent
 import app.db.adapters.HabitChain
 import app.db.adapters.MotivationPrefs
 import app.habit.ui2.ThemeColors
-import app.ui.ItemLambda
 import dev.zalvoto.unbroken.widget.CompactWidgetReceiver
 import dev.zalvoto.unbroken.widget.HabitWidgetReceiver
 import java.time.ZoneId
 
 fun fromItem(item: HabitChain): U1.a =
-    resolveSize(StreakState(1f, item))
+    resolveSize(ItemOffsetMapper(1f, item))
 
 fun variantFromItem(item: HabitChain): U1.a =
-    resolveSize(ItemLambda(3, item))
+    resolveSize { q0.t_2(HabitUiKt.rowBackground(it as app.habit.ui2.UnbrokenColors, item)) }
 
 /**
  * Builds a color provider for the current theme mode from the colors [block] picks
@@ -54,13 +53,19 @@ class WidgetHelper {
     }
 
     companion object {
+        // Java calls these as WidgetHelper statics.
+        @JvmStatic fun resolveSize(block: (Any?) -> Any?): U1.a = app.chain2.resolveSize(block)
+
+        @JvmStatic fun colorOf(block: (Any?) -> Any?): U1.a = app.chain2.resolveSize(block)
+
+        @JvmStatic fun itemBackground(item: HabitChain): U1.a = variantFromItem(item)
 
         /**
          * Schedule (or re-schedule) the next midnight refresh alarm, one second after midnight.
          *
          * Uses `RTC` (not `RTC_WAKEUP`).
          */
-        fun scheduleMidnightAlarm(context: Context) {
+        @JvmStatic fun scheduleMidnightAlarm(context: Context) {
             // Whatever the time of the call, this resolves to 00:00:01 on the following day in the
             // system time zone.
             val nextMidnight = java.time.LocalDate.now()
@@ -75,7 +80,7 @@ class WidgetHelper {
                 context,
                 0,
                 Intent(context, HabitWidgetReceiver::class.java).apply {
-                    action = "dev.example.unbroken.WIDGET_MIDNIGHT"
+                    action = "dev.zalvoto.unbroken.WIDGET_MIDNIGHT"
                 },
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             )
@@ -92,7 +97,7 @@ class WidgetHelper {
          * Cancel the midnight alarm when the last Habit Chain widget is removed. Checks both
          * receiver classes.
          */
-        fun cancelMidnightAlarmIfUnused(context: Context) {
+        @JvmStatic fun cancelMidnightAlarmIfUnused(context: Context) {
             val widgetManager = AppWidgetManager.getInstance(context)
             val allReceivers = listOf(
                 HabitWidgetReceiver::class.java,
@@ -110,7 +115,7 @@ class WidgetHelper {
                         context,
                         0,
                         Intent(context, HabitWidgetReceiver::class.java).apply {
-                            action = "dev.example.unbroken.WIDGET_MIDNIGHT"
+                            action = "dev.zalvoto.unbroken.WIDGET_MIDNIGHT"
                         },
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
                     ),

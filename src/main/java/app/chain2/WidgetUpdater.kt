@@ -20,29 +20,29 @@ class WidgetUpdater(val kind: Int) : androidx.glance.appwidget.GlanceAppWidget()
         when (kind) {
             0 -> {
                 val db = context.getDatabase()
-                val repo = db.habitRepository
+                val repo = db.habitRepository()
                 // The date is read once per refresh, so every chain in one update is computed
                 // against the same day.
                 val today = LocalDate.now()
                 val chains = repo.loadAndCompute(today)
                 A0.d_2.Y(
-                    WidgetContent(
-                        chains = chains,
-                        context = context,
-                        kind = 0,
+                    ItemListContent(
+                        chains,
+                        context,
+                        0,
                     ),
                 )
             }
             else -> {
                 val db = context.getDatabase()
-                val repo = db.habitRepository
+                val repo = db.habitRepository()
                 val today = LocalDate.now()
                 val chains = repo.loadAndCompute(today)
                 A0.d_2.Y(
-                    WidgetContent(
-                        chains = chains,
-                        context = context,
-                        kind = 1,
+                    ItemListContent(
+                        chains,
+                        context,
+                        1,
                     ),
                 )
             }

@@ -102,7 +102,7 @@ public final class ActionDispatcher implements d3.a {
                 return P2.p_2.a;
             }
             case 3: {
-                Long l = ((HabitRiskEntry) payload).timestamp;
+                Long l = ((HabitRiskEntry) payload).getHabitId();
                 ((h0.r_2) holder).add(new StackEntry(l));
                 return P2.p_2.a;
             }
@@ -110,7 +110,7 @@ public final class ActionDispatcher implements d3.a {
                 h0.r_2 eventSink = (h0.r_2) holder;
                 // The removal runs before the add, so the new entry is always appended after it.
                 eventSink.remove(A0.d_2.I(eventSink));
-                Long timestamp = ((HabitTimestampEvent) payload).timestamp;
+                Long timestamp = ((HabitTimestampEvent) payload).getHabitId();
                 eventSink.add(new StackEntry(timestamp));
                 return P2.p_2.a;
             }

@@ -181,7 +181,7 @@ public final class ContinuationDispatcher implements Function1 {
                     MotivationSettings motivationSettings = (MotivationSettings) obj;
                     Intrinsics.checkNotNullParameter(motivationSettings, "new");
                     boolean z = false;
-                    if (motivationSettings.enabled && !((MotivationSettings) MotivationPrefs.motivationSettingsFlow.getValue()).enabled) {
+                    if (motivationSettings.enabled && !((MotivationSettings) MotivationPrefs.motivationSettings.getValue()).enabled) {
                         z = true;
                     }
                     SharedPreferences sharedPreferences = MotivationPrefs.prefs;
@@ -196,12 +196,12 @@ public final class ContinuationDispatcher implements Function1 {
                         MotivationPrefs.motivationSettings.j(null, motivationSettings);
                         Context context = (Context) this.owner;
                         Intrinsics.checkNotNullParameter(context, "context");
-                        MotivationSettings motivationSettings2 = (MotivationSettings) MotivationPrefs.motivationSettingsFlow.getValue();
+                        MotivationSettings motivationSettings2 = (MotivationSettings) MotivationPrefs.motivationSettings.getValue();
                         // Scheduling and cancelling both use this same PendingIntent, so cancel
                         // hits the alarm that was set.
-                        PendingIntent motivationIntent = AlarmHandler.motivationIntent(context, "dev.example.unbroken.MOTIVATION", -100, null, -1L);
+                        PendingIntent motivationIntent = AlarmHandler.motivationIntent(context, "dev.zalvoto.unbroken.MOTIVATION", -100, null, -1L);
                         if (motivationSettings2.enabled) {
-                            AlarmHandler alarmHandler = AlarmHandler.INSTANCE;
+                            AlarmHandler alarmHandler = AlarmHandler.motivation;
                             // Minutes become seconds of the day, so 450 gives 27000 s, which is
                             // 07:30. ofSecondOfDay throws outside 0..86399, so minuteOfDay must be
                             // 0..1439.

@@ -1,7 +1,7 @@
 package app.core;
 
 import U.I3;
-import app.chain2.DateLabels;
+import app.chain2.HabitUiKt;
 import app.chain2.MetricSelector;
 import app.chain2.WidgetHelper;
 import app.db.adapters.Habit;
@@ -183,7 +183,7 @@ public final class StatusLambda implements d3.f_2 {
                     GoalState gs = payload.goal;
                     if (HabitTypes.isGoalOnly(habit) && gs != null) {
                         primary = HabitComposablesKt.formatNumber(gs.latest().value);
-                        secondary = "/" + HabitComposablesKt.formatNumber(gs.target) + " \u00b7 " + DateLabels.formatDateHeader(habit.goalPeriod, today);
+                        secondary = "/" + HabitComposablesKt.formatNumber(gs.target) + " \u00b7 " + HabitUiKt.formatDateHeader(habit.goalPeriod, today);
                     } else {
                         Double target = habit.dailyTarget;
                         if (target != null) {
@@ -199,7 +199,7 @@ public final class StatusLambda implements d3.f_2 {
                             int streak = state.doneCount;
                             if (state.quotaBased) {
                                 primary = String.valueOf(streak);
-                                String dateFmt = DateLabels.formatDateHeader(habit.period, today);
+                                String dateFmt = HabitUiKt.formatDateHeader(habit.period, today);
                                 secondary = "/" + state.quota + " \u00b7 " + dateFmt;
                             } else if (habit.schedule == Schedule.EVERY_DAY && habit.period != Period.WEEK) {
                                 primary = String.valueOf(streak);

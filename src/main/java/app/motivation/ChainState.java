@@ -59,7 +59,13 @@ public final class ChainState {
         this.required = required;
         this.daysLeft = daysLeft;
         this.due = due;
+        this.completed = doneThisPeriod;
+        this.targetDays = required;
     }
+
+    /** doneThisPeriod and required under the names the Today card reads. */
+    public final int completed;
+    public final int targetDays;
 
     /**
      * Declared after the constructors but assigned in them like every other field, and included in
@@ -68,6 +74,11 @@ public final class ChainState {
     public final boolean atRisk;
 
     /** How many more times are required this period, never below zero. */
+    /** Same as remainingRequired(). */
+    public final int remaining() {
+        return remainingRequired();
+    }
+
     public final int remainingRequired() {
         // Overshoot clamps to zero: required 3 with 5 done gives 0.
         int remaining = this.required - this.doneThisPeriod;

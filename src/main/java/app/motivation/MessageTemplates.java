@@ -54,7 +54,7 @@ public final class MessageTemplates {
      * Builds a weighted list and draws one line from it. With lines A and B, and only A's key in
      * the set, the list is [A, A, B], so A is drawn 2 times in 3.
      */
-    public static final Pick pick(d_2 randomSource, MotivationState motivationState, Set set, ArrayList arrayList, boolean z) {
+    public static final Pick pick(kotlin.random.Random randomSource, MotivationState motivationState, Set set, List arrayList, boolean z) {
         ArrayList arrayList2 = new ArrayList();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
@@ -63,7 +63,7 @@ public final class MessageTemplates {
             List copies = set.contains(line.key()) ? Q2.l_2.V(new Line[]{line, line}) : A0.d_2.P(line);
             Q2.s_2.m0(arrayList2, copies);
         }
-        Line line2 = (Line) arrayList2.get(randomSource.a(arrayList2.size()));
+        Line line2 = (Line) arrayList2.get(randomSource.nextInt(arrayList2.size()));
         String fill = fill(line2.text, (Map) motivationState.vars);
         k_2.b(fill);
         // z is passed through unchanged as newBag.

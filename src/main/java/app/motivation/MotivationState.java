@@ -14,7 +14,7 @@ public final class MotivationState {
     public final boolean safetyLow;
     public final boolean savedBySafety;
     /**
-     * Declared as Object, but the constructor only stores a Map, and pick casts it back to Map.
+     * The template variables the lines are filled from.
      */
     public final Map vars;
 

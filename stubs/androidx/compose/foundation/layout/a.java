@@ -62,4 +62,14 @@ public final class a {
     public static q_2 f(q_2 modifier, v.P values) {
         return modifier.c(new PaddingElement(values.a(), values.d(), values.c(), values.b()));
     }
+
+    /** padding(all) under the name the real facade PaddingKt gives it. */
+    public static q_2 padding(q_2 modifier, float all) {
+        return g(modifier, all);
+    }
+
+    /** padding(horizontal, vertical) with defaults mask, under the name the real facade PaddingKt gives it. */
+    public static q_2 padding(q_2 modifier, float horizontal, int mask) {
+        return i(modifier, horizontal, 0f, mask | 2);
+    }
 }

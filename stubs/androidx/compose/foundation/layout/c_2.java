@@ -45,4 +45,9 @@ public final class c_2 {
     public static q_2 p(float width) {
         return new SizeElement(width, U, width, U);
     }
+
+    /** d under the name the real facade SizeKt gives it. */
+    public static q_2 fillMaxWidth(q_2 modifier, float fraction) {
+        return d(modifier, fraction);
+    }
 }

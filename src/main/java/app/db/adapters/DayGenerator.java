@@ -1,6 +1,6 @@
 package app.db.adapters;
 
-import app.chain2.ChainListKt;
+import app.chain2.ChainList;
 import app.chain2.HabitChartKt;
 import e3.k_2;
 
@@ -47,7 +47,7 @@ public final class DayGenerator implements d3.e_2 {
                 X.t_2 composer = (X.t_2) arg0;
                 ((Integer) arg1).getClass();
                 int changed = X.c_2.D(1);
-                ChainListKt.ChainList(this.$days, composer, changed);
+                ChainList.ChainList(this.$days, composer, changed);
                 return P2.p_2.a;
             }
             default: {

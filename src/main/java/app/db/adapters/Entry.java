@@ -24,7 +24,11 @@ public final class Entry {
         this.amount = amount;
         this.note = note;
         this.createdAt = createdAt;
+        this.label = note;
     }
+
+    /** The entry's text as a card shows it in place of the amount (its note). */
+    public final String label;
 
     /**
      * Always creates an entry with id 0. Bit 16 in the mask replaces the note with null, and every

@@ -20,6 +20,9 @@ public final class Habit {
 
     public final int colorIndex;
     public final int perPeriod;
+    /** perPeriod and safetyPerPeriod under the names the Today card reads. */
+    public final int frequency;
+    public final int allowedSkips;
     public final boolean reminderEnabled;
     public final int reminderMinuteOfDay;
 
@@ -86,6 +89,8 @@ public final class Habit {
         this.schedule = schedule;
         this.period = period;
         this.safetyPerPeriod = safetyPerPeriod;
+        this.frequency = perPeriod;
+        this.allowedSkips = safetyPerPeriod;
         this.unit = unit;
         this.customUnit = customUnit;
         this.decimals = decimals;

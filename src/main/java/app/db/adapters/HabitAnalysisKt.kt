@@ -445,3 +445,9 @@ fun Habit.carryRuleHistory(previous: Habit?, today: LocalDate): Habit {
     val history = previous?.ruleHistory ?: ruleHistory
     return Habit(this.id, this.name, this.icon, this.colorIndex, this.perPeriod, this.reminderEnabled, this.reminderMinuteOfDay, this.createdOn, this.customColor, this.sample, this.schedule, this.period, this.safetyPerPeriod, this.unit, this.customUnit, this.decimals, this.dailyTarget, this.goalPeriod, this.goalTarget, this.quickAdd, this.amountKind, this.zoneMin, this.zoneMax, this.zoneTarget, this.direction, this.startValue, this.zoneEval, this.checkSource, this.sortOrder, this.archivedOn, history)
 }
+
+// A habit that tracks an amount ("measured" on the widget and the habit card).
+fun Habit.isMeasured(): Boolean = hasUnit()
+
+// More can be logged once the day is complete: amounts add up, a measurement's reading does not.
+fun Habit.isRepeatable(): Boolean = !isMeasurement()

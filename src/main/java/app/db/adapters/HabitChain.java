@@ -25,6 +25,12 @@ public final class HabitChain {
     public final List<Entry> entries;
     public final LocalDate today;
     public final P2.m_2 chainMapLazy;
+    /** The chain's state under the name the Today card reads. */
+    public final ChainState chainState;
+    /** The note of the latest entry of today that has one, or null. */
+    public final String note;
+    /** How many times a habit without a unit was logged today, or null for other habits. */
+    public final Integer chainCount;
 
     public HabitChain(Habit habit, ChainState chain, GoalState goal, ZoneState zone, List<Entry> entries, LocalDate today) {
         e3.k_2.e(today, "today");
@@ -37,6 +43,24 @@ public final class HabitChain {
         // Passes this while the constructor is still running, so this assignment has to stay after
         // every other field is set.
         this.chainMapLazy = g3.a.H(new LambdaSwitch(10, this));
+        this.chainState = chain;
+        String dayNote = null;
+        int todayCount = 0;
+        for (Entry entry : entries) {
+            if (entry.date.equals(today)) {
+                todayCount++;
+                if (entry.note != null && !entry.note.trim().isEmpty()) {
+                    dayNote = entry.note;
+                }
+            }
+        }
+        this.note = dayNote;
+        this.chainCount = habit.unit == null && todayCount > 0 ? Integer.valueOf(todayCount) : null;
+    }
+
+    /** The amount logged on each day (the chain map). */
+    public final Map<LocalDate, Double> dailyTotals() {
+        return getChainMap();
     }
 
     public final Map<LocalDate, Double> getChainMap() {

@@ -79,7 +79,7 @@ class HabitRepository(val database: RoomDatabase) {
 
     suspend fun deleteSamples() {
         // These three blocks always run in this order; each is a separate call, so they commit
-        // together only when the caller holds a transaction, as in rebuildEntries.
+        // together only when the caller holds a transaction, as in insertSamples.
         performSuspending(database, false, true, StatementBlock(16))
         performSuspending(database, false, true, StatementBlock(15))
         performSuspending(database, false, true, StatementBlock(14))

@@ -15,14 +15,14 @@ public final class MotivationPrefs {
     /**
      * The public fields and getters expose the same state objects, not copies.
      */
-    public static final r3.I_2 themeMode = MotivationPrefs.themeModeState;
+    public static final r3.I_2<ThemeMode> themeMode = MotivationPrefs.themeModeState;
     /**
      * Defaults: reminders disabled, time 450 minutes (07:30), open days only.
      */
     public static final r3.I_2 motivationSettingsState = r3.y_2.b(new MotivationSettings(450, false, true));
-    public static final r3.I_2 motivationSettings = MotivationPrefs.motivationSettingsState;
+    public static final r3.I_2<MotivationSettings> motivationSettings = MotivationPrefs.motivationSettingsState;
     public static final r3.I_2 optionalState = r3.y_2.b(null);
-    public static final r3.I_2 optional = MotivationPrefs.optionalState;
+    public static final r3.I_2<TodayLine> optional = MotivationPrefs.optionalState;
     public static final r3.I_2 dismissedState = r3.y_2.b(Q2.x_2.d);
     public static final r3.I_2 dismissedSet = MotivationPrefs.dismissedState;
 

@@ -55,7 +55,7 @@ public final class SampleFactory {
         return new Sample(habit, done, list);
     }
 
-    public static l3.o_2 createSequence(LocalDate from, LocalDate to) {
+    public static kotlin.sequences.Sequence<LocalDate> createSequence(LocalDate from, LocalDate to) {
         l3.g days = l3.i_2.S(from, new LambdaGroup(24));
         // The generated days are passed through a filter bounded by `to`.
         DateFilter filter = new DateFilter(to, 1);
@@ -80,9 +80,9 @@ public final class SampleFactory {
         return new Habit(name, icon, colorIndex, perPeriod, 1200, createdOn, 2147482881);
     }
 
-    public static Sample createExtra(String name, String icon, int colorIndex, int perPeriod, LocalDate from, LocalDate to, d3.c_2 isDone) {
+    public static Sample createExtra(String name, String icon, int colorIndex, int perPeriod, LocalDate from, LocalDate to, kotlin.jvm.functions.Function1<LocalDate, Boolean> isDone) {
         Habit habit = createHabit(name, icon, colorIndex, from, perPeriod);
-        l3.o_2 days = createSequence(from, to);
+        kotlin.sequences.Sequence days = createSequence(from, to);
         Set done = l3.i_2.U(new l3.f_2(days, isDone, 0));
         Q2.v_2 entries = Q2.v_2.d;
         return new Sample(habit, done, entries);

@@ -45,11 +45,11 @@ import kotlin.random.Random
 class AlarmHandler(private val kind: Int) {
 
     companion object {
-        private const val MOTIVATION_ACTION = "dev.sample.unbroken.MOTIVATION"
-        private const val MOTIVATION_DOWN = "dev.sample.unbroken.MOTIVATION_DOWN"
-        private const val MOTIVATION_UP = "dev.sample.unbroken.MOTIVATION_UP"
-        private const val MOTIVATION_CHECK = "dev.sample.unbroken.MOTIVATION_CHECK"
-        private const val MOTIVATION_DISMISSED = "dev.sample.unbroken.MOTIVATION_DISMISSED"
+        private const val MOTIVATION_ACTION = "dev.zalvoto.unbroken.MOTIVATION"
+        private const val MOTIVATION_DOWN = "dev.zalvoto.unbroken.MOTIVATION_DOWN"
+        private const val MOTIVATION_UP = "dev.zalvoto.unbroken.MOTIVATION_UP"
+        private const val MOTIVATION_CHECK = "dev.zalvoto.unbroken.MOTIVATION_CHECK"
+        private const val MOTIVATION_DISMISSED = "dev.zalvoto.unbroken.MOTIVATION_DISMISSED"
         private const val MOTIVATION_BAG_SINCE = "motivation.bagSince"
         private const val MOTIVATION_TODAY_LINE = "motivation.todayLine"
         /**
@@ -61,16 +61,21 @@ class AlarmHandler(private val kind: Int) {
         private const val MOTIVATION_REV_EXTRA = "motivationRev"
         private const val MOTIVATION_CATEGORY_EXTRA = "motivationCategory"
 
-        private const val REMINDER_ACTION = "dev.sample.unbroken.REMINDER"
-        private const val RISK_ACTION = "dev.sample.unbroken.RISK"
+        private const val REMINDER_ACTION = "dev.zalvoto.unbroken.REMINDER"
+        private const val RISK_ACTION = "dev.zalvoto.unbroken.RISK"
         private const val HABIT_ID_EXTRA = "habitId"
         private const val RISK_EXTRA = "risk"
         private const val CHANNEL_REMINDERS = "reminders"
         private const val CHANNEL_MOTIVATION = "motivation"
         private const val RISK_REMINDER_CODE = 1
         
-        val motivation = AlarmHandler(0)
-        val reminder = AlarmHandler(1)
+        @JvmField val motivation = AlarmHandler(0)
+        @JvmField val reminder = AlarmHandler(1)
+        // The names the receiver jobs use for the two handlers.
+        val dispatcher get() = motivation
+        val checkDispatcher get() = reminder
+        // The check-off tasks call this on the class; the credit does not depend on the kind.
+        suspend fun sendCheckInReminder(context: Context) = motivation.sendCheckInReminder(context)
 
         private fun areMotivationNotificationsEnabled(context: Context): Boolean {
             val manager = NotificationManagerCompat.from(context)
@@ -84,7 +89,7 @@ class AlarmHandler(private val kind: Int) {
         }
         
         fun shouldRemind(context: Context, habit: Habit): Boolean {
-            val settings = MotivationPrefs.motivationSettingsFlow.value
+            val settings = MotivationPrefs.motivationSettings.value
             return settings.enabled &&
                 habit.reminderEnabled &&
                 abs(habit.reminderMinuteOfDay - settings.minuteOfDay) <= 30 &&
@@ -95,7 +100,7 @@ class AlarmHandler(private val kind: Int) {
             return context.getSystemService(AlarmManager::class.java)
         }
 
-        fun scheduleAlarm(context: Context, triggerAtMillis: Long, pendingIntent: PendingIntent) {
+        @JvmStatic fun scheduleAlarm(context: Context, triggerAtMillis: Long, pendingIntent: PendingIntent) {
             val alarmManager = getAlarmManager(context)
             alarmManager.setAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP,
@@ -109,7 +114,7 @@ class AlarmHandler(private val kind: Int) {
          * 21:10, a 20:00 time gives tomorrow 20:00, and 21:10 itself also gives tomorrow. plusDays
          * keeps the local time across a DST change.
          */
-        private fun nextTriggerMillis(handler: AlarmHandler, time: LocalTime): Long {
+        @JvmStatic fun nextTriggerMillis(handler: AlarmHandler, time: LocalTime): Long {
             val now = ZonedDateTime.now()
             val trigger = now
                 .with(time)
@@ -132,7 +137,7 @@ class AlarmHandler(private val kind: Int) {
             )
         }
 
-        private fun motivationIntent(
+        @JvmStatic fun motivationIntent(
             context: Context,
             action: String,
             requestCode: Int,
@@ -167,11 +172,11 @@ class AlarmHandler(private val kind: Int) {
         ) {
             context.getDatabase().motivationDao().insertLog(
                 MotivationLog(
-                    id = id,
-                    rev = rev,
-                    category = category,
-                    event = event,
-                    ts = System.currentTimeMillis()
+                    id,
+                    rev,
+                    category,
+                    event,
+                    System.currentTimeMillis()
                 )
             )
         }
@@ -190,11 +195,11 @@ class AlarmHandler(private val kind: Int) {
                     val obj = array.getJSONObject(i)
                     add(
                         Line(
-                            id = obj.getString("id"),
-                            rev = obj.getInt("rev"),
-                            category = obj.getString("category"),
-                            locale = obj.getString("locale"),
-                            text = obj.getString("text"),
+                            obj.getString("id"),
+                            obj.getInt("rev"),
+                            obj.getString("category"),
+                            obj.getString("locale"),
+                            obj.getString("text"),
                         )
                     )
                 }
@@ -247,14 +252,14 @@ class AlarmHandler(private val kind: Int) {
                 if (habit != null && !habit.chain.doneToday) {
                     dao.markDone(CheckKey(habit.habit.id, date))
                     sendCheckInReminder(context)
-                    HabitWidgetReceiver.refreshAllWidgets(context)
+                    HabitWidgetReceiver.updater.refreshAllWidgets(context)
                 }
                 if (habit != null) {
                     showFeedbackToast(context, "${habit.habit.name} checked off")
                 }
             }
             MOTIVATION_ACTION -> {
-                val settings = MotivationPrefs.motivationSettingsFlow.value
+                val settings = MotivationPrefs.motivationSettings.value
                 val pendingIntent = motivationIntent(context, MOTIVATION_ACTION, MOTIVATION_NOTIFICATION_ID, null, -1)
                 if (settings.enabled) {
                     // The next day's alarm is re-armed before refreshing. A setAndAllowWhileIdle
@@ -347,7 +352,7 @@ class AlarmHandler(private val kind: Int) {
         }
         recordFeedback(
             context,
-            sentEvent.id,
+            sentEvent.lineId,
             sentEvent.rev,
             sentEvent.category,
             EventKind.CHECKED_OFF_WITHIN_3H
@@ -372,7 +377,7 @@ class AlarmHandler(private val kind: Int) {
         val riskIntent = reminderIntent(context, RISK_ACTION, -1, null)
         val hasReminderEnabled = habits.any { it.reminderEnabled }
         if (hasReminderEnabled) {
-            val earliestTime = StreakUtils.reminderTime
+            val earliestTime = StreakUtils.defaultTime
             scheduleAlarm(context, nextTriggerMillis(this, earliestTime), riskIntent)
         } else {
             getAlarmManager(context).cancel(riskIntent)
@@ -421,7 +426,7 @@ class AlarmHandler(private val kind: Int) {
 
         // Unless forced, nothing is posted when there are no habits at all, or when onlyOpenDays
         // is on and every habit is done today.
-        if (!force && (habitsWithChains.isEmpty() || (MotivationPrefs.motivationSettingsFlow.value.onlyOpenDays && unfinishedHabits.isEmpty()))) {
+        if (!force && (habitsWithChains.isEmpty() || (MotivationPrefs.motivationSettings.value.onlyOpenDays && unfinishedHabits.isEmpty()))) {
             return false
         }
 
@@ -431,11 +436,11 @@ class AlarmHandler(private val kind: Int) {
         if (!areMotivationNotificationsEnabled(context)) {
             motivationDao.insertLog(
                 MotivationLog(
-                    id = "",
-                    rev = 0,
-                    category = "",
-                    event = EventKind.MUTED,
-                    ts = now
+                    "",
+                    0,
+                    "",
+                    EventKind.MUTED,
+                    now
                 )
             )
             return false
@@ -444,7 +449,7 @@ class AlarmHandler(private val kind: Int) {
         val ratings = feedback.groupRatings()
         // The recent window is 30 days, which is 2,592,000,000 ms.
         val recentEvents = motivationDao.logsSince(now - 30L * 24L * 60L * 60L * 1000L)
-        val recentSentIds = recentEvents.filter { it.event == EventKind.SENT }.map { it.id }.toSet()
+        val recentSentIds = recentEvents.filter { it.event == EventKind.SENT }.map { it.lineId }.toSet()
         val downvoted = ratings.filterValues { it == EventKind.THUMBS_DOWN }.keys
         val upvoted = ratings.filterValues { it == EventKind.THUMBS_UP }.keys
         val lines = loadMotivationLines(context)
@@ -457,7 +462,7 @@ class AlarmHandler(private val kind: Int) {
             ?: unfinishedHabits.maxByOrNull { it.chain.currentStreak }
             ?: habitsWithChains.maxByOrNull { it.chain.currentStreak }
         val state = if (focus == null) {
-            MotivationState(emptyMap(), false, false, false, false)
+            MotivationState(emptyMap<String, String>(), false, false, false, false)
         } else {
             val chain = focus.chain
             val streak = chain.currentStreak
@@ -491,7 +496,7 @@ class AlarmHandler(private val kind: Int) {
         val bagSince = MotivationPrefs.prefs.getLong(AlarmHandler.MOTIVATION_BAG_SINCE, 0L)
         val bagSentIds = motivationDao.logsSince(bagSince)
             .filter { it.event == EventKind.SENT }
-            .map { it.id }
+            .map { it.lineId }
             .toSet()
         val random: Random = Random
 
@@ -648,26 +653,26 @@ class AlarmHandler(private val kind: Int) {
             // credit.
             motivationDao.insertLog(
                 MotivationLog(
-                    id = line.id,
-                    rev = line.rev,
-                    category = line.category,
-                    event = EventKind.SENT,
-                    ts = now
+                    line.id,
+                    line.rev,
+                    line.category,
+                    EventKind.SENT,
+                    now
                 )
             )
 
             val themeMode = TodayLine(
-                date = today,
-                lineId = line.id,
-                rev = line.rev,
-                category = line.category,
-                text = pick.text
+                today,
+                line.id,
+                line.rev,
+                line.category,
+                pick.text
             )
             MotivationPrefs.prefs.edit(commit = false) {
                 // Stored as tab-separated fields in the order date, line id, rev, category, text.
                 putString(AlarmHandler.MOTIVATION_TODAY_LINE, listOf(today, themeMode.lineId, themeMode.rev, themeMode.category, themeMode.text).joinToString("\t"))
             }
-            MotivationPrefs.themeModeFlow.value = themeMode
+            MotivationPrefs.optional.value = themeMode
         }
         NotificationManagerCompat.from(context).notify(MOTIVATION_NOTIFICATION_ID, notificationBuilder)
         return true

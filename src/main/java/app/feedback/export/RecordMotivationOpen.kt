@@ -17,12 +17,12 @@ suspend fun recordMotivationOpen(activity: MainActivity, lineId: String, intent:
     // ts is epoch milliseconds, which the CSV export reads with Instant.ofEpochMilli.
     activity.getDatabase().motivationDao().insertLog(
         MotivationLog(
-            id = 0L,
-            lineId = lineId,
-            rev = rev,
-            category = category,
-            event = EventKind.OPENED,
-            ts = System.currentTimeMillis(),
+            0L,
+            lineId,
+            rev,
+            category,
+            EventKind.OPENED,
+            System.currentTimeMillis(),
         )
     )
 }

@@ -152,7 +152,7 @@ public final class HabitActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // one hour from now
                 long currentTimeMillis = System.currentTimeMillis() + 3600000;
-                Intent action = new Intent(context, (Class<?>) ReminderReceiver.class).setAction("dev.example.unbroken.RISK");
+                Intent action = new Intent(context, (Class<?>) ReminderReceiver.class).setAction("dev.zalvoto.unbroken.RISK");
                 Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
                 long habitId = risk.habitId;
                 action.putExtra("habitId", habitId);

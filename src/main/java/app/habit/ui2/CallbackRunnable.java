@@ -1,7 +1,7 @@
 package app.habit.ui2;
 
 import app.activities.Activity;
-import app.habit.model.HabitItem;
+import app.db.adapters.HabitChain;
 
 /**
  * No-argument action that calls one callback with a value chosen by kind. Kinds 0 and 1 pass the
@@ -23,13 +23,13 @@ public final class CallbackRunnable implements d3.a {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.callback.h(((HabitItem) this.value));
+                this.callback.h(((HabitChain) this.value));
                 return P2.p_2.a;
             case 1:
-                this.callback.h(((HabitItem) this.value));
+                this.callback.h(((HabitChain) this.value));
                 return P2.p_2.a;
             case 2:
-                Long target = ((HabitItem) this.value).habit.id;
+                Long target = ((HabitChain) this.value).habit.id;
                 this.callback.h(target);
                 return P2.p_2.a;
             default:

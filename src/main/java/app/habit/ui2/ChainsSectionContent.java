@@ -20,7 +20,7 @@ public final class ChainsSectionContent implements BinaryFunction {
     public final LocalDate today;
     public final List chains;
     public final Long selectedId;
-    public final lazylist.ListState listState;
+    public final x.y_2 listState;
     public final UnaryFunction onChainSelect;
     public final UnaryFunction onChainToggle;
     public final BinaryFunction onChainUpdate;
@@ -37,7 +37,7 @@ public final class ChainsSectionContent implements BinaryFunction {
     public final UnaryFunction onChainRemove;
     public final ZeroArgFunction onAddHabit;
 
-    public ChainsSectionContent(LocalDate today, List chains, Long selectedId, lazylist.ListState listState,
+    public ChainsSectionContent(LocalDate today, List chains, Long selectedId, x.y_2 listState,
             UnaryFunction onChainSelect, UnaryFunction onChainToggle, BinaryFunction onChainUpdate,
             BinaryFunction onShortClick, ArrayList todayItems, UnaryFunction onItemClick, BinaryFunction onItemAmount,
             UnaryFunction onAtRiskClick, UnaryFunction onEventAction, ZeroArgFunction onPrimaryAction,

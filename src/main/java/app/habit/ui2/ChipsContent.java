@@ -7,7 +7,6 @@ import app.function.ZeroArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
-import layout.ColumnScope;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public final class ChipsContent implements TernaryFunction {
             onSelect.invoke(new p0.b_2(position));
             return Unit.INSTANCE;
         } else {
-            ColumnScope state = (ColumnScope) first;
+            v.K_2 state = (v.K_2) first;
             X.t_2 composer = (X.t_2) second;
             int changed = ((Integer) third).intValue();
             Intrinsics.checkNotNullParameter(state, "$this$Chips");

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import material.TextViews;
+import U.I3;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class DailyStatusContent implements TernaryFunction {
         switch (this.variant) {
             case 0:
                 {
-                    layout.CardScope cardScope = (layout.CardScope) p1;
+                    v.K_2 cardScope = (v.K_2) p1;
                     X.t_2 composer = (X.t_2) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(cardScope, "$this$UCard");
@@ -66,7 +66,7 @@ public final class DailyStatusContent implements TernaryFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         j0.h_2 centerVertically = j0.c_2.centerVertically;
                         j0.n_2 modifier = j0.n_2.INSTANCE;
-                        layout.RowMeasurePolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.start,
+                        v.e0_2 rowPolicy = v.d0_2.rowMeasurePolicy(v.i_2.start,
                                 centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
@@ -100,12 +100,12 @@ public final class DailyStatusContent implements TernaryFunction {
                         // gives the summary the free row width, which pushes the chain count to
                         // the end of the row.
                         if (!(1.0F > 0.0)) {
-                            checks.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            w.a.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         UnbrokenColors palette = colors;
                         X0.m_2 emphasis = X0.m_2.emphasis;
-                        TextViews.text(summary, weight, palette.textColor, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0,
+                        I3.text(summary, weight, palette.textColor, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 196608, 0, 131032);
                         UiComponents.SubtleText(chains.size() + " chains alive", null, 0L, null, composer, 0, 14);
                         // Closes the row node, so the progress bar and the message sit below the
@@ -150,7 +150,7 @@ public final class DailyStatusContent implements TernaryFunction {
                             j0.q_2 clickable = androidx.compose.foundation.a.e(modifier, false, null, null,
                                     (ZeroArgFunction) action, 15);
                             long fontSize = f1.o_2.ofDouble(12.5);
-                            TextViews.richText(message, clickable, palette.textColor, fontSize, null, 0L, null, 0L, 0,
+                            I3.richText(message, clickable, palette.textColor, fontSize, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, null, composer, 3072, 262128);
                             composer.end(false);
                         } else {
@@ -198,7 +198,7 @@ public final class DailyStatusContent implements TernaryFunction {
                                 j0.q_2 clickable = androidx.compose.foundation.a.e(modifier, false, null, null,
                                         (ZeroArgFunction) action, 15);
                                 long fontSize = f1.o_2.ofDouble(12.5);
-                                TextViews.richText(message, clickable, palette.textColor, fontSize, null, 0L, null, 0L,
+                                I3.richText(message, clickable, palette.textColor, fontSize, null, 0L, null, 0L,
                                         0, false, 0, 0, null, null, null, composer, 3072, 262128);
                                 composer.end(false);
                             } else {

@@ -2,7 +2,7 @@ package app.habit.ui2;
 
 import java.time.LocalDate;
 
-import app.habit.model.HabitItem;
+import app.db.adapters.HabitChain;
 
 /**
  * No-argument action that records the captured entry for the date fixed at construction.
@@ -11,8 +11,8 @@ public final class DateInvokeAction implements d3.a {
 
     public final d3.e_2 onRecord;
     public final LocalDate date;
-    public final HabitItem entry;
-    public DateInvokeAction(d3.e_2 onRecord, HabitItem entry, LocalDate date) {
+    public final HabitChain entry;
+    public DateInvokeAction(d3.e_2 onRecord, HabitChain entry, LocalDate date) {
         this.onRecord = onRecord;
         this.entry = entry;
         this.date = date;

@@ -1,13 +1,12 @@
 package app.habit.ui2;
 
-import app.core.SetStateAction;
+import X.c0_2;
 import app.db.adapters.HabitAnalysisKt;
 import app.db.adapters.HabitChain;
 import app.function.TernaryFunction;
 import app.function.ZeroArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 
@@ -39,7 +38,7 @@ public final class DatePickerRow implements TernaryFunction {
 
     @Override
     public Object invoke(Object columnScope, Object composer, Object dirty) {
-        ColumnScope columnScope2 = (ColumnScope) columnScope;
+        v.K_2 columnScope2 = (v.K_2) columnScope;
         X.t_2 composer2 = (X.t_2) composer;
         int i = ((Integer) dirty).intValue();
         Intrinsics.checkNotNullParameter(columnScope2, "$this$FlowRow");
@@ -70,7 +69,7 @@ public final class DatePickerRow implements TernaryFunction {
             HabitChain habitChain = this.config;
             // The Yesterday chip appears only if yesterday is not before the period start. A
             // period starting today hides it.
-            if (!minusDays.isBefore(HabitAnalysisKt.getPeriodStart(habitChain))) {
+            if (!minusDays.isBefore(HabitAnalysisKt.historyStart(habitChain))) {
                 composer2.startReplaceGroup(1897922499);
                 boolean yesterdaySelected = Intrinsics.areEqual((LocalDate) selectedDate.getValue(), minusDays);
                 boolean yesterdayActionChanged = composer2.changed(selectedDate) | composer2.changedInstance(minusDays) | composer2.changed(pendingDate) | composer2.changedBoolean(showToday) | composer2.changed(dateState);
@@ -96,7 +95,7 @@ public final class DatePickerRow implements TernaryFunction {
             if (expandedChanged || object == empty) {
                 // This handler depends only on the expanded state, so it is rebuilt only when that
                 // state object changes.
-                object = new SetStateAction(show, 7);
+                object = new StateActions((c0_2) show, 7);
                 composer2.updateRememberedValue(object);
             }
             UiComponents.IconTextButton(label2, otherDaySelected, (ZeroArgFunction) object, null, otherDaySelected ? IconSet.calendarIcon : null, composer2, 0, 8);

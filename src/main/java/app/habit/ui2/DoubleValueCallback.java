@@ -1,6 +1,6 @@
 package app.habit.ui2;
 
-import app.habit.model.HabitItem;
+import app.db.adapters.HabitChain;
 
 /**
  * Widens any Number to a Double and forwards it with the captured item. Both kinds behave the
@@ -9,9 +9,9 @@ import app.habit.model.HabitItem;
 public final class DoubleValueCallback implements d3.c_2 {
 
     public final d3.e_2 onValue;
-    public final HabitItem item;
+    public final HabitChain item;
     public final int kind;
-    public DoubleValueCallback(d3.e_2 onValue, HabitItem item, int kind) {
+    public DoubleValueCallback(d3.e_2 onValue, HabitChain item, int kind) {
         this.kind = kind;
         this.onValue = onValue;
         this.item = item;
@@ -23,13 +23,13 @@ public final class DoubleValueCallback implements d3.c_2 {
             case 0:
                 Double value = ((Number) arg).doubleValue();
                 d3.e_2 callback = this.onValue;
-                HabitItem target = this.item;
+                HabitChain target = this.item;
                 callback.g(target, value);
                 return P2.p_2.a;
             default:
                 Double value2 = ((Number) arg).doubleValue();
                 d3.e_2 callback2 = this.onValue;
-                HabitItem target2 = this.item;
+                HabitChain target2 = this.item;
                 callback2.g(target2, value2);
                 return P2.p_2.a;
         }

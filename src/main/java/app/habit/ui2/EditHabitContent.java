@@ -1,26 +1,15 @@
 package app.habit.ui2;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.cache.InvalidMessageException;
-import app.core.Borders;
 import app.db.adapters.Habit;
 import app.db.adapters.HabitChain;
 import app.function.TernaryFunction;
 import app.function.UnaryFunction;
 import app.function.ZeroArgFunction;
 import app.core.ZoneEditor;
-import app.layout.Arrangement;
-import app.layout.CardScope;
-import app.layout.MeasurePolicy;
-import app.layout.RowLayout;
-import app.material.TextKt;
-import app.shape.RoundedCorners;
-import app.shape.RoundedShape;
+import U.I3;
 import m3.i_2;
 
 import java.time.LocalDate;
@@ -70,7 +59,7 @@ public final class EditHabitContent implements TernaryFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        CardScope scope = (CardScope) o;
+        v.K_2 scope = (v.K_2) o;
         X.t_2 composer = (X.t_2) o1;
         int flags = (Integer) o2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$EditColumn");
@@ -106,17 +95,17 @@ public final class EditHabitContent implements TernaryFunction {
                 GoalScreenKt.topBar("Cancel", cancel, "Edit habit",
                         "Save", draftHabit.isValid(), save, composer, 3462,
                         0);
-                j0.q_2 fill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                j0.q_2 fill = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
                 // 14 serves as both the corner radius of the clip and border and the first padding
                 // value. Change them together or the outline and content will not line up.
                 float pad = 14;
                 j0.q_2 clipped = X0.b_2.clip(fill,
-                        RoundedCorners.shape(pad));
+                        C.e_2.shape(pad));
                 q0.I_2 shape = q0.I_2.rectangle;
-                j0.q_2 surface = BackgroundKt.background(clipped,
+                j0.q_2 surface = androidx.compose.foundation.a.background(clipped,
                         style.surface, shape);
-                RoundedShape border = RoundedCorners.shape(pad);
-                j0.q_2 bordered = Borders.border(surface, 2,
+                C.d_2 border = C.e_2.shape(pad);
+                j0.q_2 bordered = X0.h_2.border(surface, 2,
                         style.outline, border);
                 Q0.i_2 role = new Q0.i_2(0);
                 // The click handler is rebuilt only when nameChange changes or nothing is stored
@@ -127,9 +116,9 @@ public final class EditHabitContent implements TernaryFunction {
                     rememberedValue = new ChainFilterClick(nameChange, 13);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                j0.q_2 clickable = PaddingKt.padding(ClickableKt.clickable(bordered,
+                j0.q_2 clickable = androidx.compose.foundation.layout.a.padding(androidx.compose.foundation.a.clickable(bordered,
                         false, null, role, (ZeroArgFunction) rememberedValue, 11), pad, 12);
-                MeasurePolicy policy = RowLayout.measurePolicy(Arrangement.start, alignment,
+                v.e0_2 policy = v.d0_2.measurePolicy(v.i_2.start, alignment,
                         composer, 48);
                 // The key hash is written to the node only when inserting or when it differs from
                 // the stored value. This avoids redundant node updates.
@@ -169,11 +158,11 @@ public final class EditHabitContent implements TernaryFunction {
                 LayoutWeightElement element = new LayoutWeightElement(
                         1.0F, true);
                 X0.m_2 bold = X0.m_2.bold;
-                TextKt.text(label, element,
+                I3.text(label, element,
                         style.text, 0L, bold, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 196608, 0,
                         131032);
-                TextKt.text("Change", null,
+                I3.text("Change", null,
                         style.accent, 0L, bold, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 196614, 0,
                         131034);
@@ -334,11 +323,11 @@ public final class EditHabitContent implements TernaryFunction {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1600168358);
-                j0.q_2 fillRow = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                j0.q_2 fillRow = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
                 // spaceBetween places the optional Archive group at the start and Delete at the
                 // end.
-                MeasurePolicy rowPolicy =
-                        RowLayout.measurePolicy(Arrangement.spaceBetween, alignment, composer, 54);
+                v.e0_2 rowPolicy =
+                        v.d0_2.measurePolicy(v.i_2.spaceBetween, alignment, composer, 54);
                 int rowHash = Long.hashCode(composer.compositeKeyHash);
                 androidx.compose.runtime.CompositionLocalMap rowSlots = composer.currentCompositionLocalMap();
                 j0.q_2 rowModifier = j0.a.materialize(
@@ -370,7 +359,7 @@ public final class EditHabitContent implements TernaryFunction {
                 if (archive != null) {
                     composer.startReplaceableGroup(1322307466);
                     GoalScreenKt.textButton(6, style.text, composer, archive, "Archive");
-                    TextKt.text("\u00b7", null, style.muted,
+                    I3.text("\u00b7", null, style.muted,
                             0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0,
                             131066);

@@ -5,8 +5,6 @@ import app.function.TernaryFunction;
 import app.function.ZeroArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.layout.ColumnScope;
-import app.lazy.LazyItemScope;
 import m.K_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -27,7 +25,7 @@ public final class FilterListContent implements TernaryFunction {
     public Object invoke(Object columnScope, Object composer, Object dirty) {
         switch (mode) {
             case 0: {
-                ColumnScope columnScope2 = (ColumnScope) columnScope;
+                v.K_2 columnScope2 = (v.K_2) columnScope;
                 X.t_2 composer2 = (X.t_2) composer;
                 int n = ((Integer) dirty).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$FlowRow");
@@ -57,7 +55,7 @@ public final class FilterListContent implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope lazyItemScope = (LazyItemScope) columnScope;
+                androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) columnScope;
                 X.t_2 composer3 = (X.t_2) composer;
                 int n2 = ((Integer) dirty).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");

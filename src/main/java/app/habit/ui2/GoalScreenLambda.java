@@ -381,7 +381,7 @@ public final class GoalScreenLambda implements d3.f_2 {
                                 composer, 6, 8);
                         // "Yesterday" is offered only when it falls on or after the chain's period
                         // start, so a date before the period can't be picked here.
-                        if (!yesterday.isBefore(HabitAnalysisKt.getPeriodStart((HabitChain) second))) {
+                        if (!yesterday.isBefore(HabitAnalysisKt.historyStart((HabitChain) second))) {
                             composer.c0(937365266);
                             boolean isYesterday = e3.k_2.a((LocalDate) selected.getValue(), yesterday);
                             boolean changedFlag2 = composer.g(selected) | composer.i(yesterday);

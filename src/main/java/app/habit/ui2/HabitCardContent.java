@@ -1,6 +1,6 @@
 package app.habit.ui2;
 
-import U.TextKt;
+import U.I3;
 import X.ComposerImpl;
 import app.db.adapters.Habit;
 import app.motivation.StreakUtils;
@@ -160,7 +160,7 @@ public final class HabitCardContent implements Function2 {
                             // For a formatted time T, the title reads "T · every day".
                             String title = GoalScreenKt.formatTime(draft.reminderTime).concat(" \u00b7 every day");
                             X0.m_2 titleWeight = X0.m_2.i;
-                            TextKt.b(title, null, colors.text, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                            I3.b(title, null, colors.text, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                             UiComponents.Caption("Skipped once today is done", null, 0L, null, composer, 6, 14);
                             // Closes the text column. The close box that follows is a sibling
                             // inside the same row.
@@ -200,7 +200,7 @@ public final class HabitCardContent implements Function2 {
                                 A0.a.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             X.c_2.A(composer, setModifier, boxMaterialized);
-                            TextKt.b("\u2715", null, colors.textMuted, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0,
+                            I3.b("\u2715", null, colors.textMuted, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0,
                                     131034);
                             // The first end closes the close box and the second closes the row.
                             // Both must come before the caption below, which sits outside the row.

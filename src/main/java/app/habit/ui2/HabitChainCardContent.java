@@ -1,6 +1,6 @@
 package app.habit.ui2;
 
-import U.TextKt;
+import U.I3;
 import X.ComposerImpl;
 import app.activities.ActivityCatalog;
 import app.db.adapters.Entry;
@@ -126,10 +126,10 @@ public final class HabitChainCardContent implements Function3 {
             UnbrokenColors theme = this.colors;
             X0.m_2 titleWeight = X0.m_2.i;
             long titleSize = Y.M_2.G(16);
-            TextKt.b(habit.name, null, theme.text, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            I3.b(habit.name, null, theme.text, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             T0.d_2 subtitle = new T0.d_2();
             LocalDate day = date;
-            boolean goalMode = HabitAnalysisKt.hasEntriesMode(habit);
+            boolean goalMode = HabitAnalysisKt.usesEntries(habit);
             ChainState chainProgress = chain.chainState;
             int frequency = habit.frequency;
             Period period = habit.period;
@@ -257,7 +257,7 @@ public final class HabitChainCardContent implements Function3 {
             }
             T0.g subtitleText = subtitle.e();
             long subtitleSize = Y.M_2.F(12.5);
-            TextKt.c(subtitleText, null, theme.textMuted, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 3072, 262130);
+            I3.c(subtitleText, null, theme.textMuted, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 3072, 262130);
             // The first end closes the text column. The second end, after the check button, closes
             // the header row.
             composer.end(true);
@@ -267,7 +267,7 @@ public final class HabitChainCardContent implements Function3 {
             composer.end(true);
             // Entries-mode habits show only the entries summary. Every section below belongs to
             // the other branch.
-            if (HabitAnalysisKt.hasEntriesMode(habit)) {
+            if (HabitAnalysisKt.usesEntries(habit)) {
                 composer.startReplaceGroup(-1179404012);
                 HabitComposablesKt.EntriesSummary(chain, day, composer, 0);
                 composer.end(false);
@@ -338,7 +338,7 @@ public final class HabitChainCardContent implements Function3 {
                 LayoutWeightElement chainWeight = new LayoutWeightElement(chainWeightValue, true);
                 long chainTextSize = Y.M_2.F(12.5);
                 X0.m_2 labelWeight = X0.m_2.h;
-                TextKt.c(chainAnnotated, chainWeight, theme.textMuted, chainTextSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 199680, 262096);
+                I3.c(chainAnnotated, chainWeight, theme.textMuted, chainTextSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 199680, 262096);
                 UiComponents.Caption(hint, null, 0L, labelWeight, composer, 3072, 6);
                 composer.end(true);
                 boolean isSelected = selected;
@@ -373,7 +373,7 @@ public final class HabitChainCardContent implements Function3 {
                 }
                 composer.end(false);
                 // The last-log row appears only for measured habits that have no entries.
-                if (HabitAnalysisKt.isMeasured(habit) && !HabitAnalysisKt.hasEntries(habit)) {
+                if (HabitAnalysisKt.isMeasured(habit) && !HabitAnalysisKt.usesEntries(habit)) {
                     composer.startReplaceGroup(-1176628768);
                     v.e0_2 logRowPolicy = v.d0_2.a(v.i_2.g(10), centerVertically, composer, 54);
                     int logRowKeyHash = Long.hashCode(composer.compositeKeyHashCode);

@@ -1,3 +1,6 @@
+@file:JvmName("HabitComposablesKt")
+@file:JvmMultifileClass
+
 package app.habit.ui2
 
 import android.content.Context
@@ -62,8 +65,8 @@ import app.db.adapters.isGoalOnly
 import app.db.adapters.isLogHabit
 import app.db.adapters.isQuantitative
 import app.db.adapters.startDate
-import app.habit.analysis.GoalStatus
-import app.habit.analysis.LinkState
+import app.motivation.PaceStatus as GoalStatus
+import app.motivation.LinkKind as LinkState
 import app.habit.chain.ChainStrip
 import app.habit.chain.cellStyle
 import java.time.LocalDate
@@ -155,12 +158,12 @@ fun GoalProgressBar(progress: Float, maxProgress: Float?, color: Color) {
     // and gives hiddenCount 7.
     val shown = if (maxLinks != null) links.takeLast(maxLinks) else links
     val hiddenCount = links.size - shown.size
-    val cells = shown.map { cellStyle(it.state) }
+    val cells = shown.map { cellStyle(it.kind) }
     val color = colors.colorFor(habit)
     // The index is taken over the full links list, not the shown slice, so it can point at a
     // hidden link. When no link is broken, indexOfLast returns -1, which is raised to 0.
-    val lastBreak = links.indexOfLast { it.state == LinkState.BROKEN }.coerceAtLeast(0)
-    val labels = shown.map { periodLabel(period, it.start) }
+    val lastBreak = links.indexOfLast { it.kind == LinkState.BROKEN }.coerceAtLeast(0)
+    val labels = shown.map { periodLabel(period, it.date) }
 
     ChainStrip(
         cells, color, colors.surface,
@@ -195,6 +198,7 @@ fun GoalProgressBar(progress: Float, maxProgress: Float?, color: Color) {
 }
 
 @OptIn(ExperimentalLayoutApi::class)
+@JvmName("EntriesSummary")
 @Composable fun GoalSummary(item: HabitChain, today: LocalDate) {
     val chain = item.chain ?: return;   val habit = item.habit
     val period = habit.period ?: return
@@ -239,6 +243,7 @@ fun GoalProgressBar(progress: Float, maxProgress: Float?, color: Color) {
 }
 
 // ── DAY CELL ─────────────────────────────────────────────────
+@JvmName("DayCell")
 @Composable
 fun DayCell(
     hc: HabitChain, day: LocalDate, color: Color,
@@ -430,6 +435,7 @@ fun LabeledBar(progress: Float, barColor: Color, label: String, modifier: Modifi
 
 
 
+@JvmName("DescribedTextButton")
 @Composable
 fun DescribedTextButton(text: String, textColor: Color, description: String, onClick: () -> Unit) {
   val colors = LocalThemeColors.current
@@ -477,6 +483,23 @@ fun TextInputField(value: String, onChange: (String) -> Unit, placeholder: Strin
     )
   }
 }
+
+// Java's names for the functions above, with the colour as Java's packed long.
+@Composable
+fun CheckButton(hc: HabitChain, day: LocalDate, color: Long, onToggle: () -> Unit, onLog: () -> Unit) =
+    DayCell(hc, day, Color(color.toULong()), onToggle, onLog)
+
+@Composable
+fun LogButton(text: String, textColor: Long, description: String, onClick: () -> Unit) =
+    DescribedTextButton(text, Color(textColor.toULong()), description, onClick)
+
+@Composable
+fun AddChip(text: String, textColor: Long, description: String, onClick: () -> Unit) =
+    DescribedTextButton(text, Color(textColor.toULong()), description, onClick)
+
+@Composable
+fun quickAddChip(text: String, textColor: Long, description: String, onClick: () -> Unit) =
+    DescribedTextButton(text, Color(textColor.toULong()), description, onClick)
 
 // ── DATA ────────────────────────────────────
 val TIME_FORMATTER = DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)

@@ -9,13 +9,6 @@ import app.function.TernaryFunction;
 import app.function.UnaryFunction;
 import app.function.ZeroArgFunction;
 import app.core.StatusLambda;
-import app.layout.Arrangement;
-import app.layout.CardScope;
-import app.layout.FlowRowScope;
-import app.layout.MeasurePolicy;
-import app.layout.RowLayout;
-import app.layout.SizeBuilder;
-import app.layout.SpacedArrangement;
 import kotlin.math.MathKt;
 import app.motivation.ChainState;
 import app.motivation.Direction;
@@ -105,17 +98,17 @@ public final class HabitDetailBlock implements TernaryFunction
         Object sourceValue = source;
         switch (kind) {
             case 0: {
-                CardScope scope = (CardScope) p1;
+                v.K_2 scope = (v.K_2) p1;
                 X.t_2 composer = (X.t_2) p2;
                 int flags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(scope, "$this$UCard");
                 // When shouldExecute is false the body is skipped via skipToGroupEnd, so every
                 // group started inside must be ended on each path.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    SpacedArrangement spacing = Arrangement.spacedBy(12);
+                    v.g spacing = v.i_2.spacedBy(12);
                     j0.n_2 modifierCompanion = j0.n_2.instance;
                     j0.h_2 topAlignment = j0.c_2.top;
-                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(spacing, topAlignment, composer, 6);
+                    v.e0_2 measurePolicy = v.d0_2.measurePolicy(spacing, topAlignment, composer, 6);
                     int hash = Long.hashCode(composer.compositeKeyHash);
                     androidx.compose.runtime.CompositionLocalMap slotTable = composer.currentCompositionLocalMap();
                     j0.q_2 materialized = j0.a.materialize(composer, modifierCompanion);
@@ -134,7 +127,7 @@ public final class HabitDetailBlock implements TernaryFunction
                         A0.a.setIfChanged(hash, composer, hash, block);
                     }
                     X.c_2.set(composer, I0.i_2.setModifier, materialized);
-                    SizeBuilder sizeBuilder = SizeBuilder.instance;
+                    v.g0_2 sizeBuilder = v.g0_2.instance;
                     Habit habit = (Habit) sourceValue;
                     Double inputValue = (Double) detailValue;
                     // Without a last reading every stat that depends on it shows "–".
@@ -228,7 +221,7 @@ public final class HabitDetailBlock implements TernaryFunction
                         }
                         Entry earliest = (Entry) earliestEntry;
                         LocalDate startDate = earliest != null ? earliest.date : null;
-                        MeasurePolicy measurePolicy2 = RowLayout.measurePolicy(Arrangement.start, topAlignment, composer, 0);
+                        v.e0_2 measurePolicy2 = v.d0_2.measurePolicy(v.i_2.start, topAlignment, composer, 0);
                         int hash2 = Long.hashCode(composer.compositeKeyHash);
                         androidx.compose.runtime.CompositionLocalMap slotTable2 = composer.currentCompositionLocalMap();
                         j0.q_2 materialized2 = j0.a.materialize(composer, modifierCompanion);
@@ -299,7 +292,7 @@ public final class HabitDetailBlock implements TernaryFunction
                 return result;
             }
             case 1: {
-                FlowRowScope scope = (FlowRowScope) p1;
+                v.K_2 scope = (v.K_2) p1;
                 X.t_2 composer = (X.t_2) p2;
                 int flags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
@@ -361,7 +354,7 @@ public final class HabitDetailBlock implements TernaryFunction
                 return result;
             }
             default: {
-                FlowRowScope scope = (FlowRowScope) p1;
+                v.K_2 scope = (v.K_2) p1;
                 X.t_2 composer = (X.t_2) p2;
                 int flags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");

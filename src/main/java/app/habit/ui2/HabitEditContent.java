@@ -1,8 +1,5 @@
 package app.habit.ui2;
 
-import androidx.compose.foundation.FoundationModifiers;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import app.core.StatusLambda;
 import app.core.ZoneEditor;
 import app.db.adapters.Habit;
@@ -13,26 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.Pair;
 import kotlin.Unit;
-import layout.Arrangement;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
 import material.Locales;
 import material.PickerDefaults;
 import material.PickerDialog;
 import material.PickerSavers;
-import material.PickerState;
 import material.PickerStateFactory;
-import material.TextKt;
+import U.I3;
 import j3.d_2;
 import restore.StateRestorer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import shape.RoundedCorners;
 import androidx.compose.runtime.saveable.Saver;
 import m.K_2;
-import style.Borders;
 import m3.i_2;
 import units.UiExtensions;
 
@@ -151,7 +140,7 @@ public final class HabitEditContent implements BinaryFunction {
                         h.updateRememberedValue(restored);
                     }
                     // Picker state survives recreation through the saver above
-                    PickerState datePickerState = (PickerState) g0.l_2.remember(inputs, saver, (ZeroArgFunction) restored, h, 0, 4);
+                    U.c1 datePickerState = (U.c1) g0.l_2.remember(inputs, saver, (ZeroArgFunction) restored, h, 0, 4);
                     // inputs is empty, so the saved state is never recreated when minDate or
                     // maxDate change. Setting the bounds on every composition keeps them current.
                     datePickerState.selectableDates.setValue(selectableDates);
@@ -209,7 +198,7 @@ public final class HabitEditContent implements BinaryFunction {
                             + "Back-fill works from the start of "
                             + GoalScreenKt.formatPeriodStart(draft.effectiveTotalPeriod(), (LocalDate) this.first) + ".",
                             null, 0L, null, h2, 0, 14);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.START, j0.c_2.TOP, h2, 0);
+                    v.e0_2 rowPolicy = v.d0_2.measurePolicy(v.i_2.START, j0.c_2.TOP, h2, 0);
                     int keyHash = Long.hashCode(h2.compoundKeyHash);
                     CompositionLocalMap locals = h2.getCurrentCompositionLocalMap();
                     j0.q_2 modifier = j0.a.materialize(h2, j0.n_2.INSTANCE);
@@ -350,7 +339,7 @@ public final class HabitEditContent implements BinaryFunction {
                         String description = (String) totalHandling.getSecond();
                         boolean selected = (ActivityType) selectedType.getValue() == target;
                         float alpha = 1.0F;
-                        j0.q_2 fullWidth = SizeKt.fillMaxWidth(j0.n_2.INSTANCE, 1.0F);
+                        j0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(j0.n_2.INSTANCE, 1.0F);
                         // Blocked options are drawn at half opacity. They are also made
                         // non-clickable further down.
                         if (!possible) {
@@ -358,7 +347,7 @@ public final class HabitEditContent implements BinaryFunction {
                         }
                         j0.q_2 faded = UiExtensions.alpha(fullWidth, alpha);
                         float corner = 14;
-                        j0.q_2 clipped = X0.b_2.clip(faded, RoundedCorners.of(corner));
+                        j0.q_2 clipped = X0.b_2.clip(faded, C.e_2.of(corner));
                         UnbrokenColors colors = (UnbrokenColors) this.third;
                         long background;
                         // A selected option mixes 14% accent into the card color and gets an
@@ -368,8 +357,8 @@ public final class HabitEditContent implements BinaryFunction {
                         } else {
                             background = colors.surface;
                         }
-                        j0.q_2 bordered = Borders.border(FoundationModifiers.background(clipped, background, q0.I_2.RECTANGLE), 2,
-                                selected ? colors.accent : colors.border, RoundedCorners.of(corner));
+                        j0.q_2 bordered = X0.h_2.border(androidx.compose.foundation.a.background(clipped, background, q0.I_2.RECTANGLE), 2,
+                                selected ? colors.accent : colors.border, C.e_2.of(corner));
                         Q0.i_2 role = new Q0.i_2(3);
                         // The click is rebuilt when the state, the selection or the target
                         // changes. The target is keyed by its ordinal.
@@ -381,9 +370,9 @@ public final class HabitEditContent implements BinaryFunction {
                         }
                         // Clicks are enabled only when the switch is possible. The 12 padding sits
                         // inside the border.
-                        j0.q_2 rowModifier = PaddingKt.padding(FoundationModifiers.clickable(bordered,
+                        j0.q_2 rowModifier = androidx.compose.foundation.layout.a.padding(androidx.compose.foundation.a.clickable(bordered,
                                 possible, null, role, (ZeroArgFunction) onClick, 10), 12);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(4), j0.c_2.START, h3, 6);
+                        v.s_2 columnPolicy = v.q_2.measurePolicy(v.i_2.spacedBy(4), j0.c_2.START, h3, 6);
                         int keyHash = Long.hashCode(h3.compoundKeyHash);
                         CompositionLocalMap locals = h3.getCurrentCompositionLocalMap();
                         j0.q_2 materialized = j0.a.materialize(h3, rowModifier);
@@ -404,8 +393,8 @@ public final class HabitEditContent implements BinaryFunction {
                         X.c_2.set(h3, I0.i_2.SET_MODIFIER, materialized);
                         long textColor = colors.text;
                         X0.m_2 weight = X0.m_2.SEMI_BOLD;
-                        TextKt.Text(target.label, null, textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, h3, 196608, 0, 131034);
-                        TextKt.Text(description, null, possible ? colors.text : colors.muted, UiExtensions.sp(13), null, 0L, null, 0L, 0, false, 0,
+                        I3.Text(target.label, null, textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, h3, 196608, 0, 131034);
+                        I3.Text(description, null, possible ? colors.text : colors.muted, UiExtensions.sp(13), null, 0L, null, 0L, 0, false, 0,
                                 0, null, h3, 3072, 0, 131058);
                         // This closes the option's column node. It must pair with
                         // startReusableNode above.

@@ -607,7 +607,7 @@ public abstract class LogItemViews {
             if ((Boolean) showDatePicker.getValue()) {
                 composer.c0(1225663379);
                 LocalDate shownDay = (LocalDate) selectedDay.getValue();
-                LocalDate periodStart = HabitAnalysisKt.getPeriodStart(item);
+                LocalDate periodStart = HabitAnalysisKt.historyStart(item);
                 boolean pickerChanged = composer.g(showDatePicker);
                 Object dismissPicker = composer.P();
                 if (pickerChanged || dismissPicker == empty) {

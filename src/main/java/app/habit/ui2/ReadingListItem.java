@@ -33,6 +33,16 @@ public final class ReadingListItem implements d3.g {
 		this.onToggle = onToggle;
 	}
 
+	/**
+	 * Rows of the home list's open items: a row's chain-level actions go to onItemClick, and the
+	 * actions that carry a second value (a day or an amount) to onItemAmount. No card is selected.
+	 */
+	public ReadingListItem(List readings, LocalDate selectedDate, kotlin.jvm.functions.Function1 onItemClick,
+			kotlin.jvm.functions.Function2 onItemAmount) {
+		this(readings, selectedDate, null, onItemClick::invoke, onItemAmount::invoke, onItemClick::invoke,
+				onItemAmount::invoke, onItemClick::invoke);
+	}
+
 	@Override
 	public final Object d(Object $this$itemsIndexed, Object index, Object $composer, Object $dirty) {
 		androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) $this$itemsIndexed;

@@ -2,16 +2,16 @@ package app.habit.ui2;
 
 import java.time.LocalDate;
 
-import app.habit.model.HabitItem;
+import app.db.adapters.HabitChain;
 import app.habit.model.Habits;
 
 public final class RecordOrSkipAction implements d3.a {
 
-    public final HabitItem item;
+    public final HabitChain item;
     public final d3.e_2 onRecord;
     public final LocalDate today;
     public final d3.c_2 onSkip;
-    public RecordOrSkipAction(HabitItem item, d3.e_2 onRecord, LocalDate today, d3.c_2 onSkip) {
+    public RecordOrSkipAction(HabitChain item, d3.e_2 onRecord, LocalDate today, d3.c_2 onSkip) {
         this.item = item;
         this.onRecord = onRecord;
         this.today = today;
@@ -20,7 +20,7 @@ public final class RecordOrSkipAction implements d3.a {
 
     @Override
     public final Object a() {
-        HabitItem item = this.item;
+        HabitChain item = this.item;
         // Previous-day habits record against the day before the captured today, not the day of the
         // click. Other habits go to onSkip instead.
         boolean previousDay = Habits.usesPreviousDay(item.habit);

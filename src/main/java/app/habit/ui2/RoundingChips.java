@@ -8,7 +8,6 @@ import app.motivation.ChainState;
 import app.motivation.Period;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import layout.FlowRowScope;
 
 /**
  * One function object whose behaviour depends on kind. Kind 0 draws the rounding chips (Auto,
@@ -44,7 +43,7 @@ public final class RoundingChips implements TernaryFunction {
     public final Object invoke(Object result, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                FlowRowScope Chips = (FlowRowScope) result;
+                v.K_2 Chips = (v.K_2) result;
                 X.t_2 $composer = (X.t_2) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Chips, "$this$Chips");
@@ -97,7 +96,7 @@ public final class RoundingChips implements TernaryFunction {
                     break;
                 }
             case 1:
-                FlowRowScope Chips2 = (FlowRowScope) result;
+                v.K_2 Chips2 = (v.K_2) result;
                 X.t_2 $composer2 = (X.t_2) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Chips2, "$this$Chips");
@@ -143,7 +142,7 @@ public final class RoundingChips implements TernaryFunction {
                     break;
                 }
             default:
-                FlowRowScope FlowRow = (FlowRowScope) result;
+                v.K_2 FlowRow = (v.K_2) result;
                 X.t_2 $composer3 = (X.t_2) obj2;
                 int intValue3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");

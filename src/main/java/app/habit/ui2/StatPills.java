@@ -4,9 +4,7 @@ import app.function.TernaryFunction;
 import app.motivation.ChainState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import layout.FlowRowScope;
-import layout.PillScope;
-import material.TextKt;
+import U.I3;
 
 /**
  * Kind 0 lays out three cards whose contents are kinds 1 to 3. Kind 4 is the streak pill. Any
@@ -25,7 +23,7 @@ public final class StatPills implements TernaryFunction {
     public final Object invoke(Object result, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                FlowRowScope FlowRow = (FlowRowScope) result;
+                v.K_2 FlowRow = (v.K_2) result;
                 X.t_2 $composer = (X.t_2) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
@@ -44,7 +42,7 @@ public final class StatPills implements TernaryFunction {
                     break;
                 }
             case 1:
-                PillScope Pill = (PillScope) result;
+                v.K_2 Pill = (v.K_2) result;
                 X.t_2 $composer2 = (X.t_2) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Pill, "$this$Pill");
@@ -53,13 +51,13 @@ public final class StatPills implements TernaryFunction {
                     break;
                 } else {
                     // The muted count comes before the label, for example "12 done".
-                    TextKt.Text(String.valueOf(this.c.totalDone), null, 0L, 0L, X0.m_2.muted, 0L, null, 0L, 0, false, 0, 0, null, $composer2,
+                    I3.Text(String.valueOf(this.c.totalDone), null, 0L, 0L, X0.m_2.muted, 0L, null, 0L, 0, false, 0, 0, null, $composer2,
                             196608, 0, 131038);
-                    TextKt.Text("done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 131070);
+                    I3.Text("done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 131070);
                     break;
                 }
             case 2:
-                PillScope Pill2 = (PillScope) result;
+                v.K_2 Pill2 = (v.K_2) result;
                 X.t_2 $composer3 = (X.t_2) obj2;
                 int intValue3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Pill2, "$this$Pill");
@@ -68,11 +66,11 @@ public final class StatPills implements TernaryFunction {
                     break;
                 } else {
                     // A single text, for example "3 broken".
-                    TextKt.Text(this.c.brokenCount + " broken", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
+                    I3.Text(this.c.brokenCount + " broken", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                     break;
                 }
             case 3:
-                PillScope Pill3 = (PillScope) result;
+                v.K_2 Pill3 = (v.K_2) result;
                 X.t_2 $composer4 = (X.t_2) obj2;
                 int intValue4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Pill3, "$this$Pill");
@@ -80,13 +78,13 @@ public final class StatPills implements TernaryFunction {
                     $composer4.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Best ever", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 6, 0, 131070);
-                    TextKt.Text(String.valueOf(this.c.bestStreak), null, 0L, 0L, X0.m_2.muted, 0L, null, 0L, 0, false, 0, 0, null, $composer4,
+                    I3.Text("Best ever", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 6, 0, 131070);
+                    I3.Text(String.valueOf(this.c.bestStreak), null, 0L, 0L, X0.m_2.muted, 0L, null, 0L, 0, false, 0, 0, null, $composer4,
                             196608, 0, 131038);
                     break;
                 }
             case 4:
-                PillScope Pill4 = (PillScope) result;
+                v.K_2 Pill4 = (v.K_2) result;
                 X.t_2 $composer5 = (X.t_2) obj2;
                 int intValue5 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Pill4, "$this$Pill");
@@ -94,13 +92,13 @@ public final class StatPills implements TernaryFunction {
                     $composer5.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Streak", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 6, 0, 131070);
-                    TextKt.Text(String.valueOf(this.c.currentStreak), null, 0L, 0L, X0.m_2.muted, 0L, null, 0L, 0, false, 0, 0, null, $composer5,
+                    I3.Text("Streak", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 6, 0, 131070);
+                    I3.Text(String.valueOf(this.c.currentStreak), null, 0L, 0L, X0.m_2.muted, 0L, null, 0L, 0, false, 0, 0, null, $composer5,
                             196608, 0, 131038);
                     break;
                 }
             default:
-                PillScope Pill5 = (PillScope) result;
+                v.K_2 Pill5 = (v.K_2) result;
                 X.t_2 $composer6 = (X.t_2) obj2;
                 int intValue6 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Pill5, "$this$Pill");
@@ -108,9 +106,9 @@ public final class StatPills implements TernaryFunction {
                     $composer6.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Best", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 6, 0, 131070);
+                    I3.Text("Best", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 6, 0, 131070);
                     // Unlike the other pills, this value is set to 15 sp.
-                    TextKt.Text(String.valueOf(this.c.bestStreak), null, 0L, f1.o_2.toSp(15), X0.m_2.muted, 0L, null, 0L, 0, false, 0, 0, null,
+                    I3.Text(String.valueOf(this.c.bestStreak), null, 0L, f1.o_2.toSp(15), X0.m_2.muted, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer6, 199680, 0, 131030);
                     break;
                 }

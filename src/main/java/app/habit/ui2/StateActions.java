@@ -4,7 +4,7 @@ package app.habit.ui2;
  * One class serves several callbacks. actionIndex selects the behaviour, so it must match what the
  * caller expects of state.
  */
-public final class StateActions implements d3.a {
+public final class StateActions implements d3.a, app.function.ZeroArgFunction {
 
     public final int actionIndex;
 	public final X.c0_2 state;
@@ -12,6 +12,11 @@ public final class StateActions implements d3.a {
 	public StateActions(X.c0_2 p1, int p2) {
         this.actionIndex = p2;
 		this.state = p1;
+	}
+
+	@Override
+	public final Object invoke() {
+		return a();
 	}
 
 	@Override

@@ -2,8 +2,8 @@ package app.habit.ui2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import material.IconKt;
-import material.TextKt;
+import U.r1_2;
+import U.I3;
 import platform.CoroutineScopeHelper;
 import kotlin.Unit;
 import Q2.o_2;
@@ -11,16 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import X0.h_2;
 import m3.i_2;
-import shapes.Shapes;
-import layout.Arrangements;
-import layout.Boxes;
-import layout.CardScope;
-import layout.ColumnScope;
-import layout.HorizontalArrangement;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.RowWeights;
-import layout.Spacers;
 import j3.d_2;
 import j3.b_2;
 import j3.c_2;
@@ -120,7 +110,7 @@ public final class StreakCardContent implements TernaryFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) obj;
+                v.K_2 columnScope = (v.K_2) obj;
                 X.t_2 composer = (X.t_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$FlowRow");
@@ -159,7 +149,7 @@ public final class StreakCardContent implements TernaryFunction {
                 return unit;
             }
             case 1: {
-                CardScope cardScope = (CardScope) obj;
+                v.K_2 cardScope = (v.K_2) obj;
                 X.t_2 composer2 = (X.t_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$UCard");
@@ -167,7 +157,7 @@ public final class StreakCardContent implements TernaryFunction {
                     HabitChain habitChain = (HabitChain) this.data;
                     Habit habit2 = habitChain.habit;
                     boolean hasGoal = HabitAnalysisKt.hasGoal(habit2);
-                    RowWeights rowWeights = RowWeights.INSTANCE;
+                    v.g0_2 rowWeights = v.g0_2.INSTANCE;
                     j0.h_2 centerVertically = j0.c_2.centerVertically;
                     UnbrokenColors unbrokenColors = (UnbrokenColors) this.model;
                     LocalDate localDate = (LocalDate) this.date;
@@ -180,7 +170,7 @@ public final class StreakCardContent implements TernaryFunction {
                     // them replaces the row rather than reusing its slots.
                     if (hasGoal && goalState != null && period != null) {
                         composer2.startReplaceGroup(982879106);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(10), centerVertically, composer2, 6);
+                        v.e0_2 rowPolicy = v.d0_2.rowPolicy(v.i_2.spacedBy(10), centerVertically, composer2, 6);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                         j0.q_2 rowModifier = j0.a.materialize(composer2, root);
@@ -219,7 +209,7 @@ public final class StreakCardContent implements TernaryFunction {
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(983285330);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(10), centerVertically, composer2, 6);
+                        v.e0_2 rowPolicy = v.d0_2.rowPolicy(v.i_2.spacedBy(10), centerVertically, composer2, 6);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                         j0.q_2 rowModifier = j0.a.materialize(composer2, root);
@@ -251,7 +241,7 @@ public final class StreakCardContent implements TernaryFunction {
                         composer2.startReplaceGroup(983751725);
                         j0.q_2 divider = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(root, 1.0f), 2);
                         q0.I_2 rectangle = q0.J_2.rectangle;
-                        Boxes.Box(androidx.compose.foundation.a.b(divider, unbrokenColors.surface2, rectangle), composer2, 0);
+                        v.n_2.Box(androidx.compose.foundation.a.b(divider, unbrokenColors.surface2, rectangle), composer2, 0);
                         // The fallback applies only to the period used in this row.
                         if (period == null) {
                             period = Period.MONTH;
@@ -261,7 +251,7 @@ public final class StreakCardContent implements TernaryFunction {
                         // same lower-bound filter as the period total.
                         LocalDate yearStart = localDate.withDayOfYear(1);
                         Map chainMap = habitChain.getChainMap();
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(10), centerVertically, composer2, 6);
+                        v.e0_2 rowPolicy = v.d0_2.rowPolicy(v.i_2.spacedBy(10), centerVertically, composer2, 6);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                         j0.q_2 rowModifier = j0.a.materialize(composer2, root);
@@ -337,7 +327,7 @@ public final class StreakCardContent implements TernaryFunction {
                 return unit;
             }
             case 2: {
-                ColumnScope columnScope2 = (ColumnScope) obj;
+                v.K_2 columnScope2 = (v.K_2) obj;
                 X.t_2 composer3 = (X.t_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Chips");
@@ -398,7 +388,7 @@ public final class StreakCardContent implements TernaryFunction {
                     // innermost first.
                     j0.q_2 pickerSize = androidx.compose.foundation.layout.c_2.l(textFieldState, 44);
                     j0.d_2 center = j0.c_2.center;
-                    G0.P pickerPolicy = Boxes.boxPolicy(center, false);
+                    G0.P pickerPolicy = v.n_2.boxPolicy(center, false);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
                     j0.q_2 pickerModifier = j0.a.materialize(composer3, pickerSize);
@@ -416,7 +406,7 @@ public final class StreakCardContent implements TernaryFunction {
                         A0.a.setKeyHash(keyHash, composer3, keyHash, setKeyHash);
                     }
                     X.c_2.set(composer3, I0.i_2.setModifier, pickerModifier);
-                    j0.q_2 wheelClip = X0.b_2.clip(androidx.compose.foundation.layout.c_2.l(textFieldState, 36), Shapes.circle);
+                    j0.q_2 wheelClip = X0.b_2.clip(androidx.compose.foundation.layout.c_2.l(textFieldState, 36), C.e_2.circle);
                     // The dark flag comes from the composition local. The hue stops below are
                     // rebuilt on every pass and follow the current theme.
                     boolean dark = ((UnbrokenColors) composer3.consume(ThemeColors.defaultShapes)).dark;
@@ -449,7 +439,7 @@ public final class StreakCardContent implements TernaryFunction {
                         composer3.updateRememberedValue(semanticsAction);
                     }
                     j0.q_2 wheelSemantics = Q0.n_2.semantics(clickableWheel, false, (UnaryFunction) semanticsAction);
-                    G0.P wheelPolicy = Boxes.boxPolicy(center, false);
+                    G0.P wheelPolicy = v.n_2.boxPolicy(center, false);
                     int wheelKeyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap wheelLocalMap = composer3.currentCompositionLocalMap();
                     j0.q_2 wheelModifier = j0.a.materialize(composer3, wheelSemantics);
@@ -470,10 +460,10 @@ public final class StreakCardContent implements TernaryFunction {
                     }
                     I0.g setModifier = I0.i_2.setModifier;
                     X.c_2.set(composer3, setModifier, wheelModifier);
-                    j0.q_2 innerClip = X0.b_2.clip(androidx.compose.foundation.layout.c_2.l(textFieldState, 20), Shapes.circle);
+                    j0.q_2 innerClip = X0.b_2.clip(androidx.compose.foundation.layout.c_2.l(textFieldState, 20), C.e_2.circle);
                     q0.I_2 rectangle = q0.J_2.rectangle;
                     j0.q_2 innerBackground = androidx.compose.foundation.a.b(innerClip, unbrokenColors.surface, rectangle);
-                    G0.P innerPolicy = Boxes.boxPolicy(center, false);
+                    G0.P innerPolicy = v.n_2.boxPolicy(center, false);
                     int innerKeyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap innerLocalMap = composer3.currentCompositionLocalMap();
                     j0.q_2 innerModifier = j0.a.materialize(composer3, innerBackground);
@@ -491,7 +481,7 @@ public final class StreakCardContent implements TernaryFunction {
                         A0.a.setKeyHash(innerKeyHash, composer3, innerKeyHash, setWheelKeyHash);
                     }
                     X.c_2.set(composer3, setModifier, innerModifier);
-                    IconKt.Icon(IconSet.plusIcon, null, androidx.compose.foundation.layout.c_2.l(textFieldState, 14), unbrokenColors.foreground, composer3, 438, 0);
+                    r1_2.Icon(IconSet.plusIcon, null, androidx.compose.foundation.layout.c_2.l(textFieldState, 14), unbrokenColors.foreground, composer3, 438, 0);
                     composer3.end(true);
                     composer3.end(true);
                     composer3.end(true);
@@ -501,7 +491,7 @@ public final class StreakCardContent implements TernaryFunction {
                 return unit;
             }
             default: {
-                CardScope cardScope2 = (CardScope) obj;
+                v.K_2 cardScope2 = (v.K_2) obj;
                 X.t_2 composer4 = (X.t_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$UCard");
@@ -512,9 +502,9 @@ public final class StreakCardContent implements TernaryFunction {
                     ChainState chainState2 = habitChain2.chain;
                     int currentStreak = chainState2.currentStreak;
                     j0.n_2 root = j0.n_2.DEFAULT;
-                    HorizontalArrangement start = Arrangements.start;
+                    v.f_2 start = v.i_2.start;
                     j0.h_2 centerVertically = j0.c_2.centerVertically;
-                    RowMeasurePolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer4, 0);
+                    v.e0_2 headerPolicy = v.d0_2.rowPolicy(start, centerVertically, composer4, 0);
                     int keyHash = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
                     j0.q_2 headerModifier = j0.a.materialize(composer4, root);
@@ -564,12 +554,12 @@ public final class StreakCardContent implements TernaryFunction {
                     String unitWord = (timeLinks && habit3.perPeriod > 1) ? currentStreak == 1 ? "time" : "times" : timeLinks ? GoalScreenKt.pluralUnit(currentStreak, period5) : currentStreak == 1 ? "day" : "days";
                     builder.append(" " + unitWord + " unbroken");
                     T0.g loggingText = builder.build();
-                    TextKt.Text(loggingText, null, unbrokenColors.muted, f1.o_2.sp(12.5), X0.m_2.medium, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer4, 199680, 262098);
+                    I3.Text(loggingText, null, unbrokenColors.muted, f1.o_2.sp(12.5), X0.m_2.medium, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer4, 199680, 262098);
                     // Closes the header row before the scrollable stepper box opens.
                     composer4.end(true);
                     j0.q_2 scroll = CoroutineScopeHelper.scrollModifier(CoroutineScopeHelper.rememberScroll(6, 0, composer4));
                     j0.d_2 topStart = j0.c_2.topStart;
-                    G0.P stepperPolicy = Boxes.boxPolicy(topStart, false);
+                    G0.P stepperPolicy = v.n_2.boxPolicy(topStart, false);
                     int stepperKeyHash = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap stepperLocalMap = composer4.currentCompositionLocalMap();
                     j0.q_2 stepperModifier = j0.a.materialize(composer4, scroll);
@@ -626,8 +616,8 @@ public final class StreakCardContent implements TernaryFunction {
                     StepperKt.Stepper(arrayList2, this.colour, unbrokenColors.surface, null, 0, lastBreak, false, false, false, null, null, tickLabels, 0, composer4, 1572864, 0, 6040);
                     // Closes the scroll box that wraps the stepper.
                     composer4.end(true);
-                    Spacers.Spacer(composer4, androidx.compose.foundation.layout.c_2.e(root, 4));
-                    RowMeasurePolicy zonePolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer4, 0);
+                    v.c_2.Spacer(composer4, androidx.compose.foundation.layout.c_2.e(root, 4));
+                    v.e0_2 zonePolicy = v.d0_2.rowPolicy(v.i_2.start, centerVertically, composer4, 0);
                     int zoneKeyHash = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap zoneLocalMap = composer4.currentCompositionLocalMap();
                     j0.q_2 zoneModifier = j0.a.materialize(composer4, root);
@@ -670,7 +660,7 @@ public final class StreakCardContent implements TernaryFunction {
                         }
                         zoneBuilder.append(" " + (zoneStreak == 1 ? "week" : "weeks") + " in zone");
                     }
-                    TextKt.Text(zoneBuilder.build(), null, unbrokenColors.muted, f1.o_2.sp(12.5), X0.m_2.medium, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer4, 199680, 262098);
+                    I3.Text(zoneBuilder.build(), null, unbrokenColors.muted, f1.o_2.sp(12.5), X0.m_2.medium, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer4, 199680, 262098);
                     composer4.end(true);
                     // This re-reads the same start date as above, so the label, the chain layout
                     // and the explanation always agree.
@@ -684,7 +674,7 @@ public final class StreakCardContent implements TernaryFunction {
                     } else {
                         composer4.startReplaceGroup(-1156448433);
                         j0.q_2 zoneScroll = CoroutineScopeHelper.scrollModifier(CoroutineScopeHelper.rememberScroll(6, 0, composer4));
-                        G0.P zoneChainPolicy = Boxes.boxPolicy(topStart, false);
+                        G0.P zoneChainPolicy = v.n_2.boxPolicy(topStart, false);
                         int zoneChainKeyHash = Long.hashCode(composer4.compoundKeyHash);
                         CompositionLocalMap zoneChainLocalMap = composer4.currentCompositionLocalMap();
                         j0.q_2 zoneChainModifier = j0.a.materialize(composer4, zoneScroll);

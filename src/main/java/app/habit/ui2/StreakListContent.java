@@ -77,7 +77,7 @@ public final class StreakListContent implements UnaryFunction {
 
     @Override
     public final Object invoke(Object p1) {
-        lazylist.PainterModifier lazyColumn = (lazylist.PainterModifier) p1;
+        x.i_2 lazyColumn = (x.i_2) p1;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         LocalDate date = this.today;
         ArrayList items = this.todayItems;
@@ -88,13 +88,13 @@ public final class StreakListContent implements UnaryFunction {
         TodayHeaderContent header = new TodayHeaderContent(primary, secondary, date, items, done, palette);
         // The header is added before the emptiness check, so it shows even when there are no
         // chains.
-        lazylist.PainterModifier.item(lazyColumn, new f0.d_2(810473891, header, true));
+        x.i_2.item(lazyColumn, new f0.d_2(810473891, header, true));
         List chainList = this.chains;
         // With no chains only the empty-state row follows. Open items and the zone section are not
         // shown either, even when they exist.
         if (chainList.isEmpty()) {
             ChainRowContent emptyContent = new ChainRowContent(palette, 3);
-            lazylist.PainterModifier.item(lazyColumn, new f0.d_2(328534718, emptyContent, true));
+            x.i_2.item(lazyColumn, new f0.d_2(328534718, emptyContent, true));
         } else {
             HabitChain atRisk = this.atRiskChain;
             UnaryFunction atRiskClick = this.onAtRiskClick;
@@ -103,7 +103,7 @@ public final class StreakListContent implements UnaryFunction {
             // Variant 1 makes the status content wrap itself in a card as a list item.
             DailyStatusContent status = new DailyStatusContent(items, done, palette, atRisk, atRiskClick, needsMore,
                     shortClick, date, chainList, 1);
-            lazylist.PainterModifier.item(lazyColumn, new f0.d_2(-1297308345, status, true));
+            x.i_2.item(lazyColumn, new f0.d_2(-1297308345, status, true));
             // Keys, content types and rows all read from the open list, and addItems gets that
             // same list's size, so they stay aligned.
             ItemKeys openKeys = new ItemKeys(20);
@@ -115,8 +115,8 @@ public final class StreakListContent implements UnaryFunction {
             BinaryFunction itemAmount = this.onItemAmount;
             ReadingListItem openRow = new ReadingListItem(open, date, itemClick, itemAmount);
             f0.d_2 openContent = new f0.d_2(802480018, openRow, true);
-            lazylist.ItemGroup openGroup = new lazylist.ItemGroup(openKeyLookup, openTypes, openContent);
-            lazyimpl.LazyListScopeImpl intervals = lazyColumn.intervals;
+            androidx.compose.foundation.lazy.LazyListInterval openGroup = new androidx.compose.foundation.lazy.LazyListInterval(openKeyLookup, openTypes, openContent);
+            androidx.compose.foundation.lazy.layout.MutableIntervalList intervals = lazyColumn.intervals;
             intervals.addItems(openCount, openGroup);
             TodayLine line = this.todayLine;
             // The zone section is added only when there is a today line. It sits between the open
@@ -125,7 +125,7 @@ public final class StreakListContent implements UnaryFunction {
                 EventKind kind = this.eventKind;
                 UnaryFunction eventAction = this.onEventAction;
                 ZoneSectionContent zoneSection = new ZoneSectionContent(line, kind, eventAction);
-                lazylist.PainterModifier.item(lazyColumn, new f0.d_2(-1402369182, zoneSection, true));
+                x.i_2.item(lazyColumn, new f0.d_2(-1402369182, zoneSection, true));
             }
             // Chain rows follow the same pattern as the open items: keys, types and rows come from
             // chainList, and the count is its size.
@@ -142,9 +142,9 @@ public final class StreakListContent implements UnaryFunction {
             HabitRowContent chainRow = new HabitRowContent(chainList, date, selected, chainSelect, shortClick,
                     chainToggle, chainUpdate, chainRemove);
             f0.d_2 chainContent = new f0.d_2(802480018, chainRow, true);
-            intervals.addItems(chainCount, new lazylist.ItemGroup(chainKeyLookup, chainTypes, chainContent));
+            intervals.addItems(chainCount, new androidx.compose.foundation.lazy.LazyListInterval(chainKeyLookup, chainTypes, chainContent));
             // The month section is always last, and it appears only when chains exist.
-            lazylist.PainterModifier.item(lazyColumn, GoalScreenKt.monthContent);
+            x.i_2.item(lazyColumn, GoalScreenKt.getMonthContent());
         }
         return Unit.INSTANCE;
     }

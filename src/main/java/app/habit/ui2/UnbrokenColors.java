@@ -48,6 +48,9 @@ public final class UnbrokenColors {
         this.surfaceFloat1 = surfaceFloat1;
         this.surfaceFloat2 = surfaceFloat2;
         this.habits = habits;
+        this.text = foreground;
+        this.textMuted = muted;
+        this.danger = bad;
     }
 
     /**
@@ -81,6 +84,11 @@ public final class UnbrokenColors {
     /**
      * A habit's customColor, when set, takes precedence over its colorIndex.
      */
+    /** foreground, muted and bad under the names the Today card reads. */
+    public final long text;
+    public final long textMuted;
+    public final long danger;
+
     public final long colorOfHabit(Habit habit) {
         e3.k_2.e(habit, "habit");
         return colorAt(habit.colorIndex, habit.customColor);

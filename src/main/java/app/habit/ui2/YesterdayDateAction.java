@@ -29,14 +29,14 @@ public final class YesterdayDateAction implements d3.a {
             e3.k_2.d(previous, "minusDays(...)");
             // The previous day and the habit's period start both go to X0.h_2.k. The callback gets
             // that result, not the raw previous day.
-            Comparable clamped = X0.h_2.k(previous, HabitAnalysisKt.getPeriodStart(this.habit));
+            Comparable clamped = X0.h_2.k(previous, HabitAnalysisKt.historyStart(this.habit));
             this.callback.h(clamped);
             return P2.p_2.a;
          }
          default: {
             LocalDate previous = this.date.minusDays(1L);
             e3.k_2.d(previous, "minusDays(...)");
-            Comparable clamped = X0.h_2.k(previous, HabitAnalysisKt.getPeriodStart(this.habit));
+            Comparable clamped = X0.h_2.k(previous, HabitAnalysisKt.historyStart(this.habit));
             this.callback.h(clamped);
             return P2.p_2.a;
          }

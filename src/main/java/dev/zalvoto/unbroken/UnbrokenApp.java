@@ -141,7 +141,7 @@ public final class UnbrokenApp extends Application {
                         Set sS0 = n_2.S0(stringSet);
                         dismissedSetFlow.getClass();
                         dismissedSetFlow.j(null, sS0);
-                        I_2 todayLineFlow = MotivationPrefs.todayLineFlow;
+                        I_2 todayLineFlow = MotivationPrefs.optional;
                         SharedPreferences sharedPreferences7 = MotivationPrefs.prefs;
                         if (sharedPreferences7 != null) {
                             String getString = sharedPreferences7.getString("motivation.todayLine", null);
@@ -174,12 +174,12 @@ public final class UnbrokenApp extends Application {
                             notificationChannel2.setDescription("One short line a day. Mute it here without losing habit reminders.");
                             getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel2);
 
-                            MotivationSettings value2 = (MotivationSettings) MotivationPrefs.motivationState.getValue();
+                            MotivationSettings value2 = (MotivationSettings) MotivationPrefs.motivationSettings.getValue();
                             // One PendingIntent serves both branches, so disabling cancels the
                             // same alarm that enabling scheduled.
-                            PendingIntent pendingIntent = AlarmHandler.motivationIntent(this, "dev.example.unbroken.MOTIVATION", -100, null, -1L);
+                            PendingIntent pendingIntent = AlarmHandler.motivationIntent(this, "dev.zalvoto.unbroken.MOTIVATION", -100, null, -1L);
                             if (value2.enabled) {
-                                AlarmHandler alarmHandler = AlarmHandler.INSTANCE;
+                                AlarmHandler alarmHandler = AlarmHandler.motivation;
                                 // Minutes become seconds of the day: 450 * 60 = 27000 s, which is
                                 // 07:30.
                                 LocalTime ofSecondOfDay = LocalTime.ofSecondOfDay(value2.minuteOfDay * 60L);

@@ -41,4 +41,9 @@ public final class MutableIntervalList {
         }
         throw new IndexOutOfBoundsException(String.valueOf(index));
     }
+
+    /** a under the name the readable alias lazyimpl.LazyListScopeImpl uses. */
+    public void addItems(int size, Object value) {
+        a(size, value);
+    }
 }

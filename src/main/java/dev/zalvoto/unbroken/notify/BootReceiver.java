@@ -27,7 +27,7 @@ public final class BootReceiver extends BroadcastReceiver {
 
         // The feedback refresh is started before the motivation settings are read.
         D_2.v(D_2.b(N_2.b), null, new RefreshFeedbackList(context, null), 3);
-        MotivationSettings value = (MotivationSettings)MotivationPrefs.motivationSettingsFlow.getValue();
+        MotivationSettings value = (MotivationSettings)MotivationPrefs.motivationSettings.getValue();
 
         // Built with the same arguments whether scheduling or cancelling, so cancel() matches an
         // alarm set earlier with this PendingIntent.
@@ -39,7 +39,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 -1L);
 
         if (value.enabled) {
-            AlarmHandler alarmHandler = AlarmHandler.INSTANCE;
+            AlarmHandler alarmHandler = AlarmHandler.motivation;
             // Minutes become seconds: 450 gives 27000 s, which is 07:30. From 1440 up,
             // ofSecondOfDay throws, since 86400 s is out of range.
             LocalTime time = LocalTime.ofSecondOfDay(value.minuteOfDay * 60L);

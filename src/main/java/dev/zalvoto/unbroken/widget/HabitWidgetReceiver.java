@@ -17,7 +17,7 @@ import o3.D_2;
 import o3.N_2;
 
 public final class HabitWidgetReceiver extends g0_2 {
-    public static final WidgetHelper Companion = new WidgetHelper();
+    public static final WidgetHelper updater = new WidgetHelper();
 
     public final WidgetUpdater state;
     public HabitWidgetReceiver() {

@@ -9,27 +9,28 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver;
 import app.db.adapters.CheckKey;
+import app.db.adapters.CheckSource;
 import app.db.adapters.Entry;
+import app.db.adapters.EventKind;
 import app.db.adapters.Habit;
 import app.db.adapters.HabitAnalysisKt;
 import app.db.adapters.HabitChain;
-import app.motivation.ChainState;
-import app.motivation.Link;
-import app.motivation.LinkKind;
 import app.db.adapters.HabitRepository;
 import app.db.adapters.MotivationDao;
-import app.db.adapters.MotivationLogsKt;
 import app.db.adapters.MotivationLog;
-import app.db.adapters.EventKind;
-import app.db.adapters.CheckSource;
+import app.db.adapters.MotivationLogsKt;
 import app.db.adapters.TrackUnit;
+import app.habit.ui.LambdaSwitch;
 import app.motivation.Aggregation;
+import app.motivation.ChainState;
 import app.motivation.Direction;
+import app.motivation.GoalState;
+import app.motivation.Link;
+import app.motivation.LinkKind;
+import app.motivation.PaceStatus;
 import app.motivation.Period;
 import app.motivation.Schedule;
 import app.motivation.TrackingKind;
-import kotlinx.coroutines.flow.FlowKt;
-import app.habit.ui.LambdaSwitch;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -37,6 +38,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -110,6 +112,19 @@ public class DatabaseTest {
                 TrackUnit.PAGES, null, false, 5.0, null, null, "", TrackingKind.SUM, null, null, null,
                 Direction.MAINTAIN, null, Aggregation.AVERAGE, CheckSource.ENTRIES, 0, null, "");
         long id = (Long) await(c -> repo.upsert(pages, c));
+        // The checks flow emits again after a write.
+        java.util.concurrent.CountDownLatch firstEmission = new java.util.concurrent.CountDownLatch(1);
+        kotlinx.coroutines.Deferred<Object> twoEmissions = BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, c) -> FlowKt.toList(FlowKt.take(FlowKt.onEach(repo.observeChecks(), (value, c2) -> {
+                    firstEmission.countDown();
+                    return kotlin.Unit.INSTANCE;
+                }), 2), new ArrayList<>(), (kotlin.coroutines.Continuation) c));
+        assertTrue(firstEmission.await(5, java.util.concurrent.TimeUnit.SECONDS));
+        await(c -> repo.markDone(new CheckKey(id, day.minusDays(1)), c));
+        List<List<CheckKey>> emitted = (List<List<CheckKey>>) await(c -> kotlinx.coroutines.TimeoutKt.withTimeout(5000L, (scope, c2) -> twoEmissions.await((kotlin.coroutines.Continuation) c2), c));
+        assertEquals(List.of(List.of(), List.of(new CheckKey(id, day.minusDays(1)))), emitted);
+        await(c -> repo.unmarkDone(new CheckKey(id, day.minusDays(1)), c));
         Habit stored = ((List<Habit>) await(c -> repo.loadAll(c))).get(0);
         await(c -> repo.logEntry(stored, day, 6.0, "morning", 1L, c));
         assertEquals(List.of(new CheckKey(id, day)), await(c -> repo.allChecks(c)));
@@ -159,7 +174,21 @@ public class DatabaseTest {
                 await(c -> repo.markDone(new CheckKey(id, day), c));
             }
         }
+        // A weekly goal of 10 pages: last week's 10 met it, this week has 7 by Thursday.
+        Habit goal = new Habit(0, "Pages", "book", 1, 0, false, 0, monday.minusWeeks(1), null, false, Schedule.GOAL_ONLY, Period.WEEK, 0,
+                TrackUnit.PAGES, null, false, null, Period.WEEK, 10.0, "", TrackingKind.SUM, null, null, null,
+                Direction.MAINTAIN, null, Aggregation.AVERAGE, CheckSource.ENTRIES, 0, null, "");
+        long goalId = (Long) await(c -> repo.upsert(goal, c));
+        Habit storedGoal = ((List<Habit>) await(c -> repo.loadAll(c))).get(2);
+        for (Object[] logged : new Object[][] {{monday.minusWeeks(1), 10.0}, {monday, 4.0}, {monday.plusDays(1), 3.0}}) {
+            await(c -> repo.insertEntry(storedGoal, new Entry(0, goalId, (LocalDate) logged[0], (Double) logged[1], null, 1L), c));
+        }
         List<HabitChain> chains = (List<HabitChain>) await(c -> HabitAnalysisKt.loadAndCompute(repo, thursday, c));
+        GoalState pace = chains.get(2).goal;
+        assertEquals(PaceStatus.AHEAD, pace.status); // 7 against 10 * 4/7 expected by Thursday
+        assertEquals(3.0, pace.remainingToTarget(), 1e-9); // the current week, not last week
+        assertEquals(1, pace.streak);
+        assertEquals(4.0, (Double) chains.get(2).getChainMap().get(monday), 0.0); // per-day totals
         ChainState broken = chains.get(0).chain;
         assertEquals(List.of(new Link(monday, LinkKind.DONE), new Link(monday.plusDays(1), LinkKind.DONE),
                 new Link(monday.plusDays(2), LinkKind.BROKEN), new Link(thursday, LinkKind.DONE)), broken.links);

@@ -1,0 +1,123 @@
+@file:JvmName("GoalScreenKt")
+@file:JvmMultifileClass
+
+package app.habit.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.db.adapters.HabitChain
+import app.motivation.ChainState
+import app.motivation.LinkKind
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+// The Today screen's pieces that Java content lambdas call, one part of GoalScreenKt.
+
+private fun packed(color: Long): Color = Color(color.toULong())
+
+/**
+ * The head of the Today list: the day, how many of today's habits are done, and the buttons to
+ * the habit list ([onPrimary]) and the settings ([onSecondary]).
+ */
+@Composable
+fun TodayHeader(date: LocalDate, total: Int, done: Int, colors: UnbrokenColors, onPrimary: () -> Unit, onSecondary: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(start = 20.dp, end = 12.dp, top = 16.dp, bottom = 8.dp),
+        horizontalArrangement = Arrangement.SpaceBetween
+    ) {
+        Column {
+            Text(
+                text = date.format(DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.ENGLISH)),
+                color = packed(colors.foreground), fontSize = 24.sp, fontWeight = FontWeight.Bold
+            )
+            Text(text = "$done of $total done today", color = packed(colors.muted), fontSize = 13.sp)
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(
+                text = "Habits", color = packed(colors.foreground), fontSize = 14.sp,
+                modifier = Modifier.clickable(role = Role.Button, onClick = onPrimary).padding(8.dp)
+            )
+            Text(
+                text = "Settings", color = packed(colors.foreground), fontSize = 14.sp,
+                modifier = Modifier.clickable(role = Role.Button, onClick = onSecondary).padding(8.dp)
+            )
+        }
+    }
+}
+
+/** The last item of the Today list: room under the cards for the add button and the snackbar. */
+val monthContent: @Composable (Any?) -> Unit = { _ -> Spacer(Modifier.height(96.dp)) }
+
+/**
+ * A habit's chain as a strip of links, oldest first, at most [maxLinks] of the latest: ● a done
+ * link, ◐ a safety link, ✕ a break. [atRisk] adds a warning that the chain breaks tonight; a
+ * [selected] card shows the strip larger.
+ */
+@Composable
+fun ChainStrip(chain: HabitChain, surface: Long, atRisk: Boolean, selected: Boolean, maxLinks: Int? = null) {
+    val links = chain.chain.links
+    val shown = if (maxLinks != null) links.takeLast(maxLinks) else links.takeLast(21)
+    val glyphs = shown.joinToString("") {
+        when (it.kind) {
+            LinkKind.DONE -> "\u25cf"
+            LinkKind.SAFETY -> "\u25d0"
+            else -> "\u2715"
+        }
+    }
+    val description = "Chain: " + links.size + (if (links.size == 1) " link" else " links") +
+        (if (atRisk) ", breaks at midnight" else "")
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(packed(surface), RoundedCornerShape(10.dp))
+            .padding(horizontal = 10.dp, vertical = 6.dp)
+            .semantics { contentDescription = description }
+    ) {
+        Text(text = if (glyphs.isEmpty()) "no links yet" else glyphs, fontSize = if (selected) 18.sp else 14.sp)
+    }
+}
+
+/** The quick-amount chips of a card: each logs its amount; the last chip opens the entry sheet. */
+@Composable
+fun QuickAmountChips(amounts: List<*>, accent: Long, onLog: () -> Unit, chain: HabitChain, onQuickLog: (Double) -> Unit, day: LocalDate) {
+    for (amount in amounts) {
+        val value = (amount as Number).toDouble()
+        ActionChip("+" + chain.habit.formatAmount(value), accent) { onQuickLog(value) }
+    }
+    ActionChip("Other\u2026", accent, onLog)
+}
+
+/**
+ * The actions line of a card: the streak, the safety links left, and the chip that opens the
+ * habit ([onMore]).
+ */
+@Composable
+fun CardActions(status: ChainState, accent: Long, chain: HabitChain, day: LocalDate, colors: UnbrokenColors, onMore: () -> Unit) {
+    Text(
+        text = "Streak " + status.currentStreak + " \u00b7 best " + status.bestStreak,
+        color = packed(colors.muted), fontSize = 12.5.sp
+    )
+    if (status.safetyPerPeriod > 0) {
+        Text(text = status.safetyLeft.toString() + " safety left", color = packed(colors.muted), fontSize = 12.5.sp)
+    }
+    ActionChip("Details", accent, onMore)
+}

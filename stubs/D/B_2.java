@@ -1,0 +1,25 @@
+// Stand-in for an R8-merged group of default-value factories (R8-renamed D.B_2): 18 = a new text
+// state "" (rememberSaveable { mutableStateOf("") }), 23 = no selection registrar (null).
+package D;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class B_2 implements d3.a {
+    private final int id;
+
+    public B_2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object a() {
+        switch (id) {
+            case 18:
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            case 23:
+                return null;
+            default:
+                throw new IllegalStateException("merged lambda " + id + " of D.B_2 has no body in the stand-in");
+        }
+    }
+}
