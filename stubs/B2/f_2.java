@@ -65,7 +65,7 @@ public class f_2 {
 
     /** restore(drawContext, size): restores the canvas and the size saved before a transform. */
     public static void restore(f_2 context, long size) {
-        context.drawCanvas.e();
+        context.drawCanvas.a();
         context.drawSize = size;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.AndroidCanvas under its R8-renamed name q0.b_2
-// (a = save, e = restore), drawing on an android.graphics.Canvas when it has one.
+// (e = save, a = restore: the callers save with e() before drawing and restore with a() after),
+// drawing on an android.graphics.Canvas when it has one.
 package q0;
 
 public class b_2 implements r_2 {
@@ -10,11 +11,11 @@ public class b_2 implements r_2 {
     }
 
     public void a() {
-        if (canvas != null) canvas.save();
+        if (canvas != null) canvas.restore();
     }
 
     public void e() {
-        if (canvas != null) canvas.restore();
+        if (canvas != null) canvas.save();
     }
 
     @Override
@@ -25,11 +26,11 @@ public class b_2 implements r_2 {
     }
 
     public void save() {
-        a();
+        e();
     }
 
     public void restore() {
-        e();
+        a();
     }
 
     public void clipRect(float left, float top, float right, float bottom, int op) {

@@ -18,15 +18,15 @@
 //   parameters as extras).
 // - Rendering, as the UI stand-in renders screens (stubs/STANDIN.md): texts as their text, images
 //   with a description as (description); a node with a click action is one line "[button]" with
-//   the texts and descriptions of its subtree; containers, spacers and images without a
-//   description print nothing of their own.
+//   the texts and descriptions of its subtree, the buttons nested in it on their own lines under
+//   it; containers, spacers and images without a description print nothing of their own.
 // - For a test driver: GlanceWidgets.render(context) composes every widget receiver the manifest
 //   declares (for each placed widget id, or once with id 0 when none is placed) and returns the
 //   rendering under a "== ReceiverName #id" line per widget; GlanceWidgets.click(context, text)
 //   finds the first text or description equal to (else containing) the given text in the last
 //   rendered trees and runs the action of the nearest clickable: the node itself, else its
-//   closest ancestor that is clickable or holds a clickable node (the first one in order), so a
-//   habit's name reaches the check button beside it in its row.
+//   closest ancestor that holds a clickable node (the first one in order) or is clickable (inner
+//   buttons first), so a habit's name reaches the check button beside it in its tappable row.
 package androidx.glance
 
 import android.appwidget.AppWidgetManager
@@ -43,6 +43,7 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.action.ActionCallback
@@ -175,11 +176,19 @@ class GlanceApplier(root: H1.l_2) : AbstractApplier<H1.j_2>(root) {
 /** The composer handed to project lambdas: the renamed X.t_2 adapter they cast it to. */
 fun wrapComposer(composer: Composer): Any = X.t_2.of(composer)
 
-/** Calls a project content lambda: (Composer, Int) without a scope, (scope, Composer, Int) with. */
+/**
+ * Calls a project content lambda: (Composer, Int) without a scope, (scope, Composer, Int) with; the
+ * project's own lambdas get the composer adapter X.t_2.
+ */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun CallContent(content: Any?, scope: Any?) {
     if (content == null) return
+    if (content is ComposableLambda) {
+        // A remembered composable lambda (f0.d_2): it takes the real composer and adapts it itself.
+        if (scope == null) content.invoke(currentComposer, 0) else content.invoke(scope, currentComposer, 0)
+        return
+    }
     val composer = wrapComposer(currentComposer)
     if (scope == null) {
         (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
@@ -441,22 +450,29 @@ object GlanceWidgets {
         for (child in node.c) renderNode(child, indent, out)
     }
 
-    /** Texts and "(description)"s of a subtree, in order. */
-    private fun labels(node: H1.j_2, into: MutableList<String>) {
+    /** Texts and "(description)"s of a subtree, in order (not those of nested buttons when [nested] is set). */
+    private fun labels(node: H1.j_2, into: MutableList<String>, nested: MutableList<H1.j_2>? = null, top: Boolean = true) {
+        if (nested != null && !top && actionOf(node) != null) {
+            nested.add(node)
+            return
+        }
         when (node) {
             is GlanceText -> into.add(node.text)
             is GlanceImage -> node.description?.let { into.add("($it)") }
-            is H1.l_2 -> node.c.forEach { labels(it, into) }
+            is H1.l_2 -> node.c.forEach { labels(it, into, nested, false) }
         }
     }
 
     private fun renderNode(node: H1.j_2, indent: String, out: StringBuilder) {
         if (actionOf(node) != null) {
             val merged = ArrayList<String>()
-            labels(node, merged)
+            // Buttons inside this one (a check button in a tappable row) get their own lines.
+            val nested = ArrayList<H1.j_2>()
+            labels(node, merged, nested)
             out.append(indent).append("[button]")
             if (merged.isNotEmpty()) out.append(' ').append(merged.joinToString(" "))
             out.append('\n')
+            nested.forEach { renderNode(it, "$indent  ", out) }
             return
         }
         when (node) {
@@ -468,6 +484,14 @@ object GlanceWidgets {
     }
 
     private fun actionOf(node: H1.j_2): I1.a? = node.c()?.find(ClickableModifier::class.java)?.action
+
+    /** The first action inside the node's subtree, not counting the node's own. */
+    private fun innerAction(node: H1.j_2): I1.a? {
+        if (node is H1.l_2) {
+            for (child in node.c) firstAction(child)?.let { return it }
+        }
+        return null
+    }
 
     private fun firstAction(node: H1.j_2): I1.a? {
         actionOf(node)?.let { return it }
@@ -502,7 +526,9 @@ object GlanceWidgets {
                 val path = ArrayList<H1.j_2>()
                 if (!findPath(tree, matcher, path)) continue
                 for (i in path.indices.reversed()) {
-                    val action = if (i == path.size - 1) actionOf(path[i]) else firstAction(path[i])
+                    // An ancestor's inner buttons come before its own action (a habit's name reaches the
+                    // check button in its row, not the row's tap).
+                    val action = if (i == path.size - 1) actionOf(path[i]) else innerAction(path[i]) ?: actionOf(path[i])
                     if (action != null) {
                         run(context, action, J1.d_2(treeIds[key] ?: 0))
                         return action.toString()

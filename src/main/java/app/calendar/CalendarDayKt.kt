@@ -46,7 +46,7 @@ import app.db.adapters.indexByKey
 import app.db.adapters.isMeasurable
 import app.db.adapters.trackingStart
 import app.habit.ui.EditHabitScreen
-import app.habit.ui.EntrySheet
+import app.habit.ui2.EntrySheet
 import app.habit.ui.FocusScreen
 import app.habit.ui.HabitDetailScreen
 import app.habit.ui.HabitHistoryScreen
@@ -55,7 +55,7 @@ import app.habit.ui.LocalUnbrokenColors
 import app.habit.ui.MeasuredEntrySheet
 import app.habit.ui.MilestoneScreen
 import app.habit.ui.SettingsScreen
-import app.habit.ui.TodayContent
+import app.habit.ui2.HabitHomeContent as TodayContent
 import app.habit.ui.doneDays
 import app.motivation.meetsTarget
 import app.motivation.periodEnd
@@ -552,7 +552,7 @@ fun tapDate(
         // is deleted, a missing one inserted.
         val wasDone = doneDays(item).contains(day)
         scope.launch {
-            if (wasDone) repo.unmarkDone(check) else repo.markDone(check)
+            habitStatusTask(wasDone, repo, check, snackbarHostState, day, date, item)
         }
     }
 }

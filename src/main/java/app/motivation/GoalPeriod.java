@@ -17,7 +17,11 @@ public final class GoalPeriod {
         this.end = end;
         this.total = total;
         this.met = met;
+        this.count = total;
     }
+
+    /** The period's total under the name the entry sheet reads (books read so far). */
+    public final double count;
 
     public final LocalDate getEnd() {
         return this.end;

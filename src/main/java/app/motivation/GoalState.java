@@ -33,6 +33,11 @@ public final class GoalState {
      * Reads the last element of periods: computeProgress lists them oldest first, so the current
      * period is at the end.
      */
+    /** Same as currentPeriod(). */
+    public final GoalPeriod progress() {
+        return currentPeriod();
+    }
+
     public final GoalPeriod currentPeriod() {
         return (GoalPeriod)CollectionsKt.last(this.periods);
     }

@@ -25,10 +25,13 @@ public final class Entry {
         this.note = note;
         this.createdAt = createdAt;
         this.label = note;
+        this.timestamp = createdAt;
     }
 
     /** The entry's text as a card shows it in place of the amount (its note). */
     public final String label;
+    /** createdAt under the name the entry sheet reads. */
+    public final long timestamp;
 
     /**
      * Always creates an entry with id 0. Bit 16 in the mask replaces the note with null, and every

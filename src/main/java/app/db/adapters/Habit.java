@@ -23,6 +23,10 @@ public final class Habit {
     /** perPeriod and safetyPerPeriod under the names the Today card reads. */
     public final int frequency;
     public final int allowedSkips;
+    /** Whether an amount may have decimals (decimals), as the entry sheet reads it. */
+    public final boolean amountInput;
+    /** The icon key (an activity of the catalogue) under the name the entry sheet reads. */
+    public final String activity;
     public final boolean reminderEnabled;
     public final int reminderMinuteOfDay;
 
@@ -91,6 +95,8 @@ public final class Habit {
         this.safetyPerPeriod = safetyPerPeriod;
         this.frequency = perPeriod;
         this.allowedSkips = safetyPerPeriod;
+        this.amountInput = decimals;
+        this.activity = icon;
         this.unit = unit;
         this.customUnit = customUnit;
         this.decimals = decimals;

@@ -397,7 +397,7 @@ fun Habit.getRange(): Zone? {
 // Thumbs-up and thumbs-down votes keyed by "kind:targetId".
 fun List<MotivationLog>.groupRatings(): Map<String, EventKind> =
     filter { it.event == EventKind.THUMBS_UP || it.event == EventKind.THUMBS_DOWN }
-        .associate { "${it.category}:${it.lineId}" to it.event }
+        .associate { "${it.lineId}:${it.rev}" to it.event }
 
 // Per date, the amount of the most recently recorded entry.
 fun latestByDate(entries: List<Entry>): Map<LocalDate, Double> =
@@ -451,3 +451,11 @@ fun Habit.isMeasured(): Boolean = hasUnit()
 
 // More can be logged once the day is complete: amounts add up, a measurement's reading does not.
 fun Habit.isRepeatable(): Boolean = !isMeasurement()
+
+// The preset amounts as the Today card reads them (one chip each).
+fun Habit.quickAmounts(): ArrayList<Double> = ArrayList(presetAmounts())
+
+// Names the entry sheet reads.
+fun Habit.presets(): List<Double> = presetAmounts()
+
+fun Habit.usesDailyCheck(): Boolean = !usesEntries()

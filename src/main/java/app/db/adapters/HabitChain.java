@@ -27,6 +27,8 @@ public final class HabitChain {
     public final P2.m_2 chainMapLazy;
     /** The chain's state under the name the Today card reads. */
     public final ChainState chainState;
+    /** The chain's state under the name the entry sheet reads. */
+    public final ChainState history;
     /** The note of the latest entry of today that has one, or null. */
     public final String note;
     /** How many times a habit without a unit was logged today, or null for other habits. */
@@ -44,6 +46,7 @@ public final class HabitChain {
         // every other field is set.
         this.chainMapLazy = g3.a.H(new LambdaSwitch(10, this));
         this.chainState = chain;
+        this.history = chain;
         String dayNote = null;
         int todayCount = 0;
         for (Entry entry : entries) {

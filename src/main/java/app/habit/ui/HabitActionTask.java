@@ -17,7 +17,7 @@ import J0.a0_2;
 
 import K2.Direction;
 
-import L2.HabitDraft;
+import app.habit.ui2.HabitDraft;
 import L2.SummaryField;
 
 import kotlin.Unit;

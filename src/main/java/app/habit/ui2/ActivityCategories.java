@@ -47,7 +47,7 @@ public abstract class ActivityCategories {
             activityType = ActivityType.TOTAL;
         } else if (HabitAnalysisKt.isMeasurement(habit)) {
             activityType = ActivityType.MEASURE;
-        } else if (HabitAnalysisKt.hasCategory(habit) && habit.checkSource == CheckSource.ENTRIES) {
+        } else if (HabitAnalysisKt.hasUnit(habit) && habit.checkSource == CheckSource.ENTRIES) {
             activityType = ActivityType.AMOUNT;
         }
         return activityType;
@@ -58,7 +58,7 @@ public abstract class ActivityCategories {
      * "1234".
      */
     public static final String formatNumber(double d) {
-        return p_2.replace(ChartKt.formatNumber(d), ",", "");
+        return p_2.replace(GoalScreenKt.formatNumber(d), ",", "");
     }
 
     // Guesses a unit from keywords in the habit name, limited to the units allowed for the type

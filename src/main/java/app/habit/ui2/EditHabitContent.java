@@ -79,7 +79,7 @@ public final class EditHabitContent implements TernaryFunction {
             ZeroArgFunction cancel = this.onCancel;
             ZeroArgFunction save = onSave;
             UnaryFunction nameChange = onNameChange;
-            HabitType type = draftHabit.type;
+            ActivityType type = draftHabit.type;
             // Create mode has a back-style top bar titled with the type label and no save action
             // there. Saving happens through the bottom "Create habit" button instead.
             if (originalHabit == null) {

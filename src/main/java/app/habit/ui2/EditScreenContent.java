@@ -58,7 +58,7 @@ public final class EditScreenContent implements d3.f_2 {
          c.q(false);
          // Week judging applies only to MEASURE habits whose schedule is not within the times
          // limit. That is the inverse of the check the readings list uses to group rows by week.
-         if (form.type == HabitType.MEASURE) {
+         if (form.type == ActivityType.MEASURE) {
             DayOfWeek weekStart = StreakUtils.firstDayOfWeek;
             if (!StreakUtils.isWithinTimesLimit(form.buildSchedule())) {
                c.c0(-948220822);

@@ -43,12 +43,16 @@ fun formatNumber(value: Double): String {
 /** A bare amount, formatted like a number. */
 fun formatAmount(value: Double): String = formatNumber(value)
 
+/**
+ * An amount of the habit as a number (callers add the unit): whole for habits without decimals,
+ * at most two decimals otherwise.
+ */
+fun Habit.formatAmount(amount: Double): String = formatNumber(if (decimals) amount else Math.rint(amount))
+
 /** An amount with the habit's unit: "12.5 km"; no unit, just the number. */
-fun Habit.formatAmount(amount: Double): String = (formatNumber(amount) + " " + unitLabel(this)).trim()
+fun formatAmountWithUnit(habit: Habit, amount: Double): String = (habit.formatAmount(amount) + " " + unitLabel(habit)).trim()
 
-fun formatAmountWithUnit(habit: Habit, amount: Double): String = habit.formatAmount(amount)
-
-fun describeAmount(habit: Habit, amount: Double): String = habit.formatAmount(amount)
+fun describeAmount(habit: Habit, amount: Double): String = formatAmountWithUnit(habit, amount)
 
 /** The habit's unit as shown: the custom name for CUSTOM, the unit's label otherwise. */
 fun unitLabel(habit: Habit): String {

@@ -6,13 +6,17 @@ package app.habit.ui2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -21,6 +25,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.db.adapters.HabitChain
@@ -120,4 +125,22 @@ fun CardActions(status: ChainState, accent: Long, chain: HabitChain, day: LocalD
         Text(text = status.safetyLeft.toString() + " safety left", color = packed(colors.muted), fontSize = 12.5.sp)
     }
     ActionChip("Details", accent, onMore)
+}
+
+/** How many times a habit without a unit was logged on [day] (HabitChain.chainCount). */
+@Composable
+fun ChainCountLine(chain: HabitChain, day: LocalDate) {
+    val count = chain.chainCount ?: return
+    Text(text = "Logged " + count + (if (count == 1) " time" else " times") + " today", fontSize = 12.5.sp)
+}
+
+/** A habit's icon in a round badge of [size] dp tinted with [color] (the packed colour). */
+@Composable
+fun IconBadge(icon: Any, color: Long, size: Float) {
+    Box(
+        modifier = Modifier.size(Dp(size)).background(packed(color).copy(alpha = 0.18f), CircleShape),
+        contentAlignment = j0.c_2.Center
+    ) {
+        Icon(icon, contentDescription = null, tint = packed(color))
+    }
 }

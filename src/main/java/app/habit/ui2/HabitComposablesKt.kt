@@ -501,5 +501,31 @@ fun AddChip(text: String, textColor: Long, description: String, onClick: () -> U
 fun quickAddChip(text: String, textColor: Long, description: String, onClick: () -> Unit) =
     DescribedTextButton(text, Color(textColor.toULong()), description, onClick)
 
+/** The entry sheet's controls under the names LogEntrySheet calls them: the functions above. */
+object SheetControls {
+    @JvmField
+    val TIME_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)
+
+    @JvmStatic
+    @Composable
+    fun AmountField(value: String, onChange: (String) -> Unit, unit: String, description: String, modifier: Modifier, allowDecimal: Boolean) =
+        UnitInputField(value, onChange, unit, description, modifier, allowDecimal)
+
+    @JvmStatic
+    @Composable
+    fun NoteField(value: String, onChange: (String) -> Unit, placeholder: String, modifier: Modifier?) =
+        TextInputField(value, onChange, placeholder, modifier ?: Modifier)
+
+    @JvmStatic
+    @Composable
+    fun IconAction(icon: ImageVector, contentDescription: String, onClick: () -> Unit) =
+        IconTextButton(icon, contentDescription, onClick)
+
+    @JvmStatic
+    @Composable
+    fun ProgressBar(progress: Float, color: Long, label: String, modifier: Modifier = Modifier, diameter: Int) =
+        LabeledBar(progress, Color(color.toULong()), label, modifier, diameter.dp)
+}
+
 // ── DATA ────────────────────────────────────
 val TIME_FORMATTER = DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)

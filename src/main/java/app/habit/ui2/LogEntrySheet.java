@@ -190,7 +190,7 @@ public final class LogEntrySheet implements d3.f_2 {
             } else {
                 composer.c0(-2012543599);
                 long accentColor = this.color;
-                UiComponents.CountLabel(ActivityCatalog.iconFor(habit.activity), accentColor, 0.0f, composer, 0, 4);
+                UiComponents.IconBadge(ActivityCatalog.iconFor(habit.activity), accentColor, 0.0f, composer, 0, 4);
                 j0.q_2 rowModifier2 = row.a(1.0f);
                 v.s_2 textMeasure2 = v.q_2.a(v.i_2.c, columnAlignment, composer, 0);
                 int compositeKeyHash4 = Long.hashCode(composer.T);

@@ -1290,4 +1290,9 @@ public abstract class LogItemViews {
         // Returned when there is no zone state, no zone, or no bound at all.
         return null;
     }
+
+    /** The Today card's count line: how many times the habit was logged today. */
+    public static final void ChainCountRow(HabitChain chain, LocalDate day, androidx.compose.runtime.Composer composer, int changed) {
+        GoalScreenKt.ChainCountLine(chain, day, composer, changed);
+    }
 }

@@ -22,10 +22,10 @@ public final class PickedDateCallback implements d3.c_2 {
     public final Object h(Object arg) {
         switch (this.kind) {
             case 0:
-                HabitType picked = (HabitType) arg;
+                ActivityType picked = (ActivityType) arg;
                 e3.k_2.e(picked, "picked");
                 this.pickedState.setValue(picked);
-                this.pickerOpen.setValue(FormStep.FORM);
+                this.pickerOpen.setValue(EntryMethod.FORM);
                 return P2.p_2.a;
             default:
                 LocalDate date = (LocalDate) arg;

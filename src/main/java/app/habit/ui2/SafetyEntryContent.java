@@ -6,9 +6,9 @@ package app.habit.ui2;
  */
 public final class SafetyEntryContent implements d3.e_2 {
 
-    public final HabitType type;
+    public final ActivityType type;
     public final long secondaryColor;
-    public SafetyEntryContent(HabitType type, long secondaryColor, int flags) {
+    public SafetyEntryContent(ActivityType type, long secondaryColor, int flags) {
         this.type = type;
         this.secondaryColor = secondaryColor;
     }

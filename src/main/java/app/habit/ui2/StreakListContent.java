@@ -139,7 +139,7 @@ public final class StreakListContent implements UnaryFunction {
             UnaryFunction chainSelect = this.onChainSelect;
             UnaryFunction chainToggle = this.onChainToggle;
             // onShortClick is shared by the status message and the chain rows.
-            HabitRowContent chainRow = new HabitRowContent(chainList, date, selected, chainSelect, shortClick,
+            ReadingListItem chainRow = new ReadingListItem(chainList, date, selected, chainSelect, shortClick,
                     chainToggle, chainUpdate, chainRemove);
             f0.d_2 chainContent = new f0.d_2(802480018, chainRow, true);
             intervals.addItems(chainCount, new androidx.compose.foundation.lazy.LazyListInterval(chainKeyLookup, chainTypes, chainContent));

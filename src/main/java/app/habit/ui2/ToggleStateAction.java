@@ -24,17 +24,17 @@ public final class ToggleStateAction implements d3.a {
             case 0:
                 // Step back through the form; a new habit returns to the type picker
                 X.c0_2 stepState = this.step;
-                FormStep current = (FormStep) stepState.getValue();
-                FormStep more = FormStep.MORE;
-                FormStep form = FormStep.FORM;
+                EntryMethod current = (EntryMethod) stepState.getValue();
+                EntryMethod more = EntryMethod.MORE;
+                EntryMethod form = EntryMethod.FORM;
                 // MORE returns to FORM. FORM returns to TYPE only when there is no habit. Every
                 // other case, such as editing an existing habit, calls onDone.
                 if (current == more) {
                     stepState.setValue(form);
                 } else {
-                    boolean condition = ((FormStep) stepState.getValue()) == form && this.habit == null;
+                    boolean condition = ((EntryMethod) stepState.getValue()) == form && this.habit == null;
                     if (condition) {
-                        stepState.setValue(FormStep.TYPE);
+                        stepState.setValue(EntryMethod.TYPE);
                     } else {
                         this.onDone.a();
                     }
@@ -43,7 +43,7 @@ public final class ToggleStateAction implements d3.a {
             // Ignores MORE. With no habit it jumps straight to TYPE; with a habit it finishes.
             default:
                 if (this.habit == null) {
-                    this.step.setValue(FormStep.TYPE);
+                    this.step.setValue(EntryMethod.TYPE);
                 } else {
                     this.onDone.a();
                 }

@@ -973,4 +973,9 @@ public abstract class UiComponents {
         e3.k_2.e($this$glow, "$this$glow");
         return androidx.compose.ui.draw.a.a($this$glow, new GlowDraw(halo, core));
     }
+
+    /** A habit's icon in a round badge tinted with its colour; the default size (bit 4 of defaults) is 40. */
+    public static final void IconBadge(w0.f_2 icon, long color, float size, androidx.compose.runtime.Composer c, int changed, int defaults) {
+        GoalScreenKt.IconBadge(icon, color, (defaults & 4) != 0 ? 40.0F : size, c, 0);
+    }
 }

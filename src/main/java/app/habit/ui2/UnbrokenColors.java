@@ -51,6 +51,8 @@ public final class UnbrokenColors {
         this.text = foreground;
         this.textMuted = muted;
         this.danger = bad;
+        this.textPrimary = foreground;
+        this.textSecondary = muted;
     }
 
     /**
@@ -88,6 +90,8 @@ public final class UnbrokenColors {
     public final long text;
     public final long textMuted;
     public final long danger;
+    public final long textPrimary;
+    public final long textSecondary;
 
     public final long colorOfHabit(Habit habit) {
         e3.k_2.e(habit, "habit");

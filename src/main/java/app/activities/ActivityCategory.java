@@ -1,0 +1,14 @@
+package app.activities;
+
+import java.util.List;
+
+/** A titled group of catalog activities, shown as one section of the icon picker. */
+public final class ActivityCategory {
+    public final String title;
+    public final List items;
+
+    public ActivityCategory(String title, List items) {
+        this.title = title;
+        this.items = items;
+    }
+}
