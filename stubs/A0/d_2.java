@@ -117,4 +117,9 @@ public final class d_2 {
     public static int O(float length, float cell) {
         return (int) (length / cell);
     }
+
+    /** [screens2] kotlin.collections.CollectionsKt.throwIndexOverflow() */
+    public static void c0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

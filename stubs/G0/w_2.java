@@ -6,4 +6,9 @@ public class w_2 {
     public long O(w_2 other, long offset) {
         return offset;
     }
+
+    /** size (IntSize: width in the high 32 bits, height in the low): nothing is laid out, so 0. */
+    public long size() {
+        return 0L;
+    }
 }

@@ -34,3 +34,10 @@ fun Modifier.clickable(
 fun Canvas(modifier: Modifier, onDraw: s0.d_2.() -> Unit) {
     UiNode(modifier.then(DrawElement(onDraw)), "Canvas")
 }
+
+// The Java colour holders the Kotlin files read keep packed colour longs: the same modifiers with
+// the colour as a packed Long.
+
+fun Modifier.background(color: Long, shape: Shape = q0.J_2.a): Modifier = a.b(this, color, shape)
+
+fun Modifier.border(width: Dp, color: Long, shape: Shape = q0.J_2.a): Modifier = X0.h_2.f(this, width.value, color, shape)

@@ -138,3 +138,68 @@ fun Snackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier) {
         }
     }
 }
+
+// The Java colour holders the Kotlin files read (e.g. UnbrokenColors) keep packed colour longs, so
+// each composable that takes a colour also takes it as a packed Long (required, so that calls
+// without a colour resolve to the Color form).
+
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Long,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: Any? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: Any? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: Any? = null,
+    textAlign: Any? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: Any? = null,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((Any) -> Unit)? = null,
+    style: Any? = null
+) {
+    UiNode(modifier, "Text", text)
+}
+
+@Composable
+fun Text(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Long,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: Any? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: Any? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: Any? = null,
+    textAlign: Any? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: Any? = null,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    style: Any? = null
+) {
+    UiNode(modifier, "Text", text.toString())
+}
+
+@Composable
+fun Icon(imageVector: Any, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) {
+    UiNode(modifier.then(InfoElement.description(contentDescription)), "Icon")
+}
+
+@Composable
+fun ModalBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    sheetState: SheetState = rememberModalBottomSheetState(),
+    containerColor: Long,
+    content: @Composable ColumnScope.() -> Unit
+) {
+    ModalBottomSheet(onDismissRequest, modifier, sheetState, Color(containerColor.toULong()), Color.Unspecified, content)
+}

@@ -32,6 +32,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.db.adapters.CheckKey
@@ -39,7 +40,11 @@ import app.db.adapters.Entry
 import app.db.adapters.Habit
 import app.db.adapters.HabitChain
 import app.db.adapters.HabitRepository
+import app.db.adapters.MotivationPrefs
+import app.db.adapters.MotivationSettings
 import app.db.adapters.SessionState
+import app.db.adapters.ThemeMode
+import app.db.adapters.TodayLine
 import app.db.adapters.buildResults
 import app.db.adapters.computeProgress
 import app.db.adapters.indexByKey
@@ -48,10 +53,10 @@ import app.db.adapters.trackingStart
 import app.habit.ui.EditHabitScreen
 import app.habit.ui2.EntrySheet
 import app.habit.ui.FocusScreen
-import app.habit.ui.HabitDetailScreen
-import app.habit.ui.HabitHistoryScreen
+import app.habit.ui2.HabitDetailScreen
+import app.habit.ui2.HabitHistoryScreen
 import app.habit.ui2.HabitListScreen
-import app.habit.ui.LocalUnbrokenColors
+import app.habit.ui2.ThemeColors.defaultShapes as LocalUnbrokenColors
 import app.habit.ui.MeasuredEntrySheet
 import app.habit.ui.MilestoneScreen
 import app.habit.ui.SettingsScreen
@@ -85,7 +90,7 @@ fun DayScreen(
     val celebratedHabitId = remember { mutableStateOf<Long?>(null) }
     val snackbarHostState = remember { SnackbarHostState() }
     val listState = rememberLazyListState()
-    val pendingReminder by SessionState.pendingReminder.collectAsState()
+    val pendingReminder = MotivationPrefs.optional.collectAsState().value as TodayLine?
     // Keyed on date, so the log query is rebuilt from the new day's local midnight, in the system
     // zone, whenever the shown day changes.
     val reminderLogs by remember(date) {
@@ -94,8 +99,8 @@ fun DayScreen(
     }.collectAsState(initial = emptyList())
     // Only a reminder raised for the shown day is offered.
     val reminder = pendingReminder?.takeIf { it.date == date }
-    // Logs are looked up by the key "habitId:slot".
-    val reminderLog = reminder?.let { indexByKey(reminderLogs)["${it.habitId}:${it.slot}"] }
+    // Logs are looked up by the key "lineId:rev".
+    val reminderLog = reminder?.let { indexByKey(reminderLogs)["${it.lineId}:${it.rev}"] }
     val entriesState = repo.observeEntries().collectAsState(initial = emptyList())
     val allHabits by repo.observeAllHabits().collectAsState(initial = null)
     // The list is rebuilt only when habits, checks, entries or the date change. It stays null
@@ -113,7 +118,7 @@ fun DayScreen(
             onHabitOpened()
         }
     }
-    val dismissedReminders by SessionState.dismissedReminders.collectAsState()
+    val dismissedReminders = MotivationPrefs.dismissedSet.collectAsState().value as Set<*>
     LaunchedEffect(date) {
         onDateChanged()
     }
@@ -131,7 +136,7 @@ fun DayScreen(
     // Both habit flows start at null so loading can be told apart from an empty list. Until both
     // have emitted, a plain background box is drawn.
     if (items == null || allHabits == null) {
-        Box(modifier = Modifier.fillMaxSize().background(LocalUnbrokenColors.current.background))
+        Box(modifier = Modifier.fillMaxSize().background(Color(LocalUnbrokenColors.current.background.toULong())))
         return
     }
     val habitList = allHabits ?: emptyList()
@@ -197,13 +202,13 @@ fun DayScreen(
             )
 
             ResetEvent -> SettingsScreen(
-                themeMode = SessionState.themeMode.collectAsState().value,
+                themeMode = MotivationPrefs.themeMode.collectAsState().value as ThemeMode,
                 anyReminderEnabled = items.any { it.habit.reminderEnabled },
                 onBack = { popBack(backStack) },
                 onThemeModeChange = SessionState::setThemeMode,
                 onClearToday = { scope.launch { repo.clearChecks(date) } },
                 onUnarchiveAll = { scope.launch { repo.unarchiveAll() } },
-                reminderSettings = SessionState.reminderSettings.collectAsState().value,
+                reminderSettings = MotivationPrefs.motivationSettings.collectAsState().value as MotivationSettings,
                 onReminderSettingsChange = { settings ->
                     SessionState.setReminderSettings(context, settings)
                     onHabitsChanged()
@@ -561,7 +566,7 @@ fun tapDate(
 fun StatusBarScrim() {
     // The scrim fades from the opaque background down to 70% alpha, only over the status bar inset
     // height.
-    val background = LocalUnbrokenColors.current.background
+    val background = Color(LocalUnbrokenColors.current.background.toULong())
     Box(
         modifier = Modifier
             .fillMaxWidth()

@@ -636,7 +636,7 @@ public abstract class StepperKt {
                 if (i == 1) {
                     long jCenter = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL;
                     s0.d_2.drawCircle(canvas, chainPalette.baseColor, 4.2f, jCenter, null, 0, 120);
-                    s0.d_2.drawCircle(canvas, z ? ThemeColors.blend(0.6f, unbrokenColors.danger, unbrokenColors.muted) : unbrokenColors.danger, 3.0f,
+                    s0.d_2.drawCircle(canvas, z ? ThemeColors.lerpColor(0.6f, unbrokenColors.danger, unbrokenColors.muted) : unbrokenColors.danger, 3.0f,
                             (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL, null, 0, 120);
                     return;
                 }

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.habit.ui2.ItemLambda;
+import app.habit.ui2.ItemKeys;
 import app.habit.ui2.ListItemLambda;
 
 public final class KeyEventHandler implements d3.c_2 {
@@ -71,12 +71,12 @@ public final class KeyEventHandler implements d3.c_2 {
         case 3: {
             int i = ((Number) e).intValue();
             Object item = ((ArrayList<?>) target).get(i);
-            return ((ItemLambda) owner).h(item);
+            return ((ItemKeys) owner).h(item);
         }
         case 4: {
             int i = ((Number) e).intValue();
             Object item = ((List<?>) target).get(i);
-            return ((ItemLambda) owner).h(item);
+            return ((ItemKeys) owner).h(item);
         }
         case 5: {
             X.U_2 w = (X.U_2) owner;

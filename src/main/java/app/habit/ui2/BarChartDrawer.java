@@ -96,7 +96,7 @@ public final class BarChartDrawer implements d3.c_2 {
 			// Projected bars are never faded, whatever goalMet holds.
 			boolean faded = missed && !projected;
 			long color = this.barColor;
-			long fill = faded ? ColorMixing.blend(0.3F, color, style.mutedColor) : q0.t_2.b(projected ? 0.55F : 1.0F, color);
+			long fill = faded ? ThemeColors.lerpColor(0.3F, color, style.mutedColor) : q0.t_2.b(projected ? 0.55F : 1.0F, color);
 			float top = baseline - barHeight;
 			long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
 			long barSize = (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL;

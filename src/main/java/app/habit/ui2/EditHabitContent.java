@@ -225,8 +225,8 @@ public final class EditHabitContent implements TernaryFunction {
                         // for example "weigh in"; otherwise it is "Readings".
                         String s1 = i_2.contains(text, "weigh") ? "Weigh-ins" : "Readings";
                         Habit h1;
-                        LambdaModifier detail =
-                                new LambdaModifier(
+                        DayDetailContent detail =
+                                new DayDetailContent(
                                         h1 = draftHabitRef,
                                         originalRef = originalHabit,
                                         chain,
@@ -269,7 +269,7 @@ public final class EditHabitContent implements TernaryFunction {
                     UnaryFunction changeStart;
                     GoalScreenKt.section("Target", f0.e_2.composableLambda(
                             1963359942,
-                            new TargetSectionContent(draftName, draftHabitRef, originalHabit,
+                            new ScheduleDetailContent(draftName, draftHabitRef, originalHabit,
                                     chainRef = chain, dateValue = day, changeStart = nameChange),
                             composer), composer, 54);
                     // changeStart is nameChange, so this click handler tracks the same callback as
@@ -291,8 +291,8 @@ public final class EditHabitContent implements TernaryFunction {
             } else {
                 composer.startReplaceableGroup(-1938069113);
                 HabitChain chainRef;
-                LambdaModifier detail =
-                        new LambdaModifier(draftName,
+                DayDetailContent detail =
+                        new DayDetailContent(draftName,
                                 draftHabitRef, originalHabit,
                                 chainRef = chain, dateValue = day, text, nameChange);
                 chain = chainRef;
@@ -308,7 +308,7 @@ public final class EditHabitContent implements TernaryFunction {
             // real chain" only when a chain exists.
             GoalScreenKt.section(chain != null ? "Preview \u00b7 your real chain" : "Preview",
                     f0.e_2.composableLambda(321307804,
-                            new PreviewContent(draftName,
+                            new ReadingInputContent(draftName,
                                     draftHabitRef,
                                     chain, dateValue, target), composer),
                     composer, 48);

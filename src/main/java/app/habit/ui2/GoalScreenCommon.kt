@@ -182,3 +182,6 @@ fun StatBlock(label: String, value: String, size: Int, color: Long, modifier: Mo
         }
     }
 }
+
+/** A zone's bounds as text (Formatters.zoneRangeText). */
+fun zoneRangeText(habit: Habit, zone: app.motivation.Zone): String = Formatters.zoneRangeText(habit, zone)

@@ -15,11 +15,13 @@ import androidx.compose.foundation.lazy.LazyItemScopeImpl
 import androidx.compose.foundation.lazy.layout.LazyItems
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
@@ -32,6 +34,7 @@ import app.db.adapters.Entry
 import app.db.adapters.EventKind
 import app.db.adapters.HabitChain
 import app.db.adapters.TodayLine
+import app.db.adapters.historyStart
 import app.function.BinaryFunction
 import app.function.UnaryFunction
 import app.function.ZeroArgFunction
@@ -39,9 +42,6 @@ import java.time.LocalDate
 
 // The Today screen (the root destination) and its entry sheet, one part of GoalScreenKt.
 
-/** The colours the theme provides (ThemeColors.applyTheme). */
-@Composable
-internal fun currentColors(): UnbrokenColors = (ThemeColors.defaultShapes as CompositionLocal<*>).current as UnbrokenColors
 
 /** Whether logging [chain]'s habit on a day means an amount (the entry sheet) rather than a check. */
 private fun logsAmounts(chain: HabitChain): Boolean = chain.habit.unit != null
@@ -185,9 +185,8 @@ fun DayCard(
 }
 
 /**
- * The entry sheet of a habit (DayScreen's EntrySheet): HabitDayDialog opened on [day], adding
- * ([onAdd]), editing ([onEdit]) and deleting ([onDelete]) entries, and flipping a day's check
- * without an amount ([onDateTap]). An empty amount saves nothing.
+ * The entry sheet of a habit (DayScreen's EntrySheet) is HabitDayDialog: it owns the sheet's
+ * state and shows LogEntrySheet opened on [day]. An empty amount saves nothing.
  */
 @Composable
 fun EntrySheet(

@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
@@ -38,6 +39,10 @@ import java.util.Locale
 // The Today screen's pieces that Java content lambdas call, one part of GoalScreenKt.
 
 private fun packed(color: Long): Color = Color(color.toULong())
+
+/** The colours the theme provides (ThemeColors.applyTheme). */
+@Composable
+internal fun currentColors(): UnbrokenColors = (ThemeColors.defaultShapes as CompositionLocal<*>).current as UnbrokenColors
 
 /**
  * The head of the Today list: the day, how many of today's habits are done, and the buttons to

@@ -43,6 +43,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.drawArc
+import androidx.compose.ui.graphics.drawscope.drawLine
+import androidx.compose.ui.graphics.drawscope.drawRoundRect
+import androidx.compose.ui.graphics.drawscope.size
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -65,6 +69,9 @@ import app.db.adapters.isGoalOnly
 import app.db.adapters.isLogHabit
 import app.db.adapters.isQuantitative
 import app.db.adapters.startDate
+import app.db.adapters.category
+import app.db.adapters.target
+import app.db.adapters.time
 import app.motivation.PaceStatus as GoalStatus
 import app.motivation.LinkKind as LinkState
 import app.habit.chain.ChainStrip
@@ -344,13 +351,13 @@ fun HabitDayDialog(
     // habit.isQuantitative.
     val quant = habit.category == HabitCategory.BOOKS
 
-    val selectedDay = rememberSaveable { mutableStateOf(initialDay) }
-    val newAmount = rememberSaveable { mutableStateOf(if (quant) "1" else "") }
-    val newText = rememberSaveable { mutableStateOf("") }
+    val selectedDay = rememberSaveable { X.c0_2(initialDay) }
+    val newAmount = rememberSaveable { X.c0_2(if (quant) "1" else "") }
+    val newText = rememberSaveable { X.c0_2("") }
     // Plain remember, unlike the other fields, so the entry being edited is lost when the activity
     // is recreated while the typed values survive.
-    val editingId = remember { mutableStateOf<String?>(null) }
-    val showPicker = rememberSaveable { mutableStateOf(false) }
+    val editingId = remember { X.c0_2<String?>(null) }
+    val showPicker = rememberSaveable { X.c0_2(false) }
 
     val amount = hc.dailyAmounts[selectedDay.value] ?: 0.0
     // Entries for the selected day are listed in time order.
@@ -443,7 +450,7 @@ fun DescribedTextButton(text: String, textColor: Color, description: String, onC
   Box(
     modifier = Modifier
       .clip(CircleShape)
-      .background(blend(0.14f, textColor, colors.surface))
+      .background(ThemeColors.lerpColor(0.14f, textColor, colors.surface))
       .border(2.dp, textColor, CircleShape)
       .clickable(role = Role.Button, onClick = onClick)
       .semantics { contentDescription = description }

@@ -73,3 +73,11 @@ fun actionChip(changed: Int, color: Long, composer: Composer, onClick: () -> Uni
     val body: @Composable () -> Unit = { ActionChip(label, color, onClick) }
     (body as (Composer, Int) -> Unit).invoke(composer, changed)
 }
+
+/** The number formatter under the name Java calls on HabitComposablesKt (GoalScreenKt.formatNumber). */
+@JvmName("formatNumber")
+fun formatNumberOf(value: Double): String = formatNumber(value)
+
+/** The amount formatter under the name Java calls on HabitComposablesKt (GoalScreenKt.formatAmount). */
+@JvmName("formatAmount")
+fun formatAmountOf(habit: app.db.adapters.Habit, amount: Double): String = habit.formatAmount(amount)

@@ -85,7 +85,7 @@ public final class HabitEditContent implements BinaryFunction {
      * The trailing int is ignored, and kind is always 3 here.
      */
     public HabitEditContent(Habit habit, j0.q_2 modifier, j0.q_2 contentModifier, List entries,
-                            ZeroArgFunction onClick, int unused) {
+                            d3.a onClick, int unused) {
         this.kind = 3;
         this.first = habit;
         this.second = modifier;
@@ -232,7 +232,7 @@ public final class HabitEditContent implements BinaryFunction {
                         onRemove = new ConfigUpdateAction(6, draft, onUpdate);
                         h2.updateRememberedValue(onRemove);
                     }
-                    GoalScreenKt.LinkText(6, muted, h2, (ZeroArgFunction) onRemove, "\u2715 Remove");
+                    GoalScreenKt.textButton(6, muted, h2, (ZeroArgFunction) onRemove, "\u2715 Remove");
                     // This closes the row node opened by startReusableNode.
                     h2.end(true);
                 } else {
@@ -353,7 +353,7 @@ public final class HabitEditContent implements BinaryFunction {
                         // A selected option mixes 14% accent into the card color and gets an
                         // accent border.
                         if (selected) {
-                            background = ColorBlend.mix(0.14F, colors.accent, colors.card);
+                            background = ThemeColors.lerpColor(0.14F, colors.accent, colors.card);
                         } else {
                             background = colors.surface;
                         }
@@ -423,8 +423,8 @@ public final class HabitEditContent implements BinaryFunction {
                 // Recompose entry point for kind 3. p2 is ignored, and the list is redrawn with
                 // fixed flags.
                 int updatedChanged = X.c_2.updateChangedFlags(1);
-                HabitListScreen.HabitList((Habit) this.first, (j0.q_2) this.second, (j0.q_2) this.third,
-                        (List) this.fourth, (ZeroArgFunction) this.callback, h4, updatedChanged);
+                HabitListScreen.HabitRow((Habit) this.first, (j0.q_2) this.second, (j0.q_2) this.third,
+                        (List) this.fourth, (d3.a) this.callback, h4, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import app.core.InitLambda;
 import app.core.PositionLambda;
 import app.core.ReorderSemanticsLambda;
 import app.db.adapters.Habit;
-import app.ui.HabitListRestartLambda;
+import app.calendar.ItemUpdater;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -41,7 +41,7 @@ public abstract class HabitListScreen
     // The comparison is false only when bit 0 is clear and all five checks took their lower value.
     if (composer.S(dirty & 1, (dirty & 0x2493) != 9362))
     {
-      AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+      UnbrokenColors colors = (UnbrokenColors) composer.k(ThemeColors.defaultShapes);
       Object menuSlot = composer.P();
       X.X_2 empty = X.o_2.a;
       if (menuSlot == empty)
@@ -110,7 +110,7 @@ public abstract class HabitListScreen
       composer.q(true);
 
       List activities = ActivityCatalog.basicActivities;
-      Widgets.HabitIcon(ActivityCatalog.iconFor(habit.icon), colors.colorOf(habit), 36, composer, 384, 0);
+      UiComponents.IconImage(ActivityCatalog.iconFor(habit.icon), colors.colorOfHabit(habit), 36, composer, 384, 0);
       j0.n_2 base = j0.n_2.a;
       if (!(1.0F > 0.0)) {
         w.a.a("invalid weight; must be greater than zero");
@@ -135,7 +135,7 @@ public abstract class HabitListScreen
       }
       X.c_2.A(composer, setModifier, textMaterialized);
       I3.b(habit.name, null, colors.text, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
-      Widgets.HintText(CommonUi.summaryOf(habit), null, 0L, null, composer, 0, 14);
+      UiComponents.StyledText(CommonUi.summaryOf(habit), null, 0L, null, composer, 0, 14);
       composer.q(true);
 
       // Overflow menu
@@ -163,7 +163,7 @@ public abstract class HabitListScreen
         // The open and dismiss lambdas capture only menuExpanded, which is the same holder on
         // every pass, so each is built once. The semantics lambda below captures habit and is
         // rebuilt when habitChanged is true.
-        openSlot = new StateLambda(menuExpanded, 3);
+        openSlot = new StateActions(menuExpanded, 3);
         composer.n0(openSlot);
       }
       j0.q_2 menuClickable = androidx.compose.foundation.a.e(menuButton, false, null, buttonRole, (d3.a) openSlot, 11);
@@ -171,7 +171,7 @@ public abstract class HabitListScreen
       Object semanticsSlot = composer.P();
       if (habitChanged || semanticsSlot == empty)
       {
-        semanticsSlot = new MenuSemanticsLambda(habit, 0);
+        semanticsSlot = new SemanticsLabel(habit, 0);
         composer.n0(semanticsSlot);
       }
       j0.q_2 menuSemantics = Q0.n_2.b(menuClickable, false, (d3.c_2) semanticsSlot);
@@ -191,13 +191,13 @@ public abstract class HabitListScreen
         A0.a.u(iconHash, composer, iconHash, setCompositeKeyHash);
       }
       X.c_2.A(composer, setModifier, iconMaterialized);
-      U.r1_2.a(AppIcons.more, null, null, q0.t_2.b(0.7F, colors.text), composer, 54, 4);
+      U.r1_2.a(IconSet.moreIcon, null, null, q0.t_2.b(0.7F, colors.text), composer, 54, 4);
       composer.q(true);
       boolean expanded = (Boolean) menuExpanded.getValue();
       Object dismissSlot = composer.P();
       if (dismissSlot == empty)
       {
-        dismissSlot = new StateLambda(menuExpanded, 4);
+        dismissSlot = new StateActions(menuExpanded, 4);
         composer.n0(dismissSlot);
       }
       U.t_2.a(expanded, (d3.a) dismissSlot, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
@@ -212,7 +212,7 @@ public abstract class HabitListScreen
     X.u0_2 scope = composer.u();
     if (scope != null) {
       // Receives the caller's i rather than dirty, so the stored flags are the incoming ones.
-      scope.d = new HabitRowRestartLambda(habit, modifier, rowModifier, actions, onClick, i);
+      scope.d = new HabitEditContent(habit, modifier, rowModifier, actions, onClick, i);
     }
   }
 
@@ -239,7 +239,7 @@ public abstract class HabitListScreen
     // with bit 0 clear.
     if (composer.S(dirty & 1, (0x92493 & dirty) != 599186))
     {
-      AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+      UnbrokenColors colors = (UnbrokenColors) composer.k(ThemeColors.defaultShapes);
       WeakHashMap insetsCache = v.m0_2.v_3;
       v.P insets = v.c_2.e(v.J_2.e(composer).g, composer);
       // Two passes split habits by archivedOn: null goes to active and non-null goes to archived.
@@ -378,7 +378,7 @@ public abstract class HabitListScreen
       Object addSemanticsSlot = composer.P();
       if (addSemanticsSlot == empty)
       {
-        addSemanticsSlot = new SemanticsLambda(4);
+        addSemanticsSlot = new SemanticsLambdas(4);
         composer.n0(addSemanticsSlot);
       }
       j0.q_2 addSemantics = Q0.n_2.b(addButton, false, (d3.c_2) addSemanticsSlot);
@@ -398,20 +398,20 @@ public abstract class HabitListScreen
         A0.a.u(addHash, composer, addHash, setCompositeKeyHash);
       }
       X.c_2.A(composer, setModifier, addMaterialized);
-      U.r1_2.a(AppIcons.add, null, null, colors.onAccent, composer, 54, 4);
+      U.r1_2.a(IconSet.plusIcon, null, null, colors.onAccent, composer, 54, 4);
       composer.q(true);
       composer.q(true);
 
       if (((List) order.getValue()).isEmpty())
       {
         composer.c0(-1340092294);
-        Widgets.HintText("No habits yet. Tap + to start your first one.", null, 0L, null, composer, 6, 14);
+        UiComponents.StyledText("No habits yet. Tap + to start your first one.", null, 0L, null, composer, 6, 14);
         composer.q(false);
       }
       else
       {
         composer.c0(-1340090104);
-        Widgets.HintText("Hold \u2261 and drag to reorder. Today shows them in this order.", null, 0L, null, composer, 6, 14);
+        UiComponents.StyledText("Hold \u2261 and drag to reorder. Today shows them in this order.", null, 0L, null, composer, 6, 14);
         composer.q(false);
       }
 
@@ -492,7 +492,7 @@ public abstract class HabitListScreen
         Object editSlot = composer.P();
         if (editChanged || editSlot == empty)
         {
-          editSlot = new HabitCallbackLambda(onEdit, habit, 3);
+          editSlot = new CallbackRunner(onEdit, habit, 3);
           composer.n0(editSlot);
         }
         P2.h_2 editAction = new P2.h_2("Edit", editSlot);
@@ -500,7 +500,7 @@ public abstract class HabitListScreen
         Object archiveSlot = composer.P();
         if (archiveChanged || archiveSlot == empty)
         {
-          archiveSlot = new ArchiveCallbackLambda(onArchive, habit, 1);
+          archiveSlot = new SetFlagAction(onArchive, habit, 1);
           composer.n0(archiveSlot);
         }
         P2.h_2 archiveAction = new P2.h_2("Archive", archiveSlot);
@@ -508,7 +508,7 @@ public abstract class HabitListScreen
         Object deleteSlot = composer.P();
         if (deleteChanged || deleteSlot == empty)
         {
-          deleteSlot = new HabitCallbackLambda(onDelete, habit, 4);
+          deleteSlot = new CallbackRunner(onDelete, habit, 4);
           composer.n0(deleteSlot);
         }
         // Menu order is Edit, Archive, Delete. Edit and the card click both reach onEdit, through
@@ -518,7 +518,7 @@ public abstract class HabitListScreen
         Object clickSlot = composer.P();
         if (clickChanged || clickSlot == empty)
         {
-          clickSlot = new HabitCallbackLambda(onEdit, habit, 2);
+          clickSlot = new CallbackRunner(onEdit, habit, 2);
           composer.n0(clickSlot);
         }
         HabitRow(habit, cardModifier, handleSemantics, menuActions, (d3.a) clickSlot, composer, 0);
@@ -536,7 +536,7 @@ public abstract class HabitListScreen
         Object toggleSlot = composer.P();
         if (showChanged || toggleSlot == empty)
         {
-          toggleSlot = new StateLambda(showArchived, 2);
+          toggleSlot = new StateActions(showArchived, 2);
           composer.n0(toggleSlot);
         }
         j0.q_2 sectionClickable = androidx.compose.foundation.a.e(sectionClip, false, null, sectionRole, (d3.a) toggleSlot, 11);
@@ -567,7 +567,7 @@ public abstract class HabitListScreen
         if (!(weight > 0.0)) {
           w.a.a("invalid weight; must be greater than zero");
         }
-        Widgets.SectionLabel(archivedLabel, new LayoutWeightElement(1.0F, true), composer, 0, 0);
+        UiComponents.UppercaseLabel(archivedLabel, new LayoutWeightElement(1.0F, true), composer, 0, 0);
         String toggleLabel = ((Boolean) showArchivedState.getValue()).booleanValue() ? "Hide" : "Show";
         X0.m_2 toggleWeight = X0.m_2.i;
         I3.b(toggleLabel, null, colors.accent, 0L, toggleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
@@ -606,7 +606,7 @@ public abstract class HabitListScreen
             I0.g archivedSetModifier = I0.i_2.d;
             X.c_2.A(composer, archivedSetModifier, archivedRowMaterialized);
             List activities = ActivityCatalog.basicActivities;
-            Widgets.HabitIcon(ActivityCatalog.iconFor(habit.icon), colors.colorOf(habit), 36, composer, 384, 0);
+            UiComponents.IconImage(ActivityCatalog.iconFor(habit.icon), colors.colorOfHabit(habit), 36, composer, 384, 0);
             if (!(weight > 0.0)) {
               w.a.a("invalid weight; must be greater than zero");
             }
@@ -634,7 +634,7 @@ public abstract class HabitListScreen
             // English short month name, whatever the device locale. archivedOn was non-null when
             // archived was built, so the null branch is reached only if the field changes
             // afterwards.
-            Widgets.HintText(m.K_2.f("Archived ",
+            UiComponents.StyledText(m.K_2.f("Archived ",
                 date != null ? date.format(DateTimeFormatter.ofPattern("d MMM", Locale.ENGLISH)) : null,
                 " \u00b7 history kept"), null, 0L, null, composer, 0, 14);
             composer.q(true);
@@ -647,7 +647,7 @@ public abstract class HabitListScreen
             {
               // Restore also goes through onArchive, using variant 0 where the menu's Archive item
               // uses 1.
-              restoreSlot = new ArchiveCallbackLambda(onArchive, habit, 0);
+              restoreSlot = new SetFlagAction(onArchive, habit, 0);
               composer.n0(restoreSlot);
             }
             I3.b("Restore",
@@ -676,8 +676,24 @@ public abstract class HabitListScreen
     }
     X.u0_2 scope = composer.u();
     if (scope != null) {
-      scope.d = new HabitListRestartLambda(habits, onBack, onAdd, onEdit, onArchive, onDelete, onReorder, i);
+      scope.d = new ItemUpdater(habits, onBack, onAdd, onEdit, onArchive, onDelete, onReorder, i);
     }
+  }
+
+  /**
+   * HabitList for callers that hold plain Kotlin functions (ItemUpdater's restart and the Kotlin
+   * HabitListScreen): wraps each in the function type HabitList takes.
+   */
+  public static final void habitList(List habits, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAdd,
+      kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function2 onArchive, kotlin.jvm.functions.Function1 onDelete,
+      kotlin.jvm.functions.Function1 onReorder, androidx.compose.runtime.Composer composer, int changed)
+  {
+    HabitList(habits, onBack instanceof d3.a ? (d3.a) onBack : () -> onBack.invoke(),
+        onAdd instanceof d3.a ? (d3.a) onAdd : () -> onAdd.invoke(),
+        onEdit instanceof d3.c_2 ? (d3.c_2) onEdit : id -> onEdit.invoke(id),
+        onArchive instanceof d3.e_2 ? (d3.e_2) onArchive : (habit, archived) -> onArchive.invoke(habit, archived),
+        onDelete instanceof d3.c_2 ? (d3.c_2) onDelete : habit -> onDelete.invoke(habit),
+        onReorder instanceof d3.c_2 ? (d3.c_2) onReorder : list -> onReorder.invoke(list), X.t_2.of(composer), changed);
   }
 
   /**
@@ -697,5 +713,25 @@ public abstract class HabitListScreen
   public static final void setOffset(X.g0_2 offset, float value)
   {
     offset.g(value);
+  }
+
+  /** moveItem for callers that hold the order as a plain MutableState (SwipeDragHandler). */
+  public static final void moveItem(androidx.compose.runtime.MutableState order, int from, int to)
+  {
+    ArrayList list = Q2.n_2.Q0((List) order.getValue());
+    list.add(to, list.remove(from));
+    order.setValue(list);
+  }
+
+  /** setOffset for callers that hold the offset as a float state (SwipeDragHandler). */
+  public static final void setOffset(X.Y0_2 offset, float value)
+  {
+    ((androidx.compose.runtime.MutableFloatState) offset).setFloatValue(value);
+  }
+
+  /** setOffset under the name UiTask's drag end and cancel use. */
+  public static final void setDragOffset(X.g0_2 offset, float value)
+  {
+    setOffset(offset, value);
   }
 }

@@ -22,7 +22,7 @@ public final class PickedDateCallback implements d3.c_2 {
     public final Object h(Object arg) {
         switch (this.kind) {
             case 0:
-                ActivityType picked = (ActivityType) arg;
+                HabitDraft picked = (HabitDraft) arg;
                 e3.k_2.e(picked, "picked");
                 this.pickedState.setValue(picked);
                 this.pickerOpen.setValue(EntryMethod.FORM);

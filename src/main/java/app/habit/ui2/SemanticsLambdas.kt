@@ -7,7 +7,7 @@ import app.db.adapters.HabitChain
  * kind picks the branch; any kind outside 0–28, including negative ones, falls into the final
  * branch, which expects a List. Every cast throws ClassCastException on a mismatched argument.
  */
-class SemanticsLambdas(val kind: Int) : (Any?) -> Any? {
+class SemanticsLambdas(val kind: Int) : app.function.UnaryFunction {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (kind) {

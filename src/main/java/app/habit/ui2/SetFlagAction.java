@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class SetFlagAction implements ZeroArgFunction {
     public final int variant;
-    public final BinaryFunction setter;
+    public final d3.e_2 setter;
     public final Habit habit;
 
-    public SetFlagAction(BinaryFunction setter, Habit habit, int variant) {
+    public SetFlagAction(d3.e_2 setter, Habit habit, int variant) {
         this.variant = variant;
         this.setter = setter;
         this.habit = habit;

@@ -76,9 +76,19 @@ public final class StateActions implements d3.a, app.function.ZeroArgFunction {
                     return P2.p_2.a;
                 }
             case 11:
+                // The month grid's "Previous month" (HabitCalendarContent) moves its month back.
+                if (this.state.getValue() instanceof java.time.YearMonth) {
+                    this.state.setValue(((java.time.YearMonth) this.state.getValue()).minusMonths(1));
+                    return P2.p_2.a;
+                }
                 this.state.setValue(Boolean.FALSE);
                 return P2.p_2.a;
             case 12:
+                // The month grid's "Next month" moves its month on.
+                if (this.state.getValue() instanceof java.time.YearMonth) {
+                    this.state.setValue(((java.time.YearMonth) this.state.getValue()).plusMonths(1));
+                    return P2.p_2.a;
+                }
                 return this.state.getValue();
             case 13:
                 return new x.i_2((d3.c_2) this.state.getValue());

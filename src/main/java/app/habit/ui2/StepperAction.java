@@ -34,7 +34,7 @@ public final class StepperAction implements d3.a {
             case 0: {
                 // move the item one place towards the start
                 X.c0_2 holder = (X.c0_2) this.holder;
-                ChainEvaluator.moveItem(holder, this.index, index - 1);
+                HabitListScreen.moveItem(holder, this.index, index - 1);
                 List next = (List) holder.getValue();
                 this.onChange.h(next);
                 return Boolean.TRUE;
@@ -42,7 +42,7 @@ public final class StepperAction implements d3.a {
             case 1: {
                 // move the item one place towards the end
                 X.c0_2 holder = (X.c0_2) this.holder;
-                ChainEvaluator.moveItem(holder, this.index, index + 1);
+                HabitListScreen.moveItem(holder, this.index, index + 1);
                 List next = (List) holder.getValue();
                 this.onChange.h(next);
                 return Boolean.TRUE;

@@ -37,11 +37,11 @@ public final class SwipeDragHandler implements BinaryFunction {
         Intrinsics.checkNotNullParameter(change, "change");
         // The change is consumed so other pointer handlers do not also act on this drag.
         change.consume();
-        float itemGap = ChainEvaluator.itemGap;
+        float itemGap = HabitListScreen.spacing;
         X.Y0_2 offset = this.dragOffset;
         float current = offset.floatValue();
         // The lower 32 bits of the packed offset hold the vertical component
-        ChainEvaluator.setOffset(offset, Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL)) + current);
+        HabitListScreen.setOffset(offset, Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL)) + current);
         androidx.compose.runtime.MutableState list = this.items;
         Iterator iterator = ((List) list.getValue()).iterator();
         int none = 0;
@@ -76,8 +76,8 @@ public final class SwipeDragHandler implements BinaryFunction {
             if (position > (height != null ? height.intValue() : 0) / 2.0F) {
                 float position1 = offset.floatValue();
                 Integer height1 = (Integer) heights.get(nextId);
-                ChainEvaluator.setOffset(offset, position1 - ((height1 != null ? height1.intValue() : none) + spacing));
-                ChainEvaluator.moveItem(list, index, nextIndex);
+                HabitListScreen.setOffset(offset, position1 - ((height1 != null ? height1.intValue() : none) + spacing));
+                HabitListScreen.moveItem(list, index, nextIndex);
                 // At most one swap happens per event; after a downward swap the previous-item
                 // check is skipped.
                 return Unit.INSTANCE;
@@ -92,8 +92,8 @@ public final class SwipeDragHandler implements BinaryFunction {
             if (position < -(height != null ? height.intValue() : 0) / 2.0F) {
                 float position1 = offset.floatValue();
                 Integer height1 = (Integer) heights.get(previousId);
-                ChainEvaluator.setOffset(offset, (height1 != null ? height1.intValue() : none) + spacing + position1);
-                ChainEvaluator.moveItem(list, index, previousIndex);
+                HabitListScreen.setOffset(offset, (height1 != null ? height1.intValue() : none) + spacing + position1);
+                HabitListScreen.moveItem(list, index, previousIndex);
             }
         }
         return Unit.INSTANCE;

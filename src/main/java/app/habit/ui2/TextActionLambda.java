@@ -32,14 +32,14 @@ public final class TextActionLambda implements d3.e_2 {
             ((Integer) second).intValue();
             // Kind 0 passes 7 to X.c_2.D, kind 1 passes 1.
             int changed = X.c_2.D(7);
-            GoalScreenKt.LinkText(changed, this.offset, composer, this.action, this.label);
+            GoalScreenKt.textButton(changed, this.offset, composer, this.action, this.label);
             return P2.p_2.a;
          }
          default: {
             X.t_2 composer = (X.t_2) first;
             ((Integer) second).intValue();
             int changed = X.c_2.D(1);
-            GoalScreenKt.showLinkButton(changed, this.offset, composer, this.action, this.label);
+            GoalScreenKt.textButton(changed, this.offset, composer, this.action, this.label);
             return P2.p_2.a;
          }
       }

@@ -19,7 +19,7 @@ public abstract class ThemeColors {
     public static final long accentColor;
     public static final UnbrokenColors lightColors;
     public static final UnbrokenColors darkColors;
-    public static final X.Z0_2 defaultShapes;
+    public static final X.Z0_2<UnbrokenColors> defaultShapes;
 
     static {
         ArrayList palette = ColorPalette.buildPalette(true);

@@ -242,7 +242,7 @@ public abstract class UiComponents {
             }
             UnbrokenColors colors = (UnbrokenColors) c.k(ThemeColors.localColors);
             j0.q_2 background = androidx.compose.foundation.a.b(X0.b_2.i(androidx.compose.foundation.layout.c_2.l(j0.n_2.a, size),
-                    C.e_2.a(14)), ThemeColors.mix(0.22F, tint, colors.surface), q0.J_2.a);
+                    C.e_2.a(14)), ThemeColors.lerpColor(0.22F, tint, colors.surface), q0.J_2.a);
             G0.P boxPolicy = v.n_2.d(j0.c_2.h, false);
             int hashCode = Long.hashCode(c.T);
             X.p0_2 localMap = c.m();
@@ -688,7 +688,7 @@ public abstract class UiComponents {
             c.c0(902369282);
             c.q(false);
             int current = chain.current;
-            TintedCard(null, current > 0 ? colors.muted : colors.alert, current > 0 ? colors.surfaceVariant : ThemeColors.mix(0.16F, colors.alert, colors.surface),
+            TintedCard(null, current > 0 ? colors.muted : colors.alert, current > 0 ? colors.surfaceVariant : ThemeColors.lerpColor(0.16F, colors.alert, colors.surface),
                     f0.e_2.e(626850705, new ChainContent(current, chain), c), c, 3072, 1);
         } else {
             c.V();

@@ -53,6 +53,9 @@ public final class UnbrokenColors {
         this.danger = bad;
         this.textPrimary = foreground;
         this.textSecondary = muted;
+        this.textColor = foreground;
+        this.progressColor = good;
+        this.alertColor = bad;
     }
 
     /**
@@ -92,6 +95,10 @@ public final class UnbrokenColors {
     public final long danger;
     public final long textPrimary;
     public final long textSecondary;
+    /** foreground, good and bad under the names the Today status card reads. */
+    public final long textColor;
+    public final long progressColor;
+    public final long alertColor;
 
     public final long colorOfHabit(Habit habit) {
         e3.k_2.e(habit, "habit");

@@ -1,0 +1,110 @@
+package app.habit.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.db.adapters.Habit
+import app.db.adapters.HabitChain
+import app.habit.ui2.ActivityType
+import app.habit.ui2.EditHabitContent
+import app.habit.ui2.EditScreenContent
+import app.habit.ui2.EntryMethod
+import app.habit.ui2.GoalStateFactory
+import app.habit.ui2.HabitDraft
+import app.habit.ui2.HabitEditContent
+import app.habit.ui2.PickedDateCallback
+import app.habit.ui2.ScreenContentLambda
+import app.habit.ui2.SubmitAction
+import app.habit.ui2.SummaryField
+import app.habit.ui2.ThemeColors
+import app.habit.ui2.ToggleStateAction
+import app.function.UnaryFunction
+import app.function.ZeroArgFunction
+import java.time.LocalDate
+
+/**
+ * Adds a habit ([habit] null: type picker, form, "More options", "Create habit") or edits one
+ * (form with Cancel/Save, "Change" of the type, Archive, Delete). The form's state is a HabitDraft
+ * (GoalStateFactory); saving builds the Habit (SubmitAction → HabitScreen.buildHabit) for
+ * [onSave]. [measure] is the habit's latest reading, [lastLogged] its latest logged day, [item]
+ * its computed chain (previews).
+ */
+@Composable
+fun EditHabitScreen(
+    habit: Habit?,
+    date: LocalDate,
+    onBack: () -> Unit,
+    onSave: (Habit) -> Unit,
+    onDelete: (Habit) -> Unit,
+    measure: Double?,
+    lastLogged: LocalDate?,
+    item: HabitChain?,
+    onArchive: (Habit) -> Unit,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val step = remember(habit?.id) { GoalStateFactory(habit, 0).invoke() as X.c0_2<Any?> }
+    @Suppress("UNCHECKED_CAST")
+    val draftState = remember(habit?.id) { GoalStateFactory(habit, 1).invoke() as X.c0_2<Any?> }
+    val openField = remember { X.c_2.mutableStateOf(null) as X.c0_2<Any?> }
+    val pickedType = remember { X.c_2.mutableStateOf(null) as X.c0_2<Any?> }
+    val lookState = remember { X.c_2.mutableStateOf(false) as X.c0_2<Any?> }
+    val reminderState = remember { X.c_2.mutableStateOf(false) as X.c0_2<Any?> }
+    val endState = remember { X.c_2.mutableStateOf(null) as X.c0_2<Any?> }
+    val colorState = remember { X.c_2.mutableStateOf(false) as X.c0_2<Any?> }
+    val colors = ThemeColors.defaultShapes.current
+    val composer = X.t_2.of(currentComposer)
+
+    // What the form's editors report: a changed draft, or a field to open ("Change" → TYPE).
+    val onChange = remember(draftState) {
+        UnaryFunction { value ->
+            when (value) {
+                is HabitDraft -> draftState.value = value
+                is SummaryField -> openField.value = value
+                is LocalDate -> draftState.value = HabitDraft.copyWith(draftState.value as HabitDraft, null, null, null, 0, null,
+                    null, null, 0, 0, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null,
+                    null, value, false, 0, 469762047)
+            }
+            kotlin.Unit
+        }
+    }
+    // The type picked on the "Change" step replaces the draft's type.
+    val picked = pickedType.value as ActivityType?
+    if (picked != null) {
+        val draft = draftState.value as HabitDraft
+        draftState.value = HabitDraft.copyWith(draft, picked, null, null, 0, null, null, null, 0, 0, null, null, null, null,
+            null, false, null, null, null, false, null, null, null, null, null, null, null, false, 0, 536870910)
+        pickedType.value = null
+        openField.value = null
+    }
+    val onDone = ZeroArgFunction { onBack(); kotlin.Unit }
+    val back = ToggleStateAction(habit, onDone, step, 0)
+    val submit = SubmitAction(UnaryFunction { onSave(it as Habit); kotlin.Unit }, habit, date, draftState, lastLogged, 0)
+    val draft = draftState.value as HabitDraft
+    if (openField.value == SummaryField.TYPE && habit != null) {
+        Column {
+            HabitEditContent(draft, ZeroArgFunction { openField.value = null; kotlin.Unit }, habit.customUnit, colors, pickedType)
+                .invoke(composer, 1)
+        }
+        return
+    }
+    when (step.value as EntryMethod) {
+        EntryMethod.TYPE -> Column {
+            ScreenContentLambda(0, onDone, PickedDateCallback(draftState, step, 0)).invoke(null, composer, 1)
+        }
+        EntryMethod.FORM -> Column {
+            EditHabitContent(
+                draft, habit, back, submit, onChange, date, onChange, item,
+                ZeroArgFunction { step.value = EntryMethod.MORE; kotlin.Unit }, habit, measure,
+                if (habit == null) null else ZeroArgFunction { onArchive(habit); kotlin.Unit },
+                ZeroArgFunction { if (habit != null) onDelete(habit); kotlin.Unit },
+            ).invoke(this, composer, 1)
+        }
+        EntryMethod.MORE -> Column {
+            EditScreenContent(
+                back, draft, lookState, onChange, colors, colors.colorAt(draft.colorIndex, draft.customColor), reminderState,
+                onChange, draft.startDate ?: date, date, endState, date, colorState,
+            ).e(this, composer, 1)
+        }
+    }
+}

@@ -1,0 +1,493 @@
+@file:JvmName("GoalScreenKt")
+@file:JvmMultifileClass
+
+package app.habit.ui2
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.drawRect
+import androidx.compose.ui.graphics.drawscope.size
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.chain.ChainDrawing
+import app.db.adapters.Entry
+import app.db.adapters.Habit
+import app.db.adapters.HabitChain
+import app.motivation.LinkKind
+import app.motivation.StreakUtils
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.time.temporal.ChronoUnit
+import java.util.Locale
+
+// The habit detail and history screens and the editor of a past day, one part of GoalScreenKt.
+
+private val dayMonth: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)
+
+private fun tone(color: Long): Color = Color(color.toULong())
+
+/** The colours the theme provides (ThemeColors.applyTheme). */
+@Composable
+private fun detailColors(): UnbrokenColors = (ThemeColors.defaultShapes as CompositionLocal<*>).current as UnbrokenColors
+
+/** The days [chain] counts as logged: a done link, or at least one entry. */
+fun loggedDays(chain: HabitChain): Set<LocalDate> =
+    chain.chain.links.filter { it.kind == LinkKind.DONE }.map { it.date }.toSet() + chain.entries.map { it.date }
+
+/** A reading of a measured habit with its unit: "72.5 kg". */
+fun formatMeasurement(habit: Habit, value: Double): String = formatAmountWithUnit(habit, value)
+
+/** The link kind of each day of [chain]'s chain. */
+private fun linkKinds(chain: HabitChain): Map<LocalDate, LinkKind> = chain.chain.links.associate { it.date to it.kind }
+
+/** The first day that can be edited: the habit's start. */
+private fun firstDay(chain: HabitChain): LocalDate = chain.habit.createdOn
+
+/**
+ * A habit's detail screen (DayScreen's HabitDetailScreen): its streaks, the month grid where a
+ * past day is opened ([onDateTap] flips its check, [onOpenDay] opens its amounts), the chain and
+ * the charts. [onBack] leaves, [onEdit] opens the habit's editor.
+ */
+@Composable
+fun HabitDetailScreen(
+    item: HabitChain,
+    date: LocalDate,
+    onBack: () -> Unit,
+    onEdit: () -> Unit,
+    onDateTap: (LocalDate) -> Unit,
+    onOpenDay: (LocalDate) -> Unit
+) {
+    val colors = detailColors()
+    val tint = colors.colorOfHabit(item.habit)
+    val openDay = remember(item.habit.id) { mutableStateOf<LocalDate?>(null) }
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(tone(colors.background))
+            .verticalScroll(rememberScrollState())
+    ) {
+        DetailTopBar(item.habit.name, onBack, "Edit", onEdit)
+        DetailCard(colors) {
+            ChainSummary(item, tint, showLinks = true, days = item.chain.totalDone)
+            val yesterday = date.minusDays(1)
+            if (item.habit.archivedOn == null && !yesterday.isBefore(firstDay(item)) && !loggedDays(item).contains(yesterday)) {
+                BackfillButton(tint, { onDateTap(yesterday) }, item.habit.name)
+            }
+        }
+        DetailCard(colors) {
+            MonthGrid(item, date) { day -> openDay.value = if (openDay.value == day) null else day }
+        }
+        openDay.value?.let { day ->
+            DetailCard(colors) {
+                DayDetails(item, day, { onDateTap(day) }, { openDay.value = null }, { d: LocalDate -> onOpenDay(d) }, { _: Any? -> onOpenDay(day) })
+            }
+        }
+        DetailCard(colors) { ChainCard(item, tint) }
+        DetailCard(colors) { HistoryChart(item, date, tint) }
+        Spacer(Modifier.height(24.dp))
+    }
+}
+
+/**
+ * A habit's history (DayScreen's HabitHistoryScreen, opened from the chain's end): the month
+ * grid and every logged day, newest first. [onOpenHabit] opens the detail screen.
+ */
+@Composable
+fun HabitHistoryScreen(item: HabitChain, date: LocalDate, onBack: () -> Unit, onOpenHabit: () -> Unit) {
+    val colors = detailColors()
+    val tint = colors.colorOfHabit(item.habit)
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(tone(colors.background))
+            .verticalScroll(rememberScrollState())
+    ) {
+        DetailTopBar(item.habit.name + " history", onBack, "Open habit", onOpenHabit)
+        DetailCard(colors) { ChainSummary(item, tint, showLinks = false, days = item.chain.totalDone) }
+        DetailCard(colors) { MonthGrid(item, date, tint) }
+        DetailCard(colors) {
+            val days = loggedDays(item).filter { !it.isAfter(date) }.sortedDescending()
+            if (days.isEmpty()) Text("Nothing logged yet.", color = tone(colors.muted), fontSize = 13.sp)
+            for (day in days) {
+                EntryList(item, day) { }
+            }
+        }
+    }
+}
+
+@Composable
+private fun DetailTopBar(title: String, onBack: () -> Unit, actionLabel: String, onAction: () -> Unit) {
+    val colors = detailColors()
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp),
+        verticalAlignment = j0.c_2.n
+    ) {
+        Box(
+            modifier = Modifier.size(44.dp).clickable(role = Role.Button, onClick = onBack).semantics { contentDescription = "Back" },
+            contentAlignment = j0.c_2.Center
+        ) { Text("‹", color = tone(colors.foreground), fontSize = 24.sp) }
+        Text(title, modifier = Modifier.weight(1f), color = tone(colors.foreground), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        Text(
+            actionLabel,
+            modifier = Modifier.clickable(role = Role.Button, onClick = onAction).padding(12.dp),
+            color = tone(colors.accent), fontWeight = FontWeight.SemiBold
+        )
+    }
+}
+
+@Composable
+private fun DetailCard(colors: UnbrokenColors, content: @Composable () -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 6.dp)
+            .background(tone(colors.surface), RoundedCornerShape(20.dp))
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) { content() }
+}
+
+/**
+ * The streak figures of [item]: the current and the best streak and, with [showLinks], how many
+ * days were done in all ([days]). [compact] puts them on one line.
+ */
+@Composable
+fun ChainSummary(item: HabitChain, accent: Long, compact: Boolean = false, showLinks: Boolean, days: Int) {
+    val chain = item.chain
+    val colors = detailColors()
+    val unit: (Int) -> String = { n -> if (n == 1) "day" else "days" }
+    if (compact) {
+        Text("${chain.currentStreak} ${unit(chain.currentStreak)} · best ${chain.bestStreak}", color = tone(accent), fontWeight = FontWeight.Bold)
+        return
+    }
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        StatBlock("Current streak", chain.currentStreak.toString(), 30, accent, Modifier.weight(1f), unit(chain.currentStreak))
+        StatBlock("Best streak", chain.bestStreak.toString(), 30, colors.foreground, Modifier.weight(1f), unit(chain.bestStreak))
+        if (showLinks) StatBlock("Done", days.toString(), 30, colors.foreground, Modifier.weight(1f), if (days == 1) "time" else "times")
+    }
+    if (chain.breaks > 0) {
+        Text("The chain broke ${chain.breaks} ${if (chain.breaks == 1) "time" else "times"}.", color = tone(colors.muted), fontSize = 12.sp)
+    }
+}
+
+/** The chip that marks yesterday done for a habit ([label] is its name). */
+@Composable
+fun BackfillButton(tint: Long, onClick: () -> Unit, label: String) {
+    Text(
+        "Forgot yesterday? Mark it done",
+        modifier = Modifier
+            .clickable(role = Role.Button, onClickLabel = "Mark yesterday done for $label", onClick = onClick)
+            .border(1.dp, tone(tint), RoundedCornerShape(50))
+            .padding(horizontal = 12.dp, vertical = 6.dp),
+        color = tone(tint), fontSize = 13.sp, fontWeight = FontWeight.SemiBold
+    )
+}
+
+/** Java's form of [BackfillButton] (HabitDetailBlock): the flags first, the composer in the middle. */
+@Suppress("UNCHECKED_CAST")
+fun backfillButton(changed: Int, tint: Long, composer: Composer, onClick: () -> Unit, label: String) {
+    val body: @Composable () -> Unit = { BackfillButton(tint, onClick, label) }
+    (body as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** A month arrow: "‹" back ([forward] false) or "›" on, disabled outside the habit's range. */
+@Composable
+fun MonthNavButton(icon: ImageVector?, description: String, enabled: Boolean, forward: Boolean, onClick: () -> Unit) {
+    val colors = detailColors()
+    Box(
+        modifier = Modifier
+            .size(40.dp)
+            .clickable(enabled = enabled, role = Role.Button, onClick = onClick)
+            .semantics { contentDescription = description },
+        contentAlignment = j0.c_2.Center
+    ) {
+        Text(if (forward) "›" else "‹", color = tone(if (enabled) colors.foreground else colors.line), fontSize = 22.sp)
+    }
+}
+
+/**
+ * One day of the month grid: its number on a fill by [kind] (done, safety day, broken, pending),
+ * a ring on [isLast] (the last day of the range), a partial fill [fill] for an amount under the
+ * day's target. Days outside the range ([inRange] false) can't be tapped.
+ */
+@Composable
+fun DayCell(
+    date: LocalDate, kind: LinkKind?, inRange: Boolean, isLast: Boolean, color: Long,
+    modifier: Modifier, fill: Float?, onClick: () -> Unit
+) {
+    val colors = detailColors()
+    val state = when (kind) {
+        LinkKind.DONE -> "done"
+        LinkKind.SAFETY -> "safety day"
+        LinkKind.BROKEN -> "missed"
+        LinkKind.PENDING -> "open"
+        null -> if (fill != null) "partly logged" else "not done"
+    }
+    val background = when (kind) {
+        LinkKind.DONE -> tone(color)
+        LinkKind.SAFETY -> tone(color).copy(alpha = 0.35f)
+        else -> tone(colors.surface2)
+    }
+    var cell = modifier
+        .padding(2.dp)
+        .height(36.dp)
+        .background(background, RoundedCornerShape(8.dp))
+    if (kind == LinkKind.BROKEN) cell = cell.border(1.5.dp, tone(colors.bad), RoundedCornerShape(8.dp))
+    if (isLast) cell = cell.border(2.dp, tone(colors.foreground), RoundedCornerShape(8.dp))
+    cell = cell
+        .clickable(enabled = inRange, role = Role.Button, onClick = onClick)
+        .semantics { contentDescription = date.format(dayMonth) + ": " + state }
+    Box(modifier = cell, contentAlignment = j0.c_2.Center) {
+        if (fill != null) {
+            Canvas(Modifier.fillMaxWidth().height(4.dp)) {
+                drawRect(tone(color), size = Size(size.width * fill, size.height))
+            }
+        }
+        Text(
+            date.dayOfMonth.toString(),
+            color = tone(if (kind == LinkKind.DONE) colors.onAccent else if (inRange) colors.foreground else colors.line),
+            fontSize = 13.sp
+        )
+    }
+}
+
+/** The month grid of [item] in the habit's colour; days can't be tapped. */
+@Composable
+fun MonthGrid(item: HabitChain, date: LocalDate, color: Long) {
+    MonthGridBody(item, date, color, null)
+}
+
+/** The month grid of [item] around [date]: previous/next month, and a tap on a day calls [onDayClick]. */
+@Composable
+fun MonthGrid(item: HabitChain, date: LocalDate, onDayClick: (LocalDate) -> Unit) {
+    MonthGridBody(item, date, detailColors().colorOfHabit(item.habit), onDayClick)
+}
+
+@Composable
+private fun MonthGridBody(item: HabitChain, date: LocalDate, color: Long, onDayClick: ((LocalDate) -> Unit)?) {
+    val colors = detailColors()
+    val first = firstDay(item)
+    val month = remember(item.habit.id) { mutableStateOf(YearMonth.from(date)) }
+    val shown = month.value
+    val kinds = linkKinds(item)
+    val totals = item.dailyTotals()
+    val target = item.habit.dailyTarget
+    Row(verticalAlignment = j0.c_2.n) {
+        Text(
+            shown.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)),
+            modifier = Modifier.weight(1f), color = tone(colors.foreground), fontSize = 16.sp, fontWeight = FontWeight.Bold
+        )
+        MonthNavButton(null, "Previous month", shown > YearMonth.from(first), false) { month.value = shown.minusMonths(1) }
+        MonthNavButton(null, "Next month", shown < YearMonth.from(date), true) { month.value = shown.plusMonths(1) }
+    }
+    Row {
+        for (day in StreakUtils.weekDays) {
+            Text(
+                (day as java.time.DayOfWeek).getDisplayName(TextStyle.SHORT, Locale.ENGLISH),
+                modifier = Modifier.weight(1f), color = tone(colors.muted), fontSize = 12.sp
+            )
+        }
+    }
+    val blanks = (shown.atDay(1).dayOfWeek.value - StreakUtils.firstDayOfWeek.value + 7) % 7
+    val cells: List<LocalDate?> = List(blanks) { null } + (1..shown.lengthOfMonth()).map { shown.atDay(it) }
+    for (week in cells.chunked(7)) {
+        Row(modifier = Modifier.fillMaxWidth()) {
+            for (day in week) {
+                if (day == null) {
+                    Spacer(Modifier.weight(1f))
+                } else {
+                    val logged = totals[day] ?: 0.0
+                    val fill = if (target != null && logged > 0.0 && logged < target) (logged / target).toFloat() else null
+                    val inRange = onDayClick != null && !day.isBefore(first) && !day.isAfter(date)
+                    DayCell(day, kinds[day], inRange, day == date, color, Modifier.weight(1f), fill) { onDayClick?.invoke(day) }
+                }
+            }
+            repeat(7 - week.size) { Spacer(Modifier.weight(1f)) }
+        }
+    }
+    if (onDayClick != null) {
+        Text(
+            "Forgot to log a day? Tap it. Days before the habit started can't be changed. A red outline is where the chain broke.",
+            color = tone(colors.muted), fontSize = 12.sp
+        )
+    }
+}
+
+/** The entries logged on [day] with their notes; tapping ✕ passes the entry to [onDelete]. */
+@Composable
+fun EntryList(item: HabitChain, day: LocalDate, onDelete: (Any?) -> Unit) {
+    val colors = detailColors()
+    val entries = item.entries.filter { it.date == day }.sortedBy { it.createdAt }
+    val done = linkKinds(item)[day] == LinkKind.DONE
+    Text(day.format(dayMonth) + if (done) " · done" else "", color = tone(colors.foreground), fontWeight = FontWeight.SemiBold)
+    for (entry in entries) {
+        Row(verticalAlignment = j0.c_2.n) {
+            val note = entry.note?.takeIf { it.isNotBlank() }?.let { " · $it" } ?: ""
+            Text(formatAmountWithUnit(item.habit, entry.amount) + note, modifier = Modifier.weight(1f), color = tone(colors.foreground))
+            Text(
+                "✕",
+                modifier = Modifier
+                    .clickable(role = Role.Button, onClick = { onDelete(entry) })
+                    .semantics { contentDescription = "Delete " + formatAmountWithUnit(item.habit, entry.amount) }
+                    .padding(8.dp),
+                color = tone(colors.muted)
+            )
+        }
+    }
+}
+
+/**
+ * An opened day of the grid: whether it is done, its entries, and the actions: [onToggle] marks it
+ * done or removes the check, [onLog] opens its amounts, [onDelete] gets an entry to delete and
+ * [onClose] closes the day.
+ */
+@Composable
+fun DayDetails(
+    item: HabitChain, day: LocalDate, onToggle: () -> Unit, onClose: () -> Unit,
+    onLog: (LocalDate) -> Unit, onDelete: (Any?) -> Unit
+) {
+    val colors = detailColors()
+    val tint = colors.colorOfHabit(item.habit)
+    val done = linkKinds(item)[day] == LinkKind.DONE || item.entries.any { it.date == day }
+    val marked = linkKinds(item)[day] == LinkKind.DONE
+    EntryList(item, day, onDelete)
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        ActionChip(if (marked) "Remove check" else "Mark done", tint, onToggle)
+        ActionChip(if (item.habit.unit != null) "Log an amount" else "Add a note", tint) { onLog(day) }
+        ActionChip("Close", colors.muted, onClose)
+    }
+    if (!done) Text("Nothing logged on this day.", color = tone(colors.muted), fontSize = 12.sp)
+}
+
+/** An opened day whose check flips through [onToggle] and whose amounts open through [onLog]. */
+@Composable
+fun showDayDetail(item: HabitChain, day: LocalDate, onToggle: () -> Unit, onLog: (LocalDate) -> Unit) {
+    DayDetails(item, day, onToggle, {}, onLog, { _: Any? -> onLog(day) })
+}
+
+/**
+ * Asks before changing a past day: "Mark done" ([onConfirm]), "Remove check" ([onClear]) when the
+ * day is done, "Cancel" ([onDismiss]).
+ */
+@Composable
+fun DayEditorDialog(item: HabitChain, day: LocalDate, onConfirm: () -> Unit, onDismiss: () -> Unit, onClear: () -> Unit) {
+    val colors = detailColors()
+    val tint = colors.colorOfHabit(item.habit)
+    val done = linkKinds(item)[day] == LinkKind.DONE
+    Column(
+        modifier = Modifier.fillMaxWidth().background(tone(colors.surface), RoundedCornerShape(20.dp)).padding(20.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        Text(item.habit.name + " on " + day.format(dayMonth), color = tone(colors.foreground), fontWeight = FontWeight.Bold)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (done) ActionChip("Remove check", colors.bad, onClear) else ActionChip("Mark done", tint, onConfirm)
+            ActionChip("Cancel", colors.muted, onDismiss)
+        }
+    }
+}
+
+/** "Your chain": the links drawn as one line or, with "Whole chain", folded like a snake. */
+@Composable
+private fun ChainCard(item: HabitChain, tint: Long) {
+    val colors = detailColors()
+    val whole = remember(item.habit.id) { mutableStateOf(false) }
+    val links = ArrayList(item.chain.links)
+    Row(verticalAlignment = j0.c_2.n) {
+        Text("Your chain", modifier = Modifier.weight(1f), color = tone(colors.foreground), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+        Text("${links.size} links", color = tone(colors.muted), fontSize = 12.sp, fontWeight = FontWeight.Medium)
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        ActionChip((if (whole.value) "✓ " else "") + "Whole chain", tint) { whole.value = true }
+        ActionChip((if (!whole.value) "✓ " else "") + "Normal", tint) { whole.value = false }
+    }
+    val dates = ArrayList(links.map { it.date })
+    val kinds = ArrayList(links.map { it.kind })
+    if (whole.value) {
+        ChainDrawing.SnakeChain(links, tint, colors.accent, null, kinds, dates, links.lastIndex.takeIf { it >= 0 }, item.chain.currentStreak)
+    } else {
+        ChainDrawing.LinearChain(links, tint, colors.accent, current = item.chain.currentStreak, compact = false, values = kinds, dates = dates)
+    }
+    Text(
+        if (whole.value) "One chain, folded like a snake: read left to right, then back." else "One chain, scroll sideways.",
+        color = tone(colors.muted), fontSize = 12.sp
+    )
+}
+
+/** The last eight weeks as bars: days done per week (amounts for habits with a unit). */
+fun weeklyBars(item: HabitChain, date: LocalDate): List<ChartBar> {
+    val weekStart = date.minusDays(((date.dayOfWeek.value - StreakUtils.firstDayOfWeek.value + 7) % 7).toLong())
+    val done = loggedDays(item)
+    val totals = item.dailyTotals()
+    val amounts = item.habit.unit != null
+    return (7 downTo 0).map { back ->
+        val start = weekStart.minusWeeks(back.toLong())
+        val days = (0L..6L).map { start.plusDays(it) }.filter { !it.isAfter(date) }
+        val value = if (amounts) days.sumOf { totals[it] ?: 0.0 } else days.count { it in done }.toDouble()
+        ChartBar(start.format(DateTimeFormatter.ofPattern("d MMM", Locale.ENGLISH)), value, null, back == 0)
+    }
+}
+
+/** Bars of [bars] over the full height for the largest value; each bar's label and value is spoken. */
+@Composable
+fun BarChart(bars: List<ChartBar>, tint: Long) {
+    val colors = detailColors()
+    val max = bars.maxOfOrNull { it.value }?.takeIf { it > 0.0 } ?: 1.0
+    val description = bars.joinToString(", ") { it.label + ": " + formatNumber(it.value) }
+    Canvas(Modifier.fillMaxWidth().height(120.dp).semantics { contentDescription = description }) {
+        val slot = size.width / bars.size
+        bars.forEachIndexed { i, bar ->
+            val h = (size.height * (bar.value / max)).toFloat()
+            drawRect(
+                tone(if (bar.current) tint else colors.muted),
+                topLeft = Offset(i * slot + slot * 0.15f, size.height - h),
+                size = Size(slot * 0.7f, h)
+            )
+        }
+    }
+}
+
+@Composable
+private fun HistoryChart(item: HabitChain, date: LocalDate, tint: Long) {
+    val colors = detailColors()
+    val amounts = item.habit.unit != null
+    Text(
+        if (amounts) "Logged per week" else "Days done per week",
+        color = tone(colors.foreground), fontSize = 16.sp, fontWeight = FontWeight.Bold
+    )
+    val bars = weeklyBars(item, date)
+    BarChart(bars, tint)
+    val span = ChronoUnit.DAYS.between(firstDay(item), date) + 1
+    Text("Tracked for $span ${if (span == 1L) "day" else "days"}.", color = tone(colors.muted), fontSize = 12.sp)
+}

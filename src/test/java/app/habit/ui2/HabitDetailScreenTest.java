@@ -1,0 +1,112 @@
+package app.habit.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import app.db.adapters.CheckSource;
+import app.db.adapters.Entry;
+import app.db.adapters.Habit;
+import app.db.adapters.HabitAnalysisKt;
+import app.db.adapters.HabitChain;
+import app.motivation.Aggregation;
+import app.motivation.Direction;
+import app.motivation.Period;
+import app.motivation.Schedule;
+import app.motivation.TrackingKind;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The habit detail screen (J4) and opening a past day on it (J5), composed on the UI stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HabitDetailScreenTest {
+
+    private static void settle(J0.p0_2 view) {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (!J0.p0_2.hasPendingWork()) break;
+        }
+    }
+
+    private static HabitChain chain(LocalDate today, Set<LocalDate> checks) {
+        Habit habit = new Habit(7, "Walk", "run", 0, 7, false, 0, today.minusDays(60), null, false, Schedule.EVERY_DAY,
+                Period.WEEK, 0, null, null, false, null, null, null, "", TrackingKind.SUM, null, null, null,
+                Direction.MAINTAIN, null, Aggregation.AVERAGE, CheckSource.MANUAL, 0, null, "");
+        return HabitAnalysisKt.computeProgress(habit, checks, today, new ArrayList<Entry>());
+    }
+
+    @Test
+    public void showsStreaksGridChainAndChartsAndOpensAPastDay() {
+        LocalDate today = LocalDate.of(2026, 12, 16);
+        Set<LocalDate> checks = new HashSet<>();
+        // Done on 20 days up to yesterday, missed 21 days ago, done 10 days before that.
+        for (int d = 1; d <= 20; d++) checks.add(today.minusDays(d));
+        for (int d = 22; d <= 31; d++) checks.add(today.minusDays(d));
+        HabitChain item = chain(today, checks);
+        List<LocalDate> tapped = new ArrayList<>();
+        List<LocalDate> opened = new ArrayList<>();
+        int[] backs = {0};
+
+        J0.p0_2 view = new J0.p0_2(RuntimeEnvironment.getApplication());
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> {
+            GoalScreenKt.HabitDetailScreen(item, today,
+                    () -> { backs[0]++; return Unit.INSTANCE; },
+                    () -> Unit.INSTANCE,
+                    day -> { tapped.add(day); return Unit.INSTANCE; },
+                    day -> { opened.add(day); return Unit.INSTANCE; },
+                    composer, 0);
+            return Unit.INSTANCE;
+        };
+        view.setContent(content);
+        settle(view);
+        String screen = view.render();
+        System.out.println(screen);
+
+        assertEquals(20, item.chain.currentStreak);
+        assertTrue(screen, screen.contains("Current streak") && screen.contains("20"));
+        assertTrue(screen, screen.contains("Best streak"));
+        assertTrue(screen, screen.contains("December 2026"));
+        assertTrue(screen, screen.contains("Tue 15 Dec: done"));
+        assertTrue(screen, screen.contains("Your chain"));
+        assertTrue(screen, screen.contains("draw"));
+
+        view.click("Previous month");
+        settle(view);
+        assertTrue(view.render().contains("November 2026"));
+        view.click("Next month");
+        settle(view);
+        assertTrue(view.render().contains("December 2026"));
+
+        // Open the day three days ago: its details offer the check and the amounts.
+        String day = today.minusDays(3).format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH));
+        view.click(day + ": done");
+        settle(view);
+        screen = view.render();
+        assertTrue(screen, screen.contains("Remove check"));
+        view.click("Remove check");
+        view.click("Add a note");
+        settle(view);
+        assertEquals(List.of(today.minusDays(3)), tapped);
+        assertEquals(List.of(today.minusDays(3)), opened);
+
+        view.click("Back");
+        assertEquals(1, backs[0]);
+    }
+}
