@@ -1,5 +1,6 @@
-// Stand-in for an androidx.compose.ui.focus host type under its R8-renamed name o0.i_2 (type only).
+// Stand-in for androidx.compose.ui.focus.FocusOwner (an interface; the callers cast it to the
+// FocusManager o0.j_2) under its R8-renamed name o0.i_2 (type only).
 package o0;
 
-public class i_2 {
+public interface i_2 {
 }

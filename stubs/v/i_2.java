@@ -32,6 +32,11 @@ public final class i_2 {
     public static final Named f = new Named("Bottom");
 
     /** spacedBy(space) */
+    /** spacedBy for Kotlin callers that pass a whole number of dp (v.i_2.g(10)). */
+    public static g g(int space) {
+        return g((float) space);
+    }
+
     public static g g(float space) {
         return new g(space, null);
     }

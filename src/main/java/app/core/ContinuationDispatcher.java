@@ -10,7 +10,7 @@ import app.db.adapters.MotivationLog;
 import app.db.adapters.MotivationPrefs;
 import app.db.adapters.MotivationSettings;
 import app.feedback.export.AlarmHandler;
-import app.habit.ui2.ChartStyle;
+import app.habit.ui2.UnbrokenColors;
 import app.habit.ui2.GoalScreenKt;
 import app.motivation.ZoneState;
 import java.time.LocalDate;
@@ -291,7 +291,7 @@ public final class ContinuationDispatcher implements Function1 {
                     Q0.w_2.b(semanticsScope, habit.name + " chart, zone " + GoalScreenKt.zoneRangeText(habit, ((ZoneState) this.extra).zone));
                     return Unit.INSTANCE;
                 case 14:
-                    ChartStyle chartStyle = (ChartStyle) this.extra;
+                    UnbrokenColors chartStyle = (UnbrokenColors) this.extra;
                     s0.d_2 canvas = (s0.d_2) obj;
                     Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                     float px = canvas.R(8);

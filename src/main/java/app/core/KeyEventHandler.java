@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.habit.ui2.ItemKeys;
 import app.habit.ui2.ListItemLambda;
+import D.l0_2; import D.t0_2; import D.w0_2;
 
 public final class KeyEventHandler implements d3.c_2 {
     public final int kind;

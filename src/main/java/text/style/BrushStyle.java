@@ -30,7 +30,7 @@ public final class BrushStyle implements TextForegroundStyle {
 
     @Override
     public final p_2 c() {
-        return this.value;
+        return (p_2) this.value;
     }
 
     public final boolean equals(Object obj) {

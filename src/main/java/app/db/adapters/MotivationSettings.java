@@ -35,6 +35,11 @@ public final class MotivationSettings {
         return new MotivationSettings(i, z, z2);
     }
 
+    /** copy$default under the name FlagToggleCallback calls. */
+    public static MotivationSettings copy(MotivationSettings motivationSettings, boolean z, int i, boolean z2, int i2) {
+        return copy$default(motivationSettings, z, i, z2, i2);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

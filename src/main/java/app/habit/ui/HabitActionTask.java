@@ -2,23 +2,23 @@ package app.habit.ui;
 
 import D.o1_2;
 
-import H2.CalendarDayKt;
-import H2.Risk;
-import H2.SampleDataRemover;
+import app.calendar.CalendarDayKt;
+import app.calendar.Risk;
+import app.calendar.SampleDataRemover;
 
 import I0.j0_2;
 
-import I2.Entry;
-import I2.HabitChain;
-import I2.HabitRepository;
-import I2.TrackUnit;
+import app.db.adapters.Entry;
+import app.db.adapters.HabitChain;
+import app.db.adapters.HabitRepository;
+import app.db.adapters.TrackUnit;
 
 import J0.a0_2;
 
-import K2.Direction;
+import app.motivation.Direction;
 
 import app.habit.ui2.HabitDraft;
-import L2.SummaryField;
+import app.habit.ui2.SummaryField;
 
 import kotlin.Unit;
 
@@ -154,7 +154,7 @@ public final class HabitActionTask implements Function0 {
                 long currentTimeMillis = System.currentTimeMillis() + 3600000;
                 Intent action = new Intent(context, (Class<?>) ReminderReceiver.class).setAction("dev.zalvoto.unbroken.RISK");
                 Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
-                long habitId = risk.habitId;
+                long habitId = risk.riskId;
                 action.putExtra("habitId", habitId);
                 // The fixed request code -2 and FLAG_UPDATE_CURRENT make each call replace the
                 // previous risk alarm and its habitId extra, so alarms do not stack.

@@ -11,14 +11,14 @@ public final class BarChartDrawer implements d3.c_2 {
 
 	public final double maxValue;
 	public final List bars;
-	public final ChartStyle barStyle;
+	public final UnbrokenColors barStyle;
 	public final Double highlightValue;
 	public final T0.O_2 textMeasurer;
 	public final String label;
 	public final long barColor;
 	public final Double secondaryValue;
 
-	public BarChartDrawer(double p1, List p2, ChartStyle p3, Double p4, T0.O_2 p5, String p6, long p7, Double p8) {
+	public BarChartDrawer(double p1, List p2, UnbrokenColors p3, Double p4, T0.O_2 p5, String p6, long p7, Double p8) {
 		this.maxValue = p1;
 		this.bars = p2;
 		this.barStyle = p3;
@@ -48,7 +48,7 @@ public final class BarChartDrawer implements d3.c_2 {
 		// A bar takes at most 60% of its slot, capped at R(22). For example, slotWidth 50 gives
 		// 30.
 		float barWidth = Math.min(0.6F * slotWidth, canvas.R(22));
-		ChartStyle style = this.barStyle;
+		UnbrokenColors style = this.barStyle;
 		T0.Q labelStyle = new T0.Q(style.labelColor, Y.M_2.F(9.5), X0.m_2.h, 0L, 0, 0L, 16777208);
 		Double highlight = this.highlightValue;
 		T0.O_2 measurer = this.textMeasurer;
@@ -80,7 +80,7 @@ public final class BarChartDrawer implements d3.c_2 {
 				A0.d_2.c0();
 				throw null;
 			}
-			BarData bar = (BarData) next;
+			ChartBar bar = (ChartBar) next;
 			float two = 2;
 			// Centres the bar in its slot. With slotWidth 50, barWidth 30 and index 2, left is 10
 			// + 100 = 110.

@@ -15,6 +15,18 @@ public final class ChainFilterClick implements d3.a {
         this.onSelect = onSelect;
     }
 
+    /** For Kotlin callers holding a plain function (the theme chips: CallbackLambda(onTheme, 17/18/19)). */
+    public ChainFilterClick(kotlin.jvm.functions.Function1 onSelect, int index) {
+        this(asSelect(onSelect), index);
+    }
+
+    private static d3.c_2 asSelect(kotlin.jvm.functions.Function1 onSelect) {
+        if (onSelect instanceof d3.c_2) {
+            return (d3.c_2) onSelect;
+        }
+        return value -> ((kotlin.jvm.functions.Function1) onSelect).invoke(value);
+    }
+
     @Override
     public final Object a() {
         // Indices 17 to 19 pick a ThemeMode. Indices 0 to 16 pick a SummaryField, where several

@@ -21,8 +21,8 @@ public final class ChainHeaderItem implements d3.f_2 {
     public final ArrayList links;
     public final int targetCount;
 
-    public final ChartStyle chainState;
-    public ChainHeaderItem(d3.a onAddLink, d3.a onSkip, LocalDate today, ArrayList links, int targetCount, ChartStyle chainState) {
+    public final UnbrokenColors chainState;
+    public ChainHeaderItem(d3.a onAddLink, d3.a onSkip, LocalDate today, ArrayList links, int targetCount, UnbrokenColors chainState) {
         this.onAddLink = onAddLink;
         this.onSkip = onSkip;
         this.today = today;
@@ -115,7 +115,7 @@ public final class ChainHeaderItem implements d3.f_2 {
                     subtitle = "Keep the chain alive";
                 }
 
-                ChartStyle style = chainState;
+                UnbrokenColors style = chainState;
                 long fontSize = Y.M_2.G(22);
 
                 I3.b(subtitle, null,

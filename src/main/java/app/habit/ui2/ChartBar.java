@@ -20,7 +20,13 @@ public final class ChartBar {
         this.value = value;
         this.met = met;
         this.current = current;
+        this.goalMet = met;
+        this.projected = current;
     }
+
+    /** met and current under the names the bar chart (BarChartDrawer) reads: a current bar is still projected. */
+    public final Boolean goalMet;
+    public final boolean projected;
 
     @Override
     public final boolean equals(Object obj) {

@@ -459,22 +459,19 @@ fun weeklyBars(item: HabitChain, date: LocalDate): List<ChartBar> {
     }
 }
 
-/** Bars of [bars] over the full height for the largest value; each bar's label and value is spoken. */
+/**
+ * Bars of [bars] scaled to the largest value, drawn by the tree's BarChartDrawer (value over each
+ * bar, its label under it; the current bar is still open); each bar's label and value is spoken.
+ */
 @Composable
 fun BarChart(bars: List<ChartBar>, tint: Long) {
     val colors = detailColors()
     val max = bars.maxOfOrNull { it.value }?.takeIf { it > 0.0 } ?: 1.0
+    val measurer = remember { T0.O_2() }
+    val drawer = BarChartDrawer(max, bars, colors, null, measurer, "", tint, null)
     val description = bars.joinToString(", ") { it.label + ": " + formatNumber(it.value) }
-    Canvas(Modifier.fillMaxWidth().height(120.dp).semantics { contentDescription = description }) {
-        val slot = size.width / bars.size
-        bars.forEachIndexed { i, bar ->
-            val h = (size.height * (bar.value / max)).toFloat()
-            drawRect(
-                tone(if (bar.current) tint else colors.muted),
-                topLeft = Offset(i * slot + slot * 0.15f, size.height - h),
-                size = Size(slot * 0.7f, h)
-            )
-        }
+    Canvas(Modifier.fillMaxWidth().height(140.dp).semantics { contentDescription = description }) {
+        drawer.h(this)
     }
 }
 

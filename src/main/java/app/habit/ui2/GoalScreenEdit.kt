@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -179,4 +180,34 @@ fun TemplateSection(content: Function3<Any?, Any?, Any?, Any?>, composer: Compos
     }
     @Suppress("UNCHECKED_CAST")
     (body as (Composer, Int) -> Unit).invoke(composer, 1)
+}
+
+/**
+ * A card (the type picker's options): [content] inside a column with [modifier] (its click), called
+ * the decompiled way. [border] and [background] 0 take the theme's line and surface.
+ */
+fun UCard(modifier: Modifier?, border: Long, background: Long, content: Any, composer: Composer, changed: Int, defaults: Int) {
+    val body: @Composable () -> Unit = {
+        Column((modifier ?: Modifier).padding(vertical = 4.dp)) { callContent(content, this) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(composer, 1)
+}
+
+/**
+ * The template chips under the type picker: one per HabitDraft.presets entry; a tap hands its draft
+ * to [onPick] (the picker's PickedDateCallback, which opens the form).
+ */
+class TemplateContentLambda(private val onPick: Function1<Nothing, Any?>, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val colors = X.t_2.of(c).k(ThemeColors.defaultShapes) as UnbrokenColors
+        @Suppress("UNCHECKED_CAST")
+        val pick = onPick as (Any?) -> Any?
+        for (preset in HabitDraft.presets) {
+            val pair = preset as Pair<*, *>
+            textButton(0, colors.accent, c, { pick(pair.second) }, pair.first as String)
+        }
+        return Unit
+    }
 }

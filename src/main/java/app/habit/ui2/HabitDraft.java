@@ -334,6 +334,20 @@ public final class HabitDraft implements Parcelable {
         return new Rule(s, period, times, safety);
     }
 
+    /**
+     * Spare days a period allows: every day, the draft's spare days; a number of times a week,
+     * the days left over (5 times: 2, automatic); null where there are none to set.
+     */
+    public final Integer remainingCount() {
+        if (schedule == Schedule.EVERY_DAY) {
+            return safety;
+        }
+        if (schedule == Schedule.TIMES && period == Period.WEEK && times <= 7) {
+            return 7 - times;
+        }
+        return null;
+    }
+
     /** The target zone of a MEASURE habit: target ± margin, or min..max; null without one. */
     public final Zone buildZone() {
         if (byMargin) {

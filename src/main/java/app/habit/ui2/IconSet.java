@@ -48,6 +48,8 @@ public abstract class IconSet {
     public static final w0.f_2 checkIcon = buildIcon("check", "M5 12.5l4.5 4.5L19 7.5");
     public static final w0.f_2 backIcon = buildIcon("back", "M15 5l-7 7 7 7");
     public static final w0.f_2 bellIcon = buildIcon("bell", "M6 17V11a6 6 0 0 1 12 0v6l2 2H4z M10 21h4");
+    /** The motivation line's icon in Settings: the bell of notifications. */
+    public static final w0.f_2 motivationIcon = bellIcon;
     public static final w0.f_2 flameIcon = buildIcon("flame", "M12 2c1 4 5 6 5 11a5 5 0 0 1-10 0c0-2 1-3 2-4 0 2 1 3 2 3 0-4-1-6 1-10z");
     public static final w0.f_2 plusIcon = buildIcon("plus", "M12 5v14 M5 12h14");
     public static final w0.f_2 moreIcon = buildIcon("more", "M12 5h.01 M12 12h.01 M12 19h.01");

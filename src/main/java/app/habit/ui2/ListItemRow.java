@@ -28,7 +28,7 @@ public final class ListItemRow implements d3.g {
         this.extra = longPress;
     }
 
-    public ListItemRow(List list, String str, ChartStyle chartStyle, d3.c_2 kVar) {
+    public ListItemRow(List list, String str, UnbrokenColors chartStyle, d3.c_2 kVar) {
         this.kind = 0;
         this.items = list;
         this.date = str;
@@ -68,7 +68,7 @@ public final class ListItemRow implements d3.g {
                     // Clip and border share the 14 corner so the fill and the 2-wide outline line
                     // up.
                     j0.q_2 clipped = X0.b_2.i(base, C.e_2.a(f1));
-                    ChartStyle chartStyle = (ChartStyle) this.extra;
+                    UnbrokenColors chartStyle = (UnbrokenColors) this.extra;
                     long accent = chartStyle.accent;
                     // A selected chip gets accent fill and accent border; otherwise it gets
                     // surface fill and a line-colored border.

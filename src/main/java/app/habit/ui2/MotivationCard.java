@@ -82,7 +82,7 @@ public final class MotivationCard implements d3.f_2 {
             if (invalid || enabledToggle == empty) {
                 // Mode 0 is the handler for the enabled switch; mode 1 further down is for
                 // onlyOpenDays. Both wrap the same onToggle and settings.
-                enabledToggle = new MotivationToggle(onToggle, settings, 0);
+                enabledToggle = new FlagToggleCallback(onToggle, settings, 0);
                 it.n0(enabledToggle);
             }
             UiComponents.ToggleSwitch(enabled, (d3.c_2) enabledToggle, "Morning motivation", it, 384);
@@ -120,7 +120,7 @@ public final class MotivationCard implements d3.f_2 {
                 if (invalid2 || openPicker == empty) {
                     // The picker handler depends only on pickerState, so it is rebuilt only when g
                     // reports a change for it, or when the stored value is X.o_2.a.
-                    openPicker = new MutableStateAction(pickerState, 8);
+                    openPicker = new StateActions(pickerState, 8);
                     it.n0(openPicker);
                 }
                 UiComponents.PickerButton(timeText, true, (d3.a) openPicker, null, null, it, 48, 24);
@@ -146,7 +146,7 @@ public final class MotivationCard implements d3.f_2 {
                 boolean invalid3 = it.g(onToggle) | it.g(settings);
                 Object openDaysToggle = it.P();
                 if (invalid3 || openDaysToggle == empty) {
-                    openDaysToggle = new MotivationToggle(onToggle, settings, 1);
+                    openDaysToggle = new FlagToggleCallback(onToggle, settings, 1);
                     it.n0(openDaysToggle);
                 }
                 d3.c_2 onOpenDaysChange = (d3.c_2) openDaysToggle;

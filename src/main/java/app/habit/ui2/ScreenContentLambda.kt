@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import app.db.adapters.ThemeMode
 import app.handlers.ClickLambda
+import app.habit.ui2.ChainFilterClick as CallbackLambda
 import app.motivation.ChainState
 import app.motivation.GoalState
 import app.motivation.Period

@@ -100,4 +100,8 @@ public abstract class ThemeColors {
         float red = q0.t_2.h(second) * remaining;
         return q0.J_2.b((q0.t_2.h(first) * fraction) + red, (q0.t_2.g(second) * remaining) + (q0.t_2.g(first) * fraction), (q0.t_2.e(second) * remaining) + (q0.t_2.e(first) * fraction), (q0.t_2.d(second) * remaining) + (q0.t_2.d(first) * fraction), r0.d_2.e);
     }
+
+    /** The theme's colours local (defaultShapes) under the names the screens read. */
+    public static final X.Z0_2<UnbrokenColors> localColors = defaultShapes;
+    public static final X.Z0_2<UnbrokenColors> LocalColors = defaultShapes;
 }

@@ -978,4 +978,26 @@ public abstract class UiComponents {
     public static final void IconBadge(w0.f_2 icon, long color, float size, androidx.compose.runtime.Composer c, int changed, int defaults) {
         GoalScreenKt.IconBadge(icon, color, (defaults & 4) != 0 ? 40.0F : size, c, 0);
     }
+
+    /**
+     * A button showing a picked value (the motivation time "08:15"): IconTextButton's chip under the
+     * name MotivationCard calls.
+     */
+    public static final void PickerButton(String text, boolean primary, d3.a onClick, j0.q_2 modifier, w0.f_2 leading, X.t_2 c, int changed, int defaults) {
+        IconTextButton(text, primary, onClick, modifier, leading, c, changed, defaults);
+    }
+
+    /** A caption line (text, modifier, color, weight): StyledText under the name MotivationCard calls. */
+    public static final void CaptionText(String text, j0.q_2 modifier, long color, X0.m_2 weight, X.t_2 c, int changed, int defaults) {
+        StyledText(text, modifier, color, weight, c, changed, defaults);
+    }
+
+    /**
+     * The form's main button ("Create habit"): clickable only while enabled. Default (bit 4 of
+     * defaults): no modifier.
+     */
+    public static final void primaryButton(String text, d3.a onClick, j0.q_2 modifier, boolean enabled, X.t_2 c, int changed, int defaults) {
+        j0.q_2 base = (defaults & 4) != 0 || modifier == null ? j0.n_2.a : modifier;
+        androidx.compose.ui.node.Emit.node(c, base.c(new androidx.compose.ui.node.ClickElement(onClick, null, enabled, "Button", null, null)), "Button", text, null);
+    }
 }

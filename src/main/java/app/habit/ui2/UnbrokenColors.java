@@ -56,6 +56,18 @@ public final class UnbrokenColors {
         this.textColor = foreground;
         this.progressColor = good;
         this.alertColor = bad;
+        this.labelColor = muted;
+        this.secondaryColor = muted;
+        this.mutedColor = line;
+        this.markerColor = bad;
+        this.accentColor = accent;
+        this.colors = habits;
+        this.outline = line;
+        this.border = line;
+        this.card = surface;
+        this.onSurface = foreground;
+        this.surfaceVariant = surface2;
+        this.alert = bad;
     }
 
     /**
@@ -99,6 +111,21 @@ public final class UnbrokenColors {
     public final long textColor;
     public final long progressColor;
     public final long alertColor;
+    /** line, surface, foreground, surface2 and bad under the names the habit form and its buttons read. */
+    public final long outline;
+    public final long border;
+    public final long card;
+    public final long onSurface;
+    public final long surfaceVariant;
+    public final long alert;
+
+    /** The colours under the names the charts and the chain header read them (as ChartStyle). */
+    public final long labelColor;
+    public final long secondaryColor;
+    public final long mutedColor;
+    public final long markerColor;
+    public final long accentColor;
+    public final ArrayList colors;
 
     public final long colorOfHabit(Habit habit) {
         e3.k_2.e(habit, "habit");

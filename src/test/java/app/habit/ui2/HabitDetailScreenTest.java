@@ -52,18 +52,7 @@ public class HabitDetailScreenTest {
         return HabitAnalysisKt.computeProgress(habit, checks, today, new ArrayList<Entry>());
     }
 
-    @Test
-    public void showsStreaksGridChainAndChartsAndOpensAPastDay() {
-        LocalDate today = LocalDate.of(2026, 12, 16);
-        Set<LocalDate> checks = new HashSet<>();
-        // Done on 20 days up to yesterday, missed 21 days ago, done 10 days before that.
-        for (int d = 1; d <= 20; d++) checks.add(today.minusDays(d));
-        for (int d = 22; d <= 31; d++) checks.add(today.minusDays(d));
-        HabitChain item = chain(today, checks);
-        List<LocalDate> tapped = new ArrayList<>();
-        List<LocalDate> opened = new ArrayList<>();
-        int[] backs = {0};
-
+    private static J0.p0_2 show(HabitChain item, LocalDate today, List<LocalDate> tapped, List<LocalDate> opened, int[] backs) {
         J0.p0_2 view = new J0.p0_2(RuntimeEnvironment.getApplication());
         Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> {
             GoalScreenKt.HabitDetailScreen(item, today,
@@ -76,6 +65,20 @@ public class HabitDetailScreenTest {
         };
         view.setContent(content);
         settle(view);
+        return view;
+    }
+
+    /** J4: streaks, the month grid with done days, the chain, the weekly bars; months move; back. */
+    @Test
+    public void showsStreaksGridChainAndCharts() {
+        LocalDate today = LocalDate.of(2026, 12, 16);
+        Set<LocalDate> checks = new HashSet<>();
+        // Done on 20 days up to yesterday, missed 21 days ago, done 10 days before that.
+        for (int d = 1; d <= 20; d++) checks.add(today.minusDays(d));
+        for (int d = 22; d <= 31; d++) checks.add(today.minusDays(d));
+        HabitChain item = chain(today, checks);
+        int[] backs = {0};
+        J0.p0_2 view = show(item, today, new ArrayList<>(), new ArrayList<>(), backs);
         String screen = view.render();
         System.out.println(screen);
 
@@ -85,7 +88,9 @@ public class HabitDetailScreenTest {
         assertTrue(screen, screen.contains("December 2026"));
         assertTrue(screen, screen.contains("Tue 15 Dec: done"));
         assertTrue(screen, screen.contains("Your chain"));
-        assertTrue(screen, screen.contains("draw"));
+        // The chart: this week's bar (two days done) is drawn, with its value over it.
+        assertTrue(screen, screen.contains("14 Dec: 2"));
+        assertTrue(screen, screen.contains("draw roundRect"));
 
         view.click("Previous month");
         settle(view);
@@ -93,20 +98,34 @@ public class HabitDetailScreenTest {
         view.click("Next month");
         settle(view);
         assertTrue(view.render().contains("December 2026"));
-
-        // Open the day three days ago: its details offer the check and the amounts.
-        String day = today.minusDays(3).format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH));
-        view.click(day + ": done");
-        settle(view);
-        screen = view.render();
-        assertTrue(screen, screen.contains("Remove check"));
-        view.click("Remove check");
-        view.click("Add a note");
-        settle(view);
-        assertEquals(List.of(today.minusDays(3)), tapped);
-        assertEquals(List.of(today.minusDays(3)), opened);
-
         view.click("Back");
         assertEquals(1, backs[0]);
+    }
+
+    /** J5: opening a past day offers its check and its amounts, and lists what was logged on it. */
+    @Test
+    public void opensAPastDayToMarkItOrLogAmounts() {
+        LocalDate today = LocalDate.of(2026, 12, 16);
+        Set<LocalDate> checks = new HashSet<>();
+        checks.add(today.minusDays(4));
+        HabitChain item = chain(today, checks);
+        List<LocalDate> tapped = new ArrayList<>();
+        List<LocalDate> opened = new ArrayList<>();
+        J0.p0_2 view = show(item, today, tapped, opened, new int[1]);
+
+        String day = today.minusDays(3).format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH));
+        view.click(day + ": missed");
+        settle(view);
+        String screen = view.render();
+        System.out.println(screen);
+        assertTrue(screen, screen.contains("Mark done"));
+        view.click("Mark done");
+        view.click("Add a note");
+        assertEquals(List.of(today.minusDays(3)), tapped);
+        assertEquals(List.of(today.minusDays(3)), opened);
+        // The day four days ago is done: its check can be removed.
+        view.click(today.minusDays(4).format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)) + ": done");
+        settle(view);
+        assertTrue(view.render().contains("Remove check"));
     }
 }
