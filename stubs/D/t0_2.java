@@ -1,5 +1,6 @@
 // Stand-in for the key-event statics of androidx.compose.foundation.text under the R8-renamed name D.t0_2
-// (l = the event has this android key code).
+// (l = the event has this android key code; t = the platform's character-break finder, b(text, i) = the
+// start of the character holding index i; p(text, i) = the end of the character after i, or -1).
 package D;
 
 public final class t0_2 {
@@ -8,5 +9,32 @@ public final class t0_2 {
 
     public static boolean l(int keyCode, android.view.KeyEvent event) {
         return event.getKeyCode() == keyCode;
+    }
+
+    /** the character-break finder (grapheme clusters, by java.text.BreakIterator) */
+    public static Breaks t() {
+        return new Breaks();
+    }
+
+    public static int p(String text, int index) {
+        if (index >= text.length()) {
+            return -1;
+        }
+        java.text.BreakIterator it = java.text.BreakIterator.getCharacterInstance();
+        it.setText(text);
+        int end = it.following(index);
+        return end == java.text.BreakIterator.DONE ? -1 : end;
+    }
+
+    public static final class Breaks {
+        /** start of the character that holds index, or -1 */
+        public int b(String text, int index) {
+            if (index < 0 || index >= text.length()) {
+                return -1;
+            }
+            java.text.BreakIterator it = java.text.BreakIterator.getCharacterInstance();
+            it.setText(text);
+            return it.isBoundary(index) ? index : it.preceding(index);
+        }
     }
 }

@@ -16,6 +16,12 @@ public class g implements CharSequence {
         this.annotations = annotations == null ? new ArrayList<>() : annotations;
     }
 
+    /** AnnotatedString(annotations, text) as the saver restores it (null = none) */
+    @SuppressWarnings("unchecked")
+    public g(List<?> annotations, String text) {
+        this(text, null, annotations == null ? null : new ArrayList<>((List<e_2>) annotations));
+    }
+
     public g(String text) {
         this(text, null, null);
     }

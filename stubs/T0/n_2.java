@@ -1,10 +1,6 @@
-// Stand-in for androidx.compose.ui.text.LinkAnnotation.Url under its R8-renamed name T0.n_2.
+// Stand-in for the supertype of androidx.compose.ui.text.LinkAnnotation's kinds as the link-click lambda
+// names it (R8-renamed T0.n_2); T0.m_2 (LinkAnnotation) implements it, its field a is a Url's url.
 package T0;
 
-public class n_2 {
-    public final String url;
-
-    public n_2(String url) {
-        this.url = url;
-    }
+public interface n_2 {
 }

@@ -10,6 +10,9 @@ import j0.q_2;
 public final class I3 {
     private I3() {}
 
+    /** LocalTextStyle (a(style) = provides); Text does not read it. */
+    public static final X.D_2<Object> a = new X.D_2<>(() -> T0.Q.d);
+
     /**
      * Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
      * overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults).

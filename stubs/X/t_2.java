@@ -31,7 +31,7 @@ public class t_2 extends ComposerImpl {
     public a a_2;
     public G0_2 c;
     public int[] o;
-    public Object v;
+    public k.w_2 v;
 
     protected t_2(Composer real) {
         super(real);

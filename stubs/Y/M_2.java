@@ -48,6 +48,11 @@ public abstract class M_2 extends androidx.room.EntityDeleteOrUpdateAdapter<Obje
         return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xffffffffL);
     }
 
+    /** [foundation] Canvas(modifier, onDraw, composer, changed): a leaf whose draw block is onDraw. */
+    public static void b(j0.q_2 modifier, d3.c_2 onDraw, X.t_2 composer, int changed) {
+        androidx.compose.ui.node.Emit.leaf(composer, modifier.c(new androidx.compose.ui.node.DrawElement(onDraw)), "Canvas", null);
+    }
+
     // ---- Compose runtime (family e): slot-table helpers named only by R8-merged runtime lambda bodies ----
 
     /** The data of a group (or of one slot of it) as a tooling list; slot tables are the real runtime's. */

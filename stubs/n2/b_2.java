@@ -13,6 +13,11 @@ public class b_2 {
         scope.record("rotate " + s0.Shapes.f(degrees));
     }
 
+    /** translate(left, top): the overload R8 gave the same name as rotate. */
+    public void B(float left, float top) {
+        translate(left, top);
+    }
+
     public void w(Object translation, long offset) {
         scope.record("translate " + s0.Shapes.pt(offset));
     }

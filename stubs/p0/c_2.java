@@ -17,6 +17,13 @@ public class c_2 {
         return new c_2(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
     }
 
+    /** translate(offset): offset packs x (high 32 bits) and y (low) as floats */
+    public c_2 h(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new c_2(a + dx, b + dy, c + dx, d + dy);
+    }
+
     public static long c() {
         return 0L;
     }

@@ -47,7 +47,7 @@ import app.db.adapters.ThemeMode
 import app.db.adapters.TodayLine
 import app.db.adapters.buildResults
 import app.db.adapters.computeProgress
-import app.db.adapters.indexByKey
+import app.db.adapters.groupRatings
 import app.db.adapters.isMeasurable
 import app.db.adapters.trackingStart
 import app.habit.ui.EditHabitScreen
@@ -69,6 +69,8 @@ import dev.zalvoto.unbroken.UnbrokenApp
 import dev.zalvoto.unbroken.data.UnbrokenDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import app.db.adapters.MotivationLog
 import java.time.LocalDate
 import java.time.ZoneId
 import ui.Destination
@@ -95,12 +97,12 @@ fun DayScreen(
     // zone, whenever the shown day changes.
     val reminderLogs by remember(date) {
         context.getDatabase().motivationDao()
-            .observeSince(date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
+            .observeSince(date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()) as Flow<List<MotivationLog>>
     }.collectAsState(initial = emptyList())
     // Only a reminder raised for the shown day is offered.
     val reminder = pendingReminder?.takeIf { it.date == date }
     // Logs are looked up by the key "lineId:rev".
-    val reminderLog = reminder?.let { indexByKey(reminderLogs)["${it.lineId}:${it.rev}"] }
+    val reminderLog = reminder?.let { reminderLogs.groupRatings()["${it.lineId}:${it.rev}"] }
     val entriesState = repo.observeEntries().collectAsState(initial = emptyList())
     val allHabits by repo.observeAllHabits().collectAsState(initial = null)
     // The list is rebuilt only when habits, checks, entries or the date change. It stays null
@@ -183,7 +185,7 @@ fun DayScreen(
                     reminder = reminder,
                     reminderLog = reminderLog,
                     onAnswerReminder = { answer ->
-                        scope.launch { SessionState.answerReminder(context, reminder, answer) }
+                        scope.launch { if (reminder != null) FeedbackSender(context, reminder, answer) }
                     },
                     onOpenHabits = { backStack.add(MarkerEvent) }
                 )

@@ -604,6 +604,33 @@ public abstract class StepperKt {
         return androidx.compose.ui.draw.a.c(androidx.compose.ui.graphics.a.c(j0.n_2.INSTANCE, 0.0f, 0.0f, null, 458751), new SemanticsLambdas(23));
     }
 
+    /** stepModifier under the name the zone view calls it. */
+    public static final j0.q_2 stepperModifier() {
+        return stepModifier();
+    }
+
+    /** The step state of a link under the names the zone view and the streak card call it. */
+    public static final ChainState stateOf(LinkKind linkKind) {
+        return toStepState(linkKind);
+    }
+
+    public static final ChainState stepKind(LinkKind linkKind) {
+        return toStepState(linkKind);
+    }
+
+    public static final ChainState toStep(LinkKind linkKind) {
+        return toStepState(linkKind);
+    }
+
+    /** stepLayout under the names the zone view (ChainStepper) and the streak card (Stepper) call it. */
+    public static final void ChainStepper(List list, long j, long j2, j0.q_2 modifier, int i, int i2, boolean z, boolean z2, boolean z3, List list2, List list3, ArrayList list4, int i3, X.t_2 composer, int i4, int i5, int i6) {
+        stepLayout(list, j, j2, modifier, i, i2, z, z2, z3, list2, list3, list4, i3, composer, i4, i5, i6);
+    }
+
+    public static final void Stepper(List list, long j, long j2, j0.q_2 modifier, int i, int i2, boolean z, boolean z2, boolean z3, List list2, List list3, ArrayList list4, int i3, X.t_2 composer, int i4, int i5, int i6) {
+        stepLayout(list, j, j2, modifier, i, i2, z, z2, z3, list2, list3, list4, i3, composer, i4, i5, i6);
+    }
+
     public static final ChainState toStepState(LinkKind linkKind) {
         // Maps by ordinal, so the result depends on the declared order of LinkKind constants. Any
         // ordinal outside 0–3 throws InvalidMessageException.

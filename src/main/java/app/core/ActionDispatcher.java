@@ -8,7 +8,7 @@ import app.db.adapters.Entry;
 import app.db.adapters.HabitChain;
 import app.habit.ui2.ActivityType;
 import app.habit.ui2.HabitDraft;
-import app.habit.ui2.SelectedItem;
+import app.habit.ui2.FilterOption;
 import D.H0_2;
 import D.j1_2;
 import D.k0_2;
@@ -164,7 +164,7 @@ public final class ActionDispatcher implements d3.a {
                 return P2.p_2.a;
             }
             case 12: {
-                ((X.c0_2) payload).setValue((SelectedItem) holder);
+                ((X.c0_2) payload).setValue((FilterOption) holder);
                 return P2.p_2.a;
             }
             case 13: {

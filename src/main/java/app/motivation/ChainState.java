@@ -61,11 +61,27 @@ public final class ChainState {
         this.due = due;
         this.completed = doneThisPeriod;
         this.targetDays = required;
+        this.wholePeriods = timeLinks;
+        this.length = links == null ? 0 : links.size();
+        this.current = currentStreak;
+        this.brokenCount = breaks;
     }
+
+    /** The number of links, currentStreak and breaks under the names the chain indicator and pills read. */
+    public final int length;
+    public final int current;
+    public final int brokenCount;
 
     /** doneThisPeriod and required under the names the Today card reads. */
     public final int completed;
     public final int targetDays;
+    /** Whether the links are whole periods (a times-per-period chain), as the chain view reads it. */
+    public final boolean wholePeriods;
+
+    /** currentStreak as the chain view calls it. */
+    public final int currentStreak() {
+        return currentStreak;
+    }
 
     /**
      * Declared after the constructors but assigned in them like every other field, and included in

@@ -31,6 +31,8 @@ public final class NodeInfo {
     public boolean clearChildren;
     public boolean mergeDescendants;
     public String testTag;
+    /** other semantics properties, by key (Q0.l_2.k) */
+    public final java.util.Map<Object, Object> properties = new java.util.HashMap<>();
 
     public void setToggle(boolean on) {
         toggle = on;

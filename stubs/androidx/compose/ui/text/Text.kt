@@ -6,7 +6,7 @@ typealias TextStyle = T0.Q
 typealias SpanStyle = T0.H_2
 typealias AnnotatedString = T0.g
 typealias LinkAnnotation = T0.m_2
-typealias TextLinkStyles = T0.TextLinkStyles
+typealias TextLinkStyles = T0.N_2
 
 inline fun buildAnnotatedString(builder: T0.d_2.() -> Unit): T0.g = T0.d_2().apply(builder).e()
 

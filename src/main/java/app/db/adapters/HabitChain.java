@@ -66,6 +66,11 @@ public final class HabitChain {
         return getChainMap();
     }
 
+    /** The amount logged on each day, as the month grid reads it. */
+    public final Map<LocalDate, Double> amounts() {
+        return getChainMap();
+    }
+
     public final Map<LocalDate, Double> getChainMap() {
         return (Map) this.chainMapLazy.getValue();
     }

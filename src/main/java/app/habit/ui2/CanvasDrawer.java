@@ -41,7 +41,7 @@ public final /* synthetic */ class CanvasDrawer implements d3.c_2 {
                     // Dark mode fills with a gradient from (8,4) to (56,60). Light mode fills with
                     // surface, then strokes a muted 2-unit outline dashed 4 on and 3 off.
                     if (this.$dark) {
-                        List colors = Gradients.emblemColors;
+                        List colors = ThemeColors.bandColors;
                         long start = ((long) Float.floatToRawIntBits(8.0f) << 32) | (Float.floatToRawIntBits(4.0f) & 4294967295L);
                         long end = ((long) Float.floatToRawIntBits(56.0f) << 32) | (Float.floatToRawIntBits(60.0f) & 4294967295L);
                         s0.d_2.r(canvas, path, new q0.B_2(colors, null, start, end), 0.0f, null, 60);

@@ -20,7 +20,7 @@ public final class ChainFilterClick implements d3.a {
         this(asSelect(onSelect), index);
     }
 
-    private static d3.c_2 asSelect(kotlin.jvm.functions.Function1 onSelect) {
+    static d3.c_2 asSelect(kotlin.jvm.functions.Function1 onSelect) {
         if (onSelect instanceof d3.c_2) {
             return (d3.c_2) onSelect;
         }

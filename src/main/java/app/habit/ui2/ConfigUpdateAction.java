@@ -17,6 +17,11 @@ public final class ConfigUpdateAction implements d3.a {
         this.state = habitDraft;
     }
 
+    /** For Kotlin callers holding a plain function (GoalChipsContent's HabitActions). */
+    public ConfigUpdateAction(int i, HabitDraft habitDraft, kotlin.jvm.functions.Function1 onChange) {
+        this(i, habitDraft, ChainFilterClick.asSelect(onChange));
+    }
+
     // The last argument of copyWith marks which fields keep their current value.
     @Override
     public final Object a() {

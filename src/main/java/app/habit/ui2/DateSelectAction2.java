@@ -21,6 +21,11 @@ public final class DateSelectAction2 implements ZeroArgFunction {
         this.date = date;
     }
 
+    /** The same for a callback Java holds as a plain d3.c_2 (the month grid's day tap). */
+    public DateSelectAction2(d3.c_2 onDateSelected, LocalDate date, int kind) {
+        this((UnaryFunction) onDateSelected::h, date, kind);
+    }
+
     @Override
     public final Object invoke() {
         int i = this.kind;

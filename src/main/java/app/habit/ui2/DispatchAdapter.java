@@ -45,7 +45,7 @@ public final class DispatchAdapter implements d3.e_2 {
                 int updatedFlags = X.c_2.D(changed | 1);
                 long value = this.value;
                 int defaults = this.defaults;
-                HabitWidgetsKt.BorderedButton(label, (d3.a) this.first, (j0.n_2) this.second, value, composer, updatedFlags, defaults);
+                UiComponents.BorderedButton(label, (d3.a) this.first, (j0.n_2) this.second, value, composer, updatedFlags, defaults);
                 return P2.p_2.a;
             }
             default: {
@@ -55,7 +55,7 @@ public final class DispatchAdapter implements d3.e_2 {
                 int defaults = this.defaults;
                 // StyledText takes value before second, unlike BorderedButton, so the two calls
                 // cannot share an argument order.
-                HabitWidgetsKt.StyledText(label, (j0.q_2) this.first, this.value, second, composer, updatedFlags, defaults);
+                UiComponents.StyledText(label, (j0.q_2) this.first, this.value, second, composer, updatedFlags, defaults);
                 return P2.p_2.a;
             }
         }

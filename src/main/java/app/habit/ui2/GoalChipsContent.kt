@@ -1,6 +1,8 @@
 package app.habit.ui2
 
-import app.common.PromptActions
+import app.habit.ui.HabitActionTask as PromptActions
+import app.habit.ui2.ConfigUpdateAction as HabitActions
+import app.habit.ui2.ReminderUpdateAction as PeriodActions
 import app.db.adapters.TrackUnit
 import app.motivation.Aggregation
 import app.motivation.Direction

@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.db.adapters.Habit;
 import app.db.adapters.HabitAnalysisKt;
 import app.db.adapters.HabitChain;
-import app.goal.Goal;
+import app.motivation.Period;
 import app.motivation.GoalPeriod;
-import app.goal.GoalProgress;
-import app.icons.HabitIcons;
+import app.motivation.GoalState;
+import app.activities.ActivityCatalog;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -16,15 +16,15 @@ public final class GoalRestartCard implements d3.f_2 {
     public final HabitChain habit;
     public final Habit entry;
     public final UnbrokenColors state;
-    public final Goal goal;
+    public final Period goal;
     public final GoalPeriod goalPeriod;
-    public final GoalProgress progress;
+    public final GoalState progress;
     public final LocalDate restartDate;
     public final d3.a onEdit;
     public final Double target;
     public final d3.c_2 onToggle;
 
-    public GoalRestartCard(HabitChain habit, Habit entry, UnbrokenColors state, Goal goal, GoalPeriod goalPeriod, GoalProgress progress, LocalDate restartDate, d3.a onEdit, Double target, d3.c_2 onToggle) {
+    public GoalRestartCard(HabitChain habit, Habit entry, UnbrokenColors state, Period goal, GoalPeriod goalPeriod, GoalState progress, LocalDate restartDate, d3.a onEdit, Double target, d3.c_2 onToggle) {
         this.habit = habit;
         this.entry = entry;
         this.state = state;
@@ -68,9 +68,9 @@ public final class GoalRestartCard implements d3.f_2 {
             }
             I0.g setModifier = I0.i_2.d;
             X.c_2.A(composer, setModifier, materialized);
-            List icons = HabitIcons.all;
-            w0.f_2 icon = HabitIcons.forKey(entry.iconKey);
-            UiComponents.IconBadge(icon, state.colorFor(entry), 0.0F, composer, 0, 4);
+            List icons = ActivityCatalog.basicActivities;
+            w0.f_2 icon = ActivityCatalog.iconFor(entry.icon);
+            UiComponents.IconBadge(icon, state.colorOfHabit(entry), 0.0F, composer, 0, 4);
             if (!(1.0F > 0.0)) {
                 w.a.a("invalid weight; must be greater than zero");
             }
@@ -94,14 +94,14 @@ public final class GoalRestartCard implements d3.f_2 {
             }
             X.c_2.A(composer, setModifier, materialized_2);
             LocalDate periodStart = goalPeriod.start;
-            Goal period = goal;
+            Period period = goal;
             // The title reads "<period label> ended at <total> / <target amount>".
             String title = GoalScreenKt.periodLabelFull(period, periodStart) + " ended at " + GoalScreenKt.formatNumber(goalPeriod.total) + " / " + GoalScreenKt.describeAmount(entry, progress.target);
             I3.b(title, null, state.foreground, 0L, X0.m_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
             String restartLabel = GoalScreenKt.periodLabelFull(period, restartDate);
             // Goal-only habits get only the first sentence. Other habits also get "Your daily
             // chain (<name>) is not affected."
-            String message = "The goal chain restarts with " + restartLabel + "." + (HabitAnalysisKt.isGoalOnly(entry) ? "" : " Your daily chain (" + habit.chain.name + ") is not affected.");
+            String message = "The goal chain restarts with " + restartLabel + "." + (HabitAnalysisKt.isGoalOnly(entry) ? "" : " Your daily chain (" + habit.habit.name + ") is not affected.");
             UiComponents.StyledText(message, null, 0L, null, composer, 0, 14);
             // These two q(true) calls close the column and then the row. They must stay paired
             // with the two g0() calls above, or later content ends up nested inside the row.

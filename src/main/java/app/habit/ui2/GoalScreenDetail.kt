@@ -488,3 +488,10 @@ private fun HistoryChart(item: HabitChain, date: LocalDate, tint: Long) {
     val span = ChronoUnit.DAYS.between(firstDay(item), date) + 1
     Text("Tracked for $span ${if (span == 1L) "day" else "days"}.", color = tone(colors.muted), fontSize = 12.sp)
 }
+
+/** The y of [value] on a chart [chartHeight] tall whose top stands for [maxY] (BarChartCanvas). */
+fun lerpOffset(chartHeight: Float, scope: s0.d_2, maxY: Float, value: Double): Float =
+    chartHeight - (value / maxY).toFloat() * chartHeight
+
+/** The x of column [index] of [count] columns spread over the full width, first at 0, last at the right edge. */
+fun columnOffset(scope: s0.d_2, count: Int, index: Int): Float = scope.size.width * index / maxOf(count - 1, 1)

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.db.adapters.Habit
+import app.db.adapters.parseSegments
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -210,4 +211,215 @@ class TemplateContentLambda(private val onPick: Function1<Nothing, Any?>, privat
         }
         return Unit
     }
+}
+
+private fun periodDays(period: app.motivation.Period): Int = when (period) {
+    app.motivation.Period.WEEK -> 7
+    app.motivation.Period.MONTH -> 30
+    app.motivation.Period.YEAR -> 365
+}
+
+/** What a total asks each day: 20 km a week gives "2.9 km a day"; empty for no positive total. */
+fun paceDescription(total: Double, period: app.motivation.Period, unit: String): String {
+    if (!(total > 0.0)) return ""
+    return (formatNumber(total / periodDays(period)) + " " + unit).trim() + " a day"
+}
+
+/** The pace of a total (see [paceDescription]); null when there is none. */
+fun formatPace(total: Double, period: app.motivation.Period, unit: String): String? =
+    paceDescription(total, period, unit).ifEmpty { null }
+
+/** The first day of the period holding [date], e.g. "this week (Mon 2 Mar)". */
+fun formatPeriodStart(period: app.motivation.Period, date: LocalDate): String {
+    val start = app.motivation.periodStart(period, date)
+    return "this " + lowerName(period) + " (" + start.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)) + ")"
+}
+
+/** A settings line of the form: [title] and [subtitle] on the left, [value] on the right; a tap runs [onClick]. */
+@Composable
+fun SettingRow(title: String, subtitle: String, value: String, onClick: () -> Unit) {
+    val colors = ThemeColors.defaultShapes.current
+    Row(Modifier.fillMaxWidth().clickable(role = "Button", onClick = onClick), horizontalArrangement = Arrangement.SpaceBetween) {
+        Column {
+            Text(title, color = colorOf(colors.text))
+            Text(subtitle, color = colorOf(colors.muted), fontSize = 13.sp)
+        }
+        Text(value, color = colorOf(colors.accent), fontWeight = FontWeight.Bold)
+    }
+}
+
+/** − [value] + within [range]; [label] names it for the screen reader ("spare days"). */
+@Composable
+fun stepper(value: Int, range: j3.d_2, label: String, onChange: d3.c_2) {
+    val colors = ThemeColors.defaultShapes.current
+    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(
+            "−",
+            Modifier.semantics { contentDescription = "Fewer $label" }
+                .clickable(enabled = value > range.d, role = "Button") { onChange.h(value - 1) },
+            color = colorOf(colors.accent),
+        )
+        Text(value.toString(), Modifier.semantics { contentDescription = "$value $label" }, color = colorOf(colors.text))
+        Text(
+            "+",
+            Modifier.semantics { contentDescription = "More $label" }
+                .clickable(enabled = value < range.e, role = "Button") { onChange.h(value + 1) },
+            color = colorOf(colors.accent),
+        )
+    }
+}
+
+/**
+ * The unit of an amount, a total or a reading: chips of the units that fit ([measured]: kg, lb,
+ * %, bpm; else km, reps, pages, books, minutes) and a field for an own unit ("ml"), which
+ * TaskCopyLambda's unit kind stores (16 characters at most).
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun CustomUnitNameField(draft: HabitDraft, measured: Boolean, onChange: d3.c_2) {
+    val colors = ThemeColors.defaultShapes.current
+    val current = draft.resolveUnit()
+    Column {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (unit in (if (measured) app.db.adapters.TrackUnit.rateUnits else app.db.adapters.TrackUnit.countUnits)) {
+                val u = unit as app.db.adapters.TrackUnit
+                TextAction(if (u == current) "✓ " + u.label else u.label, if (u == current) colors.accent else colors.muted) {
+                    onChange.h(HabitDraft.copyWith(draft, null, null, null, 0, null, null, null, 0, 0, u, null, null, null, null,
+                        false, null, null, null, false, null, null, null, null, null, null, null, false, 0, 536869887))
+                }
+            }
+        }
+        androidx.compose.ui.node.UiNode(
+            Modifier.then(
+                androidx.compose.ui.node.TextFieldElement(
+                    draft.customUnit ?: "",
+                    "Own unit",
+                    { text: Any? ->
+                        val typed = HabitDraft.copyWith(draft, null, null, null, 0, null, null, null, 0, 0, null, null, null,
+                            null, null, false, null, null, null, false, null, null, null, null, null, null, null, false, 0, 536869887)
+                        TaskCopyLambda(4, typed, onChange).h(text as String)
+                    },
+                    true,
+                ),
+            ),
+            "TextField",
+        )
+    }
+}
+
+/** How the schedule judges a day, in a sentence under "How often". */
+@Composable
+fun ExplanationText(draft: HabitDraft) {
+    val colors = ThemeColors.defaultShapes.current
+    val rule = draft.buildSchedule()
+    val period = lowerName(rule.period)
+    val text = when (rule.schedule) {
+        app.motivation.Schedule.EVERY_DAY ->
+            if (rule.safety == 0) "Every day counts. Miss one and the chain breaks."
+            else "Every day, with ${rule.safety} spare day${if (rule.safety == 1) "" else "s"} a $period."
+        app.motivation.Schedule.TIMES -> "${rule.times} time${if (rule.times == 1) "" else "s"} a $period: each $period that reaches it adds a link."
+        app.motivation.Schedule.GOAL_ONLY -> "No daily chain: each $period that reaches the total adds a link."
+    }
+    Text(text, color = colorOf(colors.muted), fontSize = 13.sp)
+}
+
+/** The lead words of a form sentence ("I want to read", "I'll weigh in"). */
+@Composable
+fun WordList(text: String) {
+    Text(text, color = colorOf(ThemeColors.defaultShapes.current.text), fontSize = 18.sp)
+}
+
+/** The schedule phrase of a form sentence ("every day", "3 times a week"); a tap runs [onClick] (its editor). */
+@Composable
+fun androidx.compose.foundation.layout.ColumnScope.HowOftenSection(draft: HabitDraft, onClick: () -> Unit) {
+    val colors = ThemeColors.defaultShapes.current
+    val rule = draft.buildSchedule()
+    val period = lowerName(rule.period)
+    val phrase = when (rule.schedule) {
+        app.motivation.Schedule.EVERY_DAY ->
+            if (rule.safety == 0) "every day" else "every day, ${rule.safety} spare day${if (rule.safety == 1) "" else "s"} a $period"
+        app.motivation.Schedule.TIMES -> "${rule.times} time${if (rule.times == 1) "" else "s"} a $period"
+        app.motivation.Schedule.GOAL_ONLY -> "toward a total each $period"
+    }
+    Text(
+        phrase,
+        Modifier.semantics { contentDescription = "How often: $phrase" }.clickable(role = "Button", onClick = onClick),
+        color = colorOf(colors.accent),
+        fontSize = 18.sp,
+        fontWeight = FontWeight.Bold,
+    )
+}
+
+/**
+ * The form's preview: the habit as it will read ("Read · every day · starts today"), what a day
+ * needs, and, when editing, the real chain's length ([chain]) and the latest reading ([latest]).
+ */
+@Composable
+fun DateDetailCard(draft: HabitDraft, habit: Habit?, chain: app.db.adapters.HabitChain?, today: LocalDate, latest: Double?) {
+    val colors = ThemeColors.defaultShapes.current
+    val start = draft.startDate ?: today
+    val name = draft.name.trim().ifEmpty { "New habit" }
+    val unit = draft.unitLabel()
+    val need = when (draft.type) {
+        ActivityType.DO -> "a day counts when you check it off"
+        ActivityType.AMOUNT -> draft.target?.let { "a day counts at " + (formatNumber(it) + " " + unit).trim() } ?: "a day counts once you log"
+        ActivityType.TOTAL -> draft.total?.let { (formatNumber(it) + " " + unit).trim() + " a " + lowerName(draft.effectiveTotalPeriod()) } ?: "set a total"
+        ActivityType.MEASURE -> draft.buildZone()?.let { z ->
+            "zone " + (z.min?.let { formatNumber(it) } ?: "…") + "–" + (z.max?.let { formatNumber(it) } ?: "…") + " " + unit
+        } ?: "set a zone"
+    }
+    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Text(name, color = colorOf(colors.colorAt(draft.colorIndex, draft.customColor)), fontWeight = FontWeight.Bold)
+        Text(
+            draft.type.label + " · " + need + " · starts " +
+                if (start == today) "today" else start.format(DateTimeFormatter.ofPattern("d MMM", Locale.ENGLISH)),
+            color = colorOf(colors.muted),
+            fontSize = 13.sp,
+        )
+        if (chain != null) {
+            Text("Your chain now: " + chain.chain.length + " unbroken", color = colorOf(colors.text), fontSize = 13.sp)
+        }
+        if (latest != null && draft.type == ActivityType.MEASURE) {
+            Text("Latest reading: " + (formatNumber(latest) + " " + unit).trim(), color = colorOf(colors.text), fontSize = 13.sp)
+        }
+    }
+}
+
+/**
+ * The custom colour picker (shown while the look's colour wheel is open): twelve hues, made
+ * readable on the theme (ColorPalette), named "Hue 0°" … "Hue 330°"; a pick hands the colour
+ * (ARGB) to [onPick], Cancel runs [onDismiss].
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun ColorPickerDialog(initial: Int?, onDismiss: () -> Unit, onPick: d3.c_2) {
+    val colors = ThemeColors.defaultShapes.current
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text("Custom colour", color = colorOf(colors.text), fontWeight = FontWeight.Bold)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (hue in 0 until 360 step 30) {
+                val argb = ColorPalette.ensureContrast(ColorPalette.hsvToArgb(hue.toFloat(), 0.8f, 0.5f), colors.dark)
+                Swatch(q0.J_2.fromArgb(argb), { onPick.h(argb) }, "Hue $hue°", initial == argb)
+            }
+        }
+        TextAction("Cancel", colors.muted, onDismiss)
+    }
+}
+
+/**
+ * A rule change still waiting in [habit]'s history (an edited schedule applies from the next
+ * period): "Until Mon 9 Mar this week is judged by the old rule: …". Nothing when none is pending
+ * ([previous] and [chain] are the saved habit and its chain, [today] the day shown).
+ */
+@Composable
+fun RuleChangeNotice(habit: Habit?, previous: Habit?, chain: app.db.adapters.HabitChain?, today: LocalDate) {
+    val source = habit ?: previous ?: return
+    val pending = source.parseSegments().lastOrNull()?.takeIf { it.until.isAfter(today) } ?: return
+    val colors = ThemeColors.defaultShapes.current
+    Text(
+        "Until " + pending.until.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)) + " this " +
+            lowerName(pending.rule.period) + " is judged by the old rule: " + app.habits.ui.ruleSummary(pending.rule) + ".",
+        color = colorOf(colors.muted),
+        fontSize = 13.sp,
+    )
 }

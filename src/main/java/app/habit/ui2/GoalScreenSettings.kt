@@ -35,7 +35,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.calendar.UiTask
 import app.calendar.getDatabase
-import app.db.adapters.MotivationPrefs
 import app.db.adapters.MotivationSettings
 import app.db.adapters.ThemeMode
 import app.habit.ui.HabitActionTask
@@ -232,16 +231,6 @@ private fun ChoiceChipBody(label: String, selected: Boolean, onClick: () -> Unit
             fontWeight = FontWeight.Medium,
         )
     }
-}
-
-/**
- * The theme setting's writer: stores the mode's name under "theme" and sets MotivationPrefs.themeMode,
- * which the app's theme, the widgets and the start read.
- */
-fun saveThemeMode(mode: ThemeMode) {
-    val prefs = MotivationPrefs.prefs ?: throw IllegalStateException("prefs")
-    prefs.edit().putString("theme", mode.name).apply()
-    MotivationPrefs.themeMode.value = mode
 }
 
 /**

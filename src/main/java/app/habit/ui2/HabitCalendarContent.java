@@ -11,7 +11,7 @@ import app.motivation.ChainState;
 import app.motivation.LinkKind;
 import app.motivation.Period;
 import app.motivation.StreakUtils;
-import app.state.StateActions;
+import app.habit.ui2.StateActions;
 
 import java.io.Serializable;
 import java.time.DayOfWeek;
@@ -278,7 +278,7 @@ public final class HabitCalendarContent implements d3.f_2 {
                                     boolean clickChanged = composer.g(onDayClickFn) | composer.i(date);
                                     Object clickAction = composer.P();
                                     if (clickChanged || clickAction == empty) {
-                                        clickAction = new DayClickAction(onDayClickFn, date, 1);
+                                        clickAction = new DateSelectAction2(onDayClickFn, date, 1);
                                         composer.n0(clickAction);
                                     }
                                     GoalScreenKt.DayCell(date, linkKind, inRange, isLast, this.startDate, cellModifier, fill, (d3.a) clickAction, composer, 0);

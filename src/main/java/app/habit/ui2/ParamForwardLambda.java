@@ -60,7 +60,7 @@ public final class ParamForwardLambda implements d3.e_2 {
                 int changed = X.c_2.D(ctr | 1);
                 j0.q_2 modifier = (j0.q_2) extra;
                 int defaults = $default;
-                HabitWidgetsKt.SectionTitle((String) param, modifier, composer, changed, defaults);
+                UiComponents.UppercaseLabel((String) param, modifier, composer, changed, defaults);
                 return P2.p_2.a;
             }
         }

@@ -34,7 +34,7 @@ public final class ReadingActionLambda implements d3.e_2 {
 			case 0: {
 				int $changed = X.c_2.D(385);
 				String str = (String) this.payload;
-				UiComponents.UnitChip(this.flag, this.action, str, $composer2, $changed);
+				UiComponents.ToggleSwitch(this.flag, this.action, str, $composer2, $changed);
 				return P2.p_2.a;
 			}
 			default: {

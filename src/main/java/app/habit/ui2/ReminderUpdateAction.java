@@ -20,6 +20,11 @@ public final class ReminderUpdateAction implements d3.a {
         this.period = period;
     }
 
+    /** For Kotlin callers holding a plain function (GoalChipsContent's PeriodActions). */
+    public ReminderUpdateAction(kotlin.jvm.functions.Function1 onResult, HabitDraft state, Period period, int kind) {
+        this(ChainFilterClick.asSelect(onResult), state, period, kind);
+    }
+
     @Override
     public final Object a() {
         switch (this.kind) {

@@ -15,7 +15,7 @@ class SemanticsLambdas(val kind: Int) : app.function.UnaryFunction {
         0 -> Q0.w_2.b(p1 as Q0.l_2, "Pick a custom colour")
         1 -> Q0.w_2.b(p1 as Q0.l_2, "Remove reminder")
         2 -> Q0.w_2.b(p1 as Q0.l_2, "Habit name")
-        3 -> HabitConstants.formatNumber(p1 as Double)
+        3 -> formatNumber(p1 as Double)
         4 -> Q0.w_2.b(p1 as Q0.l_2, "New habit")
         5 -> (p1 as Entry).date
         6 -> (p1 as Entry).createdAt

@@ -417,7 +417,7 @@ public final class StreakCardContent implements TernaryFunction {
                     while (((c_2) hueIterator).hasNext) {
                         // Saturation 0.8 and lightness 0.5 for each stop, then adjusted for the
                         // theme before conversion to ARGB.
-                        long hueColour = q0.J_2.fromArgb(ColorPalette.forTheme(ColorPalette.hsl(((c_2) hueIterator).nextInt(), 0.8f, 0.5f), dark));
+                        long hueColour = q0.J_2.fromArgb(ColorPalette.ensureContrast(ColorPalette.hsvToArgb(((c_2) hueIterator).nextInt(), 0.8f, 0.5f), dark));
                         arrayList.add(new q0.t_2(hueColour));
                     }
                     j0.q_2 wheel = androidx.compose.foundation.a.a(wheelClip, new q0.B_2(arrayList));

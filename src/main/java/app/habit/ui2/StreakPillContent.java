@@ -29,7 +29,7 @@ public final class StreakPillContent implements TernaryFunction {
         // Same skip rule as other composable bodies: when nothing changed and skipping is allowed,
         // all three parts are left as they are.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            r1_2.icon(ChipColors.streakIcon, null,
+            r1_2.icon(IconSet.flameIcon, null,
                     androidx.compose.foundation.layout.c_2.l(j0.n_2.INSTANCE, 16), this.tint, composer, 438, 0);
             I3.text(String.valueOf(this.streak), null, 0L, f1.o_2.ofInt(15), X0.m_2.emphasis,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);

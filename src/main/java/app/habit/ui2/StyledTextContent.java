@@ -27,7 +27,7 @@ public final class StyledTextContent implements d3.e_2 {
         X.t_2 composer = (X.t_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = X.c_2.D(this.flags | 1);
-        Widgets.Badge(modifier, this.color, secondaryColor, style, composer, changed, extra);
+        UiComponents.SurfaceCard(modifier, this.color, secondaryColor, style, composer, changed, extra);
         return P2.p_2.a;
     }
 }

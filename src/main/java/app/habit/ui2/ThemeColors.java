@@ -104,4 +104,6 @@ public abstract class ThemeColors {
     /** The theme's colours local (defaultShapes) under the names the screens read. */
     public static final X.Z0_2<UnbrokenColors> localColors = defaultShapes;
     public static final X.Z0_2<UnbrokenColors> LocalColors = defaultShapes;
+    /** The dark label colour on a filled (bright) badge: the night set's onAccent. */
+    public static final long darkText = lightColors.onAccent;
 }

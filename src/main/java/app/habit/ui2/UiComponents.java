@@ -19,12 +19,16 @@ public abstract class UiComponents {
     /** Shield-shaped outline path. */
     public static final q0.i_2 shieldIcon;
 
+    /** The same shield path under the name the badge drawer reads. */
+    public static final q0.i_2 emblemPath;
+
     static {
         r.l0_2 builder = new r.l0_2(5);
         // The path spans x 8 to 56 and y 4 to 60. The apex is at (32, 4), straight sides run down
         // to y 30, and two curves meet at (32, 60). It is mirror-symmetric about x = 32.
         builder.a("M32 4l24 8v18c0 15-10 25-24 30C18 55 8 45 8 30V12z");
         shieldIcon = r.l0_2.d(builder);
+        emblemPath = shieldIcon;
     }
 
     /**
@@ -132,7 +136,7 @@ public abstract class UiComponents {
         }
         X.u0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new IconTextButtonRestart(text, primary, onClick, modifier1, leading1, changed, defaults);
+            scope.d = new ButtonLambda(text, primary, onClick, modifier1, leading1, changed, defaults);
         }
     }
 
@@ -218,7 +222,7 @@ public abstract class UiComponents {
         }
         X.u0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new TextRestart(text, onClick, modifier1, color, changed, defaults);
+            scope.d = new DispatchAdapter(text, onClick, modifier1, color, changed, defaults);
         }
     }
 
@@ -271,7 +275,7 @@ public abstract class UiComponents {
         }
         X.u0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new IconImageRestart(icon, tint, size, changed, defaults);
+            scope.d = new IconLambda(icon, tint, size, changed, defaults);
         }
     }
 
@@ -282,7 +286,7 @@ public abstract class UiComponents {
         c.e0(-1767903498);
         if (c.S(changed & 1, changed != 0)) {
             UnbrokenColors colors = (UnbrokenColors) c.k(ThemeColors.localColors);
-            v.c_2.a(null, v.i_2.g(14), v.i_2.g(8), null, 0, 0, f0.e_2.e(-933280485, new PlaceholderContent(colors, 0), c), c, 1573296,
+            v.c_2.a(null, v.i_2.g(14), v.i_2.g(8), null, 0, 0, f0.e_2.e(-933280485, new ChainRowContent(colors, 0), c), c, 1573296,
                     57);
         } else {
             c.V();
@@ -350,7 +354,7 @@ public abstract class UiComponents {
         boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && c.h(centered) || (changed & 0x180) == 256) | changedDraw;
         Object draw = c.P();
         if (invalid || draw == X.o_2.a) {
-            draw = new CaptionDraw(horizontal, foreground, centered);
+            draw = new CanvasDotDrawer(horizontal, foreground, centered);
             c.n0(draw);
         }
         Y.M_2.b(dotModifier, (d3.c_2) draw, c, 0);
@@ -420,7 +424,7 @@ public abstract class UiComponents {
             boolean invalid = ($dirty & 0x70) == 32 | c.i(colors);
             Object draw = c.P();
             if (invalid || draw == X.o_2.a) {
-                draw = new BadgeDraw(filled, colors, 0);
+                draw = new CanvasDrawer(filled, colors, 0);
                 c.n0(draw);
             }
             Y.M_2.b(canvasModifier, (d3.c_2) draw, c, 0);
@@ -438,7 +442,7 @@ public abstract class UiComponents {
         }
         X.u0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new NumberBadgeRestart(number, filled, size, modifier1, changed, defaults);
+            scope.d = new RowLambda(number, filled, size, modifier1, changed, defaults);
         }
     }
 
@@ -517,14 +521,14 @@ public abstract class UiComponents {
             long fontSize = Y.M_2.G(13);
             X0.m_2 weight = X0.m_2.h;
             provided[1] = textStyleLocal.a(new T0.Q(tint, fontSize, weight, 0L, 0, 0L, 16777208));
-            X.c_2.b(provided, f0.e_2.e(1312413779, new TintedCardContent(content), c), c, 56);
+            X.c_2.b(provided, f0.e_2.e(1312413779, new DispatchWrapper(content), c), c, 56);
             c.q(true);
         } else {
             c.V();
         }
         X.u0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new TintedCardRestart(modifier1, tint, background, content, changed, defaults);
+            scope.d = new CardContainerContent(modifier1, tint, background, content, changed, defaults);
         }
     }
 
@@ -592,7 +596,7 @@ public abstract class UiComponents {
         }
         X.u0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new SelectableChipRestart(text, onClick, modifier1, primary, changed, defaults);
+            scope.d = new SaveHabitAction(text, onClick, modifier1, primary, changed, defaults);
         }
     }
 
@@ -653,7 +657,7 @@ public abstract class UiComponents {
         }
         X.u0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new GradientBarRestart(fraction, startColor, endColor, changed, defaults);
+            scope.d = new PillBackdrop(fraction, startColor, endColor, changed, defaults);
         }
     }
 
@@ -689,7 +693,7 @@ public abstract class UiComponents {
             c.q(false);
             int current = chain.current;
             TintedCard(null, current > 0 ? colors.muted : colors.alert, current > 0 ? colors.surfaceVariant : ThemeColors.lerpColor(0.16F, colors.alert, colors.surface),
-                    f0.e_2.e(626850705, new ChainContent(current, chain), c), c, 3072, 1);
+                    f0.e_2.e(626850705, new StatPills(4, chain), c), c, 3072, 1);
         } else {
             c.V();
         }
@@ -735,7 +739,7 @@ public abstract class UiComponents {
         }
         X.u0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new ModifierTextRestart(changed, defaults, 3, text, modifier1);
+            scope.d = new ParamForwardLambda(changed, defaults, 3, text, modifier1);
         }
     }
 
@@ -810,7 +814,7 @@ public abstract class UiComponents {
         }
         X.u0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new TextRestart(text, modifier1, color, weight1, changed, defaults);
+            scope.d = new DispatchAdapter(text, modifier1, color, weight1, changed, defaults);
         }
     }
 
@@ -822,7 +826,7 @@ public abstract class UiComponents {
         c.e0(1862750572);
         int $dirty = (c.e(count) ? 4 : 2) | changed | (c.f(color) ? 32 : 16);
         if (c.S($dirty & 1, ($dirty & 0x13) != 18)) {
-            TintedCard(null, 0L, 0L, f0.e_2.e(-774851493, new CountLabelContent(count, color), c), c, 3072, 7);
+            TintedCard(null, 0L, 0L, f0.e_2.e(-774851493, new StreakPillContent(count, color), c), c, 3072, 7);
         } else {
             c.V();
         }
@@ -830,7 +834,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // The restart takes count, changed and color in that order, unlike the method's own
             // parameter order.
-            scope.d = new CountLabelRestart(count, changed, color);
+            scope.d = new StatusLineContent(count, changed, color);
         }
     }
 
@@ -897,7 +901,7 @@ public abstract class UiComponents {
         }
         X.u0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new ToggleSwitchRestart(checked, onChange, description, changed);
+            scope.d = new ReadingActionLambda(checked, onChange, description, changed);
         }
     }
 
@@ -961,7 +965,7 @@ public abstract class UiComponents {
         j0.q_2 modifier1 = modifier;
         X.u0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new SurfaceCardRestart(modifier1, borderColor, background, content, changed, defaults);
+            scope.d = new StyledTextContent(modifier1, borderColor, background, content, changed, defaults);
         }
     }
 
@@ -971,7 +975,7 @@ public abstract class UiComponents {
      */
     public static final j0.q_2 glow(j0.q_2 $this$glow, long core, long halo) {
         e3.k_2.e($this$glow, "$this$glow");
-        return androidx.compose.ui.draw.a.a($this$glow, new GlowDraw(halo, core));
+        return androidx.compose.ui.draw.a.a($this$glow, new ProgressBackdrop(halo, core));
     }
 
     /** A habit's icon in a round badge tinted with its colour; the default size (bit 4 of defaults) is 40. */

@@ -61,6 +61,7 @@ public final class UnbrokenColors {
         this.mutedColor = line;
         this.markerColor = bad;
         this.accentColor = accent;
+        this.positive = good;
         this.colors = habits;
         this.outline = line;
         this.border = line;
@@ -68,7 +69,15 @@ public final class UnbrokenColors {
         this.onSurface = foreground;
         this.surfaceVariant = surface2;
         this.alert = bad;
+        this.habitColors = habits;
+        this.spare = surfaceFloat2;
+        this.safety = surfaceFloat2;
     }
+
+    /** habits, and surfaceFloat2 (the spare-day shield), under the names the chain legend and links read. */
+    public final ArrayList habitColors;
+    public final long spare;
+    public final long safety;
 
     /**
      * A non-null num wins: it is passed through ensureContrast with this palette's dark flag, and
@@ -125,6 +134,8 @@ public final class UnbrokenColors {
     public final long mutedColor;
     public final long markerColor;
     public final long accentColor;
+    /** good under the name the zone stats read. */
+    public final long positive;
     public final ArrayList colors;
 
     public final long colorOfHabit(Habit habit) {

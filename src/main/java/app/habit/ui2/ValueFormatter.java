@@ -22,25 +22,25 @@ public final class ValueFormatter implements ZeroArgFunction {
                 Number number = this.d.startValue;
                 // A null field gives an empty string rather than a formatted zero, so the input
                 // starts blank.
-                return X.c_2.constantOf(number != null ? ConstraintsKt.format(number.doubleValue()) : "");
+                return X.c_2.constantOf(number != null ? GoalScreenKt.formatNumber(number.doubleValue()) : "");
             case 1:
                 Number number2 = this.d.total;
-                return X.c_2.constantOf(number2 != null ? ConstraintsKt.format(number2.doubleValue()) : "");
+                return X.c_2.constantOf(number2 != null ? GoalScreenKt.formatNumber(number2.doubleValue()) : "");
             case 2:
                 Number number3 = this.d.target;
-                return X.c_2.constantOf(number3 != null ? ConstraintsKt.format(number3.doubleValue()) : "");
+                return X.c_2.constantOf(number3 != null ? GoalScreenKt.formatNumber(number3.doubleValue()) : "");
             case 3:
                 Number number4 = this.d.zoneTarget;
-                return X.c_2.constantOf(number4 != null ? ConstraintsKt.format(number4.doubleValue()) : "");
+                return X.c_2.constantOf(number4 != null ? GoalScreenKt.formatNumber(number4.doubleValue()) : "");
             case 4:
                 Number number5 = this.d.margin;
-                return X.c_2.constantOf(number5 != null ? ConstraintsKt.format(number5.doubleValue()) : "");
+                return X.c_2.constantOf(number5 != null ? GoalScreenKt.formatNumber(number5.doubleValue()) : "");
             case 5:
                 Number number6 = this.d.zoneMin;
-                return X.c_2.constantOf(number6 != null ? ConstraintsKt.format(number6.doubleValue()) : "");
+                return X.c_2.constantOf(number6 != null ? GoalScreenKt.formatNumber(number6.doubleValue()) : "");
             default:
                 Number number7 = this.d.zoneMax;
-                return X.c_2.constantOf(number7 != null ? ConstraintsKt.format(number7.doubleValue()) : "");
+                return X.c_2.constantOf(number7 != null ? GoalScreenKt.formatNumber(number7.doubleValue()) : "");
         }
     }
 

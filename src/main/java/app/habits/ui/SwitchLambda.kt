@@ -171,7 +171,7 @@ class SwitchLambda(@JvmField val selector: Int) : Function1<Any?, Any?> {
                         // When only focused, hovered or pressed styles exist, style is null. An
                         // empty SpanStyle still adds a range over the same bounds.
                         val style = (range.a_2 as LinkAnnotation).styles?.style ?: SpanStyle()
-                        listOf(range, T0.e_2(range.b, range.c, style))
+                        listOf(range, T0.e_2(style, range.b, range.c))
                     }
                 }
             }
