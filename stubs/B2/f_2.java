@@ -68,4 +68,15 @@ public class f_2 {
         context.drawCanvas.a();
         context.drawSize = size;
     }
+
+    // The typeface tracker of a text paragraph (TypefaceDirtyTrackerLinkedList) merged here: ctor(resolve
+    // result, next tracker); c = the typeface it resolved to.
+    public Object c;
+    public Object next;
+
+    public f_2(Object resolveResult, Object next) {
+        this.c = resolveResult instanceof androidx.compose.runtime.State
+                ? ((androidx.compose.runtime.State<?>) resolveResult).getValue() : resolveResult;
+        this.next = next;
+    }
 }

@@ -1,5 +1,7 @@
 // Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager under its R8-renamed
-// name O.f0_2: only deselect (g), which leaves the selection handles (d = the field's state).
+// name O.f0_2: deselect (g) leaves the selection handles; d = the field's state, b = the offset mapping,
+// q = the handle being dragged (a D.k0_2 or null), m() = the value, l() = its transformed text,
+// i() = the drag position (null when no handle is dragged).
 package O;
 
 public class f0_2 {
@@ -9,5 +11,22 @@ public class f0_2 {
         if (d != null) {
             d.handleState = D.l0_2.None;
         }
+    }
+
+    public Y0.p_2 b = new Y0.p_2();
+    public final androidx.compose.runtime.MutableState<Object> q = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public Y0.v_2 value = new Y0.v_2("");
+    public p0.b_2 dragPosition;
+
+    public p0.b_2 i() {
+        return dragPosition;
+    }
+
+    public T0.g l() {
+        return value.a;
+    }
+
+    public Y0.v_2 m() {
+        return value;
     }
 }

@@ -39,5 +39,15 @@ class H_2(
         background: Color = Color.Unspecified,
     ) : this(color.packed, fontSize.packedValue, fontWeight, letterSpacing.packedValue, background.packed, null)
 
+    // The R8 names a font-span lambda reads: c = fontWeight; f = fontFamily, d = fontStyle, e = fontSynthesis,
+    // which this stand-in does not keep (null: unset).
+    val c: X0.m_2? get() = fontWeight
+    val f: Any? get() = null
+    val d: FontPart? get() = null
+    val e: FontPart? get() = null
+
+    /** a font style or synthesis value (a = its int) */
+    class FontPart(@JvmField val a: Int)
+
     override fun toString(): String = "SpanStyle(color=${q0.t_2.hex(color)}, fontWeight=$fontWeight)"
 }

@@ -190,9 +190,9 @@ public class t_2 extends ComposerImpl {
         return getSkipping();
     }
 
-    /** getApplyCoroutineContext. */
-    public final CoroutineContext I() {
-        return getApplyCoroutineContext();
+    /** The composition's tooling records (a list; the stand-in keeps no source information). */
+    public final java.util.List<Object> I() {
+        return java.util.Collections.emptyList();
     }
 
     // ---- names used by the callers of the readable aliases ----

@@ -71,4 +71,10 @@ public final class h_2 {
     public static j0.q_2 border(j0.q_2 modifier, float width, long color, Object shape) {
         return f(modifier, width, color, shape);
     }
+
+    /** Channel(capacity, onBufferOverflow, onUndeliveredElement)$default: a real channel (mask 6 = defaults). */
+    public static q3.u_2 a(int capacity, int mask, Object onUndeliveredElement) {
+        return new q3.SendChannelOf(kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+                kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
 }

@@ -5,9 +5,9 @@ package Y0;
 public class v_2 {
     public final T0.g a;
     public final long b;
-    public final Object c;
+    public final T0.P c;
 
-    public v_2(T0.g text, long selection, Object composition) {
+    public v_2(T0.g text, long selection, T0.P composition) {
         this.a = text;
         this.b = selection;
         this.c = composition;

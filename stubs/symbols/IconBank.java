@@ -17,6 +17,11 @@ public final class IconBank {
         return BUILT.computeIfAbsent(name, n -> new w0.e_2("Outlined." + n, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b());
     }
 
+    /** The icon of that name, made once (for the other holders of the same merged icons). */
+    public static w0.f_2 named(String name) {
+        return icon(name);
+    }
+
     public static w0.f_2 getAlcohol() {
         return icon("Alcohol");
     }

@@ -10,5 +10,9 @@ public final class ActivityCategory {
     public ActivityCategory(String title, List items) {
         this.title = title;
         this.items = items;
+        this.activities = items;
     }
+
+    /** items under the name the catalog's index reads. */
+    public final List activities;
 }

@@ -63,7 +63,7 @@ public final class HabitCardContent implements Function2 {
                     int changed = X.c_2.D(1);
                     LocalDate date = (LocalDate) third;
                     Function0 onClick = (Function0) fourth;
-                    GoalScreenKt.DraftHabitRow((HabitDraft) this.first, (Habit) second, date, onClick, composer, changed);
+                    GoalScreenKt.reminderSection((HabitDraft) this.first, (Habit) second, date, onClick, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -158,7 +158,7 @@ public final class HabitCardContent implements Function2 {
                             }
                             X.c_2.A(composer, setModifier, columnMaterialized);
                             // For a formatted time T, the title reads "T · every day".
-                            String title = GoalScreenKt.formatTime(draft.reminderTime).concat(" \u00b7 every day");
+                            String title = GoalScreenKt.minutesToTime(draft.reminderTime).concat(" \u00b7 every day");
                             X0.m_2 titleWeight = X0.m_2.i;
                             I3.b(title, null, colors.text, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                             UiComponents.Caption("Skipped once today is done", null, 0L, null, composer, 6, 14);
@@ -173,7 +173,7 @@ public final class HabitCardContent implements Function2 {
                             boolean closeChanged = composer.changed(onChange) | composer.changedInstance(draft);
                             Object onClose = composer.P();
                             if (closeChanged || onClose == empty) {
-                                onClose = new ActionLambda(7, draft, onChange);
+                                onClose = new ConfigUpdateAction(7, draft, onChange);
                                 composer.updateRememberedValue(onClose);
                             }
                             j0.q_2 closeClickable = androidx.compose.foundation.a.e(closeSize, false, null, closeRole, (Function0) onClose, 11);

@@ -450,7 +450,7 @@ fun DescribedTextButton(text: String, textColor: Color, description: String, onC
   Box(
     modifier = Modifier
       .clip(CircleShape)
-      .background(ThemeColors.lerpColor(0.14f, textColor, colors.surface))
+      .background(Color(ThemeColors.lerpColor(0.14f, textColor.packed, colors.surface.packed).toULong()))
       .border(2.dp, textColor, CircleShape)
       .clickable(role = Role.Button, onClick = onClick)
       .semantics { contentDescription = description }

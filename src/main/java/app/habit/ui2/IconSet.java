@@ -60,4 +60,7 @@ public abstract class IconSet {
 
     public static final w0.f_2 zoneIcon = buildIcon("zone", "M3 9h18 M3 15h18 M12 4v3 M12 17v3");
     public static final w0.f_2 calendarIcon = buildIcon("calendar", "M5 6h14v14H5z M5 10h14 M9 3v4 M15 3v4");
+    /** The eight basic activity icons under the names the activity catalog reads. */
+    public static final w0.f_2 bolt = boltIcon, book = bookIcon, drop = dropIcon, leaf = leafIcon;
+    public static final w0.f_2 dumbbell = dumbbellIcon, moon = moonIcon, pen = penIcon, heart = heartIcon;
 }

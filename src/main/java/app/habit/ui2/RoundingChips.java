@@ -69,7 +69,7 @@ public final class RoundingChips implements TernaryFunction {
                     Object rememberedValue = $composer.rememberedValue();
                     Object emptyMarker = X.o_2.empty;
                     if (z || rememberedValue == emptyMarker) {
-                        rememberedValue = new DraftUpdateAction(3, habitDraft, onChange);
+                        rememberedValue = new ConfigUpdateAction(3, habitDraft, onChange);
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     ZeroArgFunction onAuto = (ZeroArgFunction) rememberedValue;
@@ -81,7 +81,7 @@ public final class RoundingChips implements TernaryFunction {
                     boolean z2 = $composer.changed(onChange) | $composer.changedInstance(habitDraft);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (z2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new DraftUpdateAction(4, habitDraft, onChange);
+                        rememberedValue2 = new ConfigUpdateAction(4, habitDraft, onChange);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
                     UiComponents.SelectableChip("Whole numbers", wholeSelected, (ZeroArgFunction) rememberedValue2, null, null, $composer, 6, 24);
@@ -89,7 +89,7 @@ public final class RoundingChips implements TernaryFunction {
                     boolean z3 = $composer.changed(onChange) | $composer.changedInstance(habitDraft);
                     Object rememberedValue3 = $composer.rememberedValue();
                     if (z3 || rememberedValue3 == emptyMarker) {
-                        rememberedValue3 = new DraftUpdateAction(5, habitDraft, onChange);
+                        rememberedValue3 = new ConfigUpdateAction(5, habitDraft, onChange);
                         $composer.updateRememberedValue(rememberedValue3);
                     }
                     UiComponents.SelectableChip("Decimals (0.1)", decimalsSelected, (ZeroArgFunction) rememberedValue3, null, null, $composer, 6, 24);
