@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged group of default-value factories (R8-renamed D.B_2): 18 = a new text
-// state "" (rememberSaveable { mutableStateOf("") }), 23 = no selection registrar (null).
+// Stand-in for an R8-merged group of default-value factories (R8-renamed D.B_2): 18 = the week filter
+// state (rememberSaveable { mutableStateOf(FilterOption.WEEKS_12) }), 23 = no selection registrar (null).
 package D;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -14,8 +14,8 @@ public final class B_2 implements d3.a {
     @Override
     public Object a() {
         switch (id) {
-            case 18:
-                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            case 18: // the zone card's week filter (its only caller, GoalScreenLambda, reads a FilterOption)
+                return SnapshotStateKt.mutableStateOf(app.habit.ui2.FilterOption.WEEKS_12, SnapshotStateKt.structuralEqualityPolicy());
             case 23:
                 return null;
             default:

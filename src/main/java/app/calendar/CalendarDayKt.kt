@@ -42,7 +42,7 @@ import app.db.adapters.HabitChain
 import app.db.adapters.HabitRepository
 import app.db.adapters.MotivationPrefs
 import app.db.adapters.MotivationSettings
-import app.db.adapters.SessionState
+import app.core.ContinuationDispatcher
 import app.db.adapters.ThemeMode
 import app.db.adapters.TodayLine
 import app.db.adapters.buildResults
@@ -52,17 +52,20 @@ import app.db.adapters.isMeasurable
 import app.db.adapters.trackingStart
 import app.habit.ui.EditHabitScreen
 import app.habit.ui2.EntrySheet
-import app.habit.ui.FocusScreen
+import app.habit.ui2.FocusScreen
 import app.habit.ui2.HabitDetailScreen
 import app.habit.ui2.HabitHistoryScreen
 import app.habit.ui2.HabitListScreen
 import app.habit.ui2.ThemeColors.defaultShapes as LocalUnbrokenColors
 import app.habit.ui.MeasuredEntrySheet
-import app.habit.ui.MilestoneScreen
-import app.habit.ui.SettingsScreen
+import app.habit.ui2.showMilestoneUnlocked as MilestoneScreen
+import app.habit.ui2.SettingsScreen
+import app.habit.ui2.saveThemeMode
+import app.habit.ui.HabitActionTask
 import app.habit.ui2.HabitHomeContent as TodayContent
 import app.habit.ui.doneDays
 import app.motivation.meetsTarget
+import app.motivation.StreakUtils
 import app.motivation.periodEnd
 import dev.zalvoto.unbroken.R
 import dev.zalvoto.unbroken.UnbrokenApp
@@ -147,17 +150,10 @@ fun DayScreen(
     Box(modifier = Modifier.fillMaxSize()) {
         when (screen) {
             LogEntry -> {
-                // Habits whose last period ended yesterday while their schedule closes today.
+                // Habits whose chain breaks tonight unless checked today (the chain's atRisk).
                 val atRisk = items.filter { item ->
-                    val schedule = item.habit.schedule ?: return@filter false
-                    // Periods from the whole chain are flattened, so only the most recent period
-                    // is checked.
-                    val lastPeriod = item.chain?.periods?.flatten()?.lastOrNull()
-                    // Example: the shown day is the last day of its schedule period, and the
-                    // previous period ended unbroken yesterday. The habit is listed unless its
-                    // "id:date" key was dismissed.
-                    date == periodEnd(schedule, date) && lastPeriod != null && !lastPeriod.isBroken &&
-                        lastPeriod.endDate == date.minusDays(1) &&
+                    // The habit is listed unless its "id:date" key was dismissed.
+                    item.chain.atRisk &&
                         !dismissedReminders.contains("${item.habit.id}:$date")
                 }
                 TodayContent(
@@ -207,22 +203,22 @@ fun DayScreen(
                 themeMode = MotivationPrefs.themeMode.collectAsState().value as ThemeMode,
                 anyReminderEnabled = items.any { it.habit.reminderEnabled },
                 onBack = { popBack(backStack) },
-                onThemeModeChange = SessionState::setThemeMode,
+                onThemeModeChange = ::saveThemeMode,
                 onClearToday = { scope.launch { repo.clearChecks(date) } },
                 onUnarchiveAll = { scope.launch { repo.unarchiveAll() } },
                 reminderSettings = MotivationPrefs.motivationSettings.collectAsState().value as MotivationSettings,
                 onReminderSettingsChange = { settings ->
-                    SessionState.setReminderSettings(context, settings)
+                    ContinuationDispatcher(8, context, {}).invoke(settings)
                     onHabitsChanged()
                 },
                 onTestReminder = {
                     scope.launch {
-                        SessionState.sendTestReminder(context)
+                        TestNotificationSender(snackbarHostState, context)()
                         // The callback runs only after the test reminder call returns.
                         onHabitsChanged()
                     }
                 },
-                onBackup = { scope.launch { SessionState.backup(context) } }
+                onBackup = { scope.launch { LaunchIntentSuspend(context, null)(this) } }
             )
 
             is StackEntry, is HabitRiskEntry, is ChainStart -> {
@@ -316,8 +312,8 @@ fun DayScreen(
                         date = date,
                         onToggle = { toggleToday(item, repo, celebratedHabitId, context, backStack, date, scope) },
                         onDismissReminder = {
-                            SessionState.dismissReminder(context, screen.riskId)
-                            popBack(backStack)
+                            // A RISK alarm an hour ahead, then back.
+                            HabitActionTask(context, screen, h0.r_2(backStack), 2).invoke()
                         },
                         onBack = { popBack(backStack) }
                     )
@@ -489,9 +485,8 @@ fun saveEntries(
     if (justCompleted) {
         celebratedHabitId.value = habit.id
     }
-    // A milestone needs the current period to go from incomplete to complete. A missing chain on
-    // either side counts as no change.
-    val periodCompleted = item.chain?.current?.isComplete == false && updated.chain?.current?.isComplete == true
+    // A milestone needs the streak to grow to one of the milestone lengths (7, 30, 100, 365).
+    val periodCompleted = updated.progress.streak > item.progress.streak && updated.progress.streak in StreakUtils.milestones
     scope.launch {
         // The milestone is pushed only after persist returns. If persist throws, the coroutine
         // stops and no milestone appears.
@@ -532,7 +527,9 @@ fun toggleToday(
     celebratedHabitId.value = habit.id
     val streak = computeProgress(habit, doneDays(item) + date, date, item.entries).progress.streak
     scope.launch {
-        repo.markDone(check)
+        // Marks the day, credits the motivation line, and pushes a Milestone when streak is one.
+        @Suppress("UNCHECKED_CAST")
+        habitNotifyTask(repo, check, context, streak, h0.r_2(backStack as SnapshotStateList<Any>), item)
     }
 }
 

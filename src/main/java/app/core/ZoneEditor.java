@@ -19,7 +19,7 @@ import app.habit.ui2.UnbrokenColors;
 import app.habit.ui2.ValueFormatter;
 import app.habit.ui2.ZoneSectionContent;
 import app.motivation.Zone;
-import app.picker.PickerConfirmAction;
+import app.habit.ui.HabitActionTask;
 import D.t0_2;
 import U.c1;
 import U.x2_2;
@@ -137,10 +137,10 @@ public final Object g(Object input1, Object input2) {
                     // values changed or nothing has been stored yet.
                     if (changed || onClick == empty) {
                         ZoneOffset offset = ZoneOffset.UTC;
-                        onClick = new PickerConfirmAction(state, action, callback);
+                        onClick = new HabitActionTask(state, action, callback);
                         composer.n0(onClick);
                     }
-                    x2_2.h((d3.a) onClick, null, false, null, null, null, GoalScreenKt.accentBrush, composer, 805306368, 510);
+                    x2_2.h((d3.a) onClick, null, false, null, null, null, GoalScreenKt.getAccentBrush(), composer, 805306368, 510);
                 } else {
                     composer.V();
                 }

@@ -62,12 +62,12 @@ public final class ChainState {
         this.completed = doneThisPeriod;
         this.targetDays = required;
         this.wholePeriods = timeLinks;
-        this.length = links == null ? 0 : links.size();
+        this.length = currentStreak;
         this.current = currentStreak;
         this.brokenCount = breaks;
     }
 
-    /** The number of links, currentStreak and breaks under the names the chain indicator and pills read. */
+    /** currentStreak (twice) and breaks under the names the chain indicator and pills read. */
     public final int length;
     public final int current;
     public final int brokenCount;

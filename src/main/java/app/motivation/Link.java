@@ -15,7 +15,11 @@ public final class Link {
         Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.kind = kind;
+        this.weekStart = date;
     }
+
+    /** date under the name the zone chain (LogItemViews.showWeeklyStatus) reads: a zone link is a week. */
+    public final LocalDate weekStart;
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -361,4 +361,9 @@ public abstract class StreakUtils {
         // previous week-based year, and late December days in week 1.
         return date.get(java.time.temporal.WeekFields.of(firstDayOfWeek, 4).weekOfWeekBasedYear());
     }
+
+    /** weekOfYear under the name the readings list reads. */
+    public static int weekNumber(LocalDate date) {
+        return weekOfYear(date);
+    }
 }

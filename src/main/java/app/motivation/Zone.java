@@ -24,6 +24,23 @@ public final class Zone {
         this.direction = direction;
     }
 
+    /** exceedsMax and distanceFromZone under the names the zone views read. */
+    public final boolean isAbove(double d) {
+        return exceedsMax(d);
+    }
+
+    public final boolean isAboveMax(double d) {
+        return exceedsMax(d);
+    }
+
+    public final double distanceTo(double d) {
+        return distanceFromZone(d);
+    }
+
+    public final double distanceOutside(double d) {
+        return distanceFromZone(d);
+    }
+
     // True when the value lies above the maximum, allowing a small tolerance
     public final boolean exceedsMax(double d) {
         Double d2 = this.max;

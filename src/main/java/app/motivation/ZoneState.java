@@ -39,6 +39,30 @@ public final class ZoneState {
         this.best = i2;
         this.startedOn = localDate;
         this.firstReading = d;
+        this.startDate = localDate;
+        this.history = arrayList;
+        this.weeksInZone = i;
+    }
+
+    /** startedOn and weeks under the names the zone views (LogItemViews) read. */
+    public final LocalDate startDate;
+    public final ArrayList history;
+    /** streak under the name the zone card reads: weeks in a row in the zone. */
+    public final int weeksInZone;
+
+    /** The newest week (last in weeks), which may have no value yet; null when there is none. */
+    public final ZoneWeek currentWeek() {
+        return this.weeks.isEmpty() ? null : (ZoneWeek) this.weeks.get(this.weeks.size() - 1);
+    }
+
+    /** isLatestInZone under the name the zone views read. */
+    public final boolean isInZone() {
+        return isLatestInZone();
+    }
+
+    /** latestWithValue under the name the zone views read. */
+    public final ZoneWeek latestMeasuredWeek() {
+        return latestWithValue();
     }
 
     public final boolean equals(Object obj) {

@@ -27,7 +27,15 @@ public final class ZoneWeek {
         this.value = d;
         this.readings = i;
         this.inZone = z;
+        this.average = d;
+        this.weekStart = localDate;
+        this.count = i;
     }
+
+    /** value, start and readings under the names the zone views (LogItemViews) read. */
+    public final Double average;
+    public final LocalDate weekStart;
+    public final int count;
 
     public final Double value() {
         return this.value;

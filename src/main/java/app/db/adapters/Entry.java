@@ -26,7 +26,14 @@ public final class Entry {
         this.createdAt = createdAt;
         this.label = note;
         this.timestamp = createdAt;
+        this.value = amount;
+        this.loggedAt = createdAt;
     }
+
+    /** amount under the name the measured-entry sheet reads. */
+    public final double value;
+    /** createdAt under the name the measured-entry sheet reads (latest reading of a day). */
+    public final long loggedAt;
 
     /** The entry's text as a card shows it in place of the amount (its note). */
     public final String label;

@@ -31,6 +31,8 @@ public final class Habit {
     public final int reminderMinuteOfDay;
 
     public final LocalDate createdOn;
+    /** createdOn under the name the readings panel reads. */
+    public final LocalDate startDate;
     public final Integer customColor;
     public final boolean sample;
 
@@ -88,6 +90,7 @@ public final class Habit {
         this.reminderEnabled = reminderEnabled;
         this.reminderMinuteOfDay = reminderMinuteOfDay;
         this.createdOn = createdOn;
+        this.startDate = createdOn;
         this.customColor = customColor;
         this.sample = sample;
         this.schedule = schedule;

@@ -459,3 +459,8 @@ fun Habit.quickAmounts(): ArrayList<Double> = ArrayList(presetAmounts())
 fun Habit.presets(): List<Double> = presetAmounts()
 
 fun Habit.usesDailyCheck(): Boolean = !usesEntries()
+
+// Names the readings panel (LogItemViews.showChart, ReadingsContent) reads.
+fun schedule(habit: Habit): Rule = habit.getGoalKey()
+
+fun groupReadings(entries: List<Entry>): LinkedHashMap<LocalDate, Double> = LinkedHashMap(latestByDate(entries))

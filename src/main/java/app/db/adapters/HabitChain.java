@@ -59,7 +59,13 @@ public final class HabitChain {
         }
         this.note = dayNote;
         this.chainCount = habit.unit == null && todayCount > 0 ? Integer.valueOf(todayCount) : null;
+        this.zoneState = zone;
+        this.readings = entries;
     }
+
+    /** zone and entries under the names the zone views (LogItemViews) read. */
+    public final ZoneState zoneState;
+    public final List<Entry> readings;
 
     /** The amount logged on each day (the chain map). */
     public final Map<LocalDate, Double> dailyTotals() {

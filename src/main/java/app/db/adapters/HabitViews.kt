@@ -30,3 +30,9 @@ val HabitChain.startDate: LocalDate get() = historyStart()
 
 /** The moment the entry was logged (epoch milliseconds). */
 val Entry.time: Long get() = createdAt
+
+/** Whether the habit's done days follow its entries (DayScreen: a day is done when they meet the target). */
+fun isMeasurable(habit: Habit): Boolean = habit.usesEntries()
+
+/** The first day whose check DayScreen lets a tap toggle (historyStart). */
+fun trackingStart(item: HabitChain): LocalDate = item.historyStart()

@@ -202,7 +202,7 @@ public final class EditReadingSheet implements d3.f_2 {
 			minusAction = new StepLabelUpdater(habit, target, baseValue, stepValue, value, 0);
 			$composer2.n0(minusAction);
 		}
-		LogItemViews.StepButton("\u2212", minusLabel, minusDescription, (d3.a) minusAction, $composer2, 6);
+		LogItemViews.showValuePair("\u2212", minusLabel, minusDescription, (d3.a) minusAction, $composer2, 6);
 		if (!(1.0F > 0.0)) {
 			w.a.a("invalid weight; must be greater than zero");
 		}
@@ -232,7 +232,7 @@ public final class EditReadingSheet implements d3.f_2 {
 		T0.Q displayStyle = new T0.Q(textColor, valueSize, valueWeightStyle, 0L, 3, 0L, 16744440);
 		q0.P cursorBrush = new q0.P(colors.accent);
 		// Decimal habits get a different keyboard type from whole-number ones.
-		int keyboardType = habit.decimal ? 9 : 3;
+		int keyboardType = habit.decimals ? 9 : 3;
 		D.v0_2 numberKeyboard = new D.v0_2(keyboardType, 123);
 		j0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
 		boolean semanticsChanged = $composer2.i(habit);
@@ -295,7 +295,7 @@ public final class EditReadingSheet implements d3.f_2 {
 			plusAction = new StepLabelUpdater(habit, target, baseValue, stepValue, value, 1);
 			$composer2.n0(plusAction);
 		}
-		LogItemViews.StepButton("+", strFormatAmount, plusDescription, (d3.a) plusAction, $composer2, 6);
+		LogItemViews.showValuePair("+", strFormatAmount, plusDescription, (d3.a) plusAction, $composer2, 6);
 		$composer2.q(true);
 
 		// Zone summary for the selected week
@@ -362,7 +362,7 @@ public final class EditReadingSheet implements d3.f_2 {
 				// The label is "vs last week" only when the found week starts exactly one week
 				// before the selected week. For example, with a gap of several weeks it names the
 				// found week's week of year instead.
-				LogItemViews.WeekDelta(chain, previous, current, lastWeekStart.equals(weekBefore) ? "vs last week" : A0.a.l("vs week ", StreakUtils.weekOfYear(lastWeekStart)), $composer2, 0, 0);
+				LogItemViews.showWeekChange(chain, previous, current, lastWeekStart.equals(weekBefore) ? "vs last week" : A0.a.l("vs week ", StreakUtils.weekOfYear(lastWeekStart)), $composer2, 0, 0);
 			} else {
 				$composer2.c0(-1538490596);
 			}
@@ -398,7 +398,7 @@ public final class EditReadingSheet implements d3.f_2 {
 			onNoteChange = new D.A_2(note, 19);
 			$composer2.n0(onNoteChange);
 		}
-		FormFields.TextInputField(noteText, (d3.c_2) onNoteChange, "e.g. after holiday", null, $composer2, 384);
+		HabitComposablesKt.TextInputField(noteText, (d3.c_2) onNoteChange, "e.g. after holiday", j0.n_2.a, $composer2, 384);
 		j0.q_2 buttonsModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
 		j0.g endAligned = j0.c_2.r;
 		v.b_2 endSpacing = new v.b_2(endAligned, 0);

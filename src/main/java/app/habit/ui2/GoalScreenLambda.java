@@ -119,7 +119,7 @@ public final class GoalScreenLambda implements d3.f_2 {
                         ArrayList weeks = zoneState.weeks;
                         // The same readings list feeds both the summary line and the week list
                         // below, so the two always show the same weeks.
-                        List readings = Q2.n_2.N0(((ZoneReadings) selected.getValue()).weekList, weeks);
+                        List readings = Q2.n_2.N0(((FilterOption) selected.getValue()).weekList, weeks);
                         v.e0_2 columnLayout = v.d0_2.a(v.i_2.a, j0.c_2.m, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         X.p0_2 locals = composer.m();

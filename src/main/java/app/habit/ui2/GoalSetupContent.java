@@ -319,7 +319,7 @@ public final class GoalSetupContent implements d3.e_2 {
                     // EVERY_DAY schedules get the spare-days stepper. Every other schedule gets a
                     // days-per-period stepper instead.
                     boolean frameAuth = cannotInvertField.schedule == Schedule.EVERY_DAY;
-                    GoalScreenKt.PaddedSlot(f0.e_2.e(1518088040, new RoundingChips(cannotInvertField, cannotInvertBody, frameAuth), thisUri), thisUri, 6);
+                    GoalScreenKt.PaddedSlot(f0.e_2.e(1518088040, new RoundingChips(cannotInvertField, (app.function.UnaryFunction) cannotInvertBody, frameAuth), thisUri), thisUri, 6);
                     j0.h_2 bytecodeFrame = j0.c_2.n;
                     Period line = cannotInvertField.period;
                     if (frameAuth) {

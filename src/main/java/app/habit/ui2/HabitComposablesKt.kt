@@ -154,6 +154,7 @@ fun GoalProgressBar(progress: Float, maxProgress: Float?, color: Color) {
   }
 }
 
+@JvmName("ChainStreak")
 @Composable fun HabitChain(item: HabitChain, maxLinks: Int? = null) {
     // With no chain or no period nothing is drawn.
     val chain = item.chain ?: return;   val habit = item.habit
@@ -207,7 +208,7 @@ fun GoalProgressBar(progress: Float, maxProgress: Float?, color: Color) {
 @OptIn(ExperimentalLayoutApi::class)
 @JvmName("EntriesSummary")
 @Composable fun GoalSummary(item: HabitChain, today: LocalDate) {
-    val chain = item.chain ?: return;   val habit = item.habit
+    val chain = item.goal ?: return;   val habit = item.habit
     val period = habit.period ?: return
     val colors = LocalThemeColors.current
     val color = colors.colorFor(habit)

@@ -63,4 +63,6 @@ public abstract class IconSet {
     /** The eight basic activity icons under the names the activity catalog reads. */
     public static final w0.f_2 bolt = boltIcon, book = bookIcon, drop = dropIcon, leaf = leafIcon;
     public static final w0.f_2 dumbbell = dumbbellIcon, moon = moonIcon, pen = penIcon, heart = heartIcon;
+    /** The entry row's edit and delete icons. */
+    public static final w0.f_2 EDIT = penIcon, DELETE = trashIcon;
 }

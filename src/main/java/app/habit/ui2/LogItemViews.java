@@ -44,6 +44,12 @@ public abstract class LogItemViews {
      */
     public static final DateTimeFormatter weekdayFormatter = DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH);
     public static final DateTimeFormatter dayMonthFormatter = DateTimeFormatter.ofPattern("d MMM", Locale.ENGLISH);
+    /** Full date of a daily reading row (ReadingsContent) and its "Edit reading of" label. */
+    public static final DateTimeFormatter DATE_FORMAT = weekdayFormatter;
+    /** Short date after the week label of a weekly reading row. */
+    public static final DateTimeFormatter SHORT_DATE_FORMAT = dayMonthFormatter;
+    /** The formatter TrimDecimalSuffix reads. */
+    public static final DateTimeFormatter formatter = weekdayFormatter;
 
     /**
      * Draws a horizontal progress bar with ProgressCanvas. The draw block is built again only when
@@ -197,7 +203,7 @@ public abstract class LogItemViews {
         }
         X.u0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionContent(title, icon, changed, 1);
+            scope.d = new TextContent(title, icon, changed, 1);
         }
     }
 
@@ -238,12 +244,12 @@ public abstract class LogItemViews {
             // The header background mixes accent and background with factor 0.06, so it differs
             // slightly from the plain panels below it.
             UiComponents.Surface(null, 0L, ThemeColors.lerpColor(0.06F, colors.accent, background),
-                    f0.e_2.e(113616401, new ZoneHeaderContent(habit, zoneState, average, habitColor, item, colors), composer),
+                    f0.e_2.e(113616401, new HabitDetailBlock(habit, zoneState, average, habitColor, item, colors), composer),
                     composer, 3072, 3);
             UiComponents.Surface(null, 0L, 0L,
-                    f0.e_2.e(-650373126, new ZoneTargetsContent(zoneState, item, colors, habit), composer), composer, 3072, 7);
+                    f0.e_2.e(-650373126, new GoalScreenLambda(zoneState, item, colors, habit), composer), composer, 3072, 7);
             UiComponents.Surface(null, 0L, 0L,
-                    f0.e_2.e(-1636955815, new ZoneTrendContent(item, zoneState, habit, colors, habitColor), composer),
+                    f0.e_2.e(-1636955815, new StreakCardContent(item, zoneState, habit, colors, habitColor), composer),
                     composer, 3072, 7);
             // The bits move one slot up because showChart takes zoneState second. asOf's 0x30 bits
             // become 0x180 (date) and onLog's 0x180 bits become 0xc00 (onLog). The item's 0xe bits
@@ -281,7 +287,7 @@ public abstract class LogItemViews {
             if (zoneState == null) {
                 X.u0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new SummaryContent(item, today, changed, 4);
+                    scope.d = new DayStateContent(item, today, changed, 4);
                 }
                 return;
             }
@@ -293,7 +299,7 @@ public abstract class LogItemViews {
                 composer.q(false);
                 X.u0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new SummaryContent(item, today, changed, 5);
+                    scope.d = new DayStateContent(item, today, changed, 5);
                 }
                 return;
             }
@@ -306,7 +312,7 @@ public abstract class LogItemViews {
             if (average == null) {
                 X.u0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new SummaryContent(item, today, changed, 6);
+                    scope.d = new DayStateContent(item, today, changed, 6);
                 }
                 return;
             }
@@ -438,7 +444,7 @@ public abstract class LogItemViews {
         }
         X.u0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SummaryContent(item, today, changed, 7);
+            scope.d = new DayStateContent(item, today, changed, 7);
         }
     }
 
@@ -588,13 +594,13 @@ public abstract class LogItemViews {
             boolean effectInvalid = composer.i(habit) | composer.g(valueText);
             Object effect = composer.P();
             if (effectInvalid || effect == empty) {
-                effect = new EditReadingSheet(habit, valueText, null);
+                effect = new TrimDecimalSuffix(habit, valueText, null);
                 composer.n0(effect);
             }
             X.c_2.f(composer, (d3.e_2) effect, day);
             U.I2_2 sheetState = U.h2_2.f(6, 2, composer);
             f0.d_2 content = f0.e_2.e(-1961330053,
-                    new EditReadingSheetContent(zoneState, parsedValue, entryState, habit, habitColor, dayEntry, colors,
+                    new EditReadingSheet(zoneState, parsedValue, entryState, habit, habitColor, dayEntry, colors,
                             latestOverall, selectedDay, step, valueText, initialValue, item, asOf, showDatePicker, onDelete,
                             onDismiss, onSave),
                     composer);
@@ -611,19 +617,19 @@ public abstract class LogItemViews {
                 boolean pickerChanged = composer.g(showDatePicker);
                 Object dismissPicker = composer.P();
                 if (pickerChanged || dismissPicker == empty) {
-                    dismissPicker = new TextContent(showDatePicker, 5);
+                    dismissPicker = new StateActions(showDatePicker, 5);
                     composer.n0(dismissPicker);
                 }
                 d3.a onPickerDismiss = (d3.a) dismissPicker;
                 boolean selectInvalid = composer.g(selectedDay) | composer.g(showDatePicker);
                 Object selectDay = composer.P();
                 if (selectInvalid || selectDay == empty) {
-                    selectDay = new SummaryCard(selectedDay, showDatePicker, 1);
+                    selectDay = new PickedDateCallback(selectedDay, showDatePicker, 1);
                     composer.n0(selectDay);
                 }
                 // asOf's 0x30 bits shifted left by 3 give 0x180, the third parameter slot of
                 // DatePickerDialog.
-                DatePickers.DatePickerDialog(shownDay, periodStart, asOf, onPickerDismiss, (d3.c_2) selectDay, composer,
+                HabitComposablesKt.DatePickerDialog(shownDay, periodStart, asOf, onPickerDismiss, (d3.c_2) selectDay, composer,
                         dirty << 3 & 0x380);
             } else {
                 composer.c0(-692027356);
@@ -1239,7 +1245,7 @@ public abstract class LogItemViews {
             }
             UnbrokenColors colors = (UnbrokenColors) composer.k(ThemeColors.LocalColors);
             UiComponents.Panel(null, 0L, 0L,
-                    f0.e_2.e(979361083, new ZoneCardContent(colors, zoneState, item, 3), composer), composer, 3072, 7);
+                    f0.e_2.e(979361083, new ZoneSectionContent(colors, zoneState, item, 3), composer), composer, 3072, 7);
         } else {
             composer.V();
         }

@@ -349,7 +349,7 @@ public final class ReadingsContent implements d3.f_2 {
                         DayOfWeek firstDay = StreakUtils.firstDayOfWeek;
                         // Only a TRUE result is coloured good; false or null both fall back to the
                         // secondary colour.
-                        Boolean improved = StreakUtils.isImprovement(zone.direction, compared, reading);
+                        Boolean improved = StreakUtils.isImproving(zone.zone, compared, reading);
                         I3.b(Math.abs(delta) < 0.05 ? "\u00b10"
                                     : (delta > 0.0 ? "+" : "\u2212").concat(GoalScreenKt.formatAmount(habit, Math.abs(delta))), null,
                               e3.k_2.a(improved, Boolean.TRUE) ? styles.good : styles.secondary, Y.M_2.G(13), bold, 0L, null, 0L, 0,

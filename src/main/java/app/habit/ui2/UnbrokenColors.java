@@ -53,6 +53,7 @@ public final class UnbrokenColors {
         this.danger = bad;
         this.textPrimary = foreground;
         this.textSecondary = muted;
+        this.secondary = muted;
         this.textColor = foreground;
         this.progressColor = good;
         this.alertColor = bad;
@@ -116,6 +117,8 @@ public final class UnbrokenColors {
     public final long danger;
     public final long textPrimary;
     public final long textSecondary;
+    /** muted under the name the readings panel reads. */
+    public final long secondary;
     /** foreground, good and bad under the names the Today status card reads. */
     public final long textColor;
     public final long progressColor;
@@ -141,6 +144,11 @@ public final class UnbrokenColors {
     public final long colorOfHabit(Habit habit) {
         e3.k_2.e(habit, "habit");
         return colorAt(habit.colorIndex, habit.customColor);
+    }
+
+    /** colorOfHabit under the name the zone views (LogItemViews) read. */
+    public final long habitColor(Habit habit) {
+        return colorOfHabit(habit);
     }
 
     public final boolean equals(Object obj) {

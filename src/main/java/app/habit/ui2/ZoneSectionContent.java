@@ -23,7 +23,7 @@ import java.util.Locale;
  * chosen constructor stored in each slot; a mismatch fails with ClassCastException only when that
  * branch runs.
  */
-public final class ZoneSectionContent implements d3.f_2 {
+public final class ZoneSectionContent implements d3.f_2, d3.a {
     public final int kind;
     public final Object state;
     public final Object callback;
@@ -61,6 +61,20 @@ public final class ZoneSectionContent implements d3.f_2 {
         this.state = row;
         this.zoneHolder = kind;
         this.callback = onShowEvent;
+    }
+
+    /** Kind 12: the initial note state of the measured-entry sheet, the entry's note or "". */
+    public ZoneSectionContent(int i, Object entry) {
+        this.kind = i;
+        this.state = entry;
+        this.callback = null;
+        this.zoneHolder = null;
+    }
+
+    @Override
+    public final Object a() {
+        app.db.adapters.Entry entry = (app.db.adapters.Entry) this.state;
+        return X.c_2.v(entry != null && entry.note != null ? entry.note : "");
     }
 
     // Each kind is the body of a different composable lambda.
@@ -230,7 +244,7 @@ public final class ZoneSectionContent implements d3.f_2 {
                     // In this kind, state holds the UnbrokenColors and callback holds the
                     // ZoneState, the reverse of kind 2. With no streak, the start of the
                     // HabitChain in zoneHolder is shown instead of a week count.
-                    if (zoneState2.streak == null) {
+                    if (zoneState2.streak == 0) {
                         $composer4.c0(568166285);
                         I3.b("Zone chain starts at " + LogItemViews.formatValue((HabitChain) this.zoneHolder), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
                         $composer4.q(false);
