@@ -39,6 +39,14 @@ public final class d_2 {
     }
 
     /** [kotlin stdlib] Readable name of I: CollectionsKt.getLastIndex(list). */
+    /**
+     * [j] R8 outline of the step strip's length in 40-unit slots: n steps 24 apart, the first and
+     * last 21 from the ends, give 24n + 18 units.
+     */
+    public static float lengthFor(int n) {
+        return (24f * n + 18f) / 40f;
+    }
+
     public static int lastIndex(List list) {
         return I(list);
     }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathParser under its R8-renamed name r.l0_2:
 // <init>(capacity); a(pathData) = parsePathString (splits SVG path data into command nodes, strings
-// such as "M32.0,4.0" like PathBuilder's); d = the node list; static d(parser) = toPath.
+// such as "M32.0,4.0" like PathBuilder's); d = the node list; static d(parser) = toPath. The callers'
+// readable alias vector.PathParser is this class (parse, toPath).
 package r;
 
 import java.util.ArrayList;
@@ -50,6 +51,16 @@ public final class l0_2 {
         }
         if (node != null) d.add(node.toString());
         return this;
+    }
+
+    /** a under the name parse (the callers' readable alias vector.PathParser). */
+    public l0_2 parse(String pathData) {
+        return a(pathData);
+    }
+
+    /** d under the name toPath. */
+    public static q0.i_2 toPath(l0_2 parser) {
+        return d(parser);
     }
 
     /** toPath: a path holding the parsed nodes. */

@@ -80,6 +80,27 @@ public final class ChainPalette {
             coolList.add(new P2.h_2(position, scaledColor));
         }
         this.coolScaled = (P2.h_2[]) coolList.toArray(new P2.h_2[0]);
+        this.doneStops = this.warmStops;
+        this.safetyStops = this.coolStops;
+        this.doneStopsFaded = this.warmScaled;
+        this.safetyStopsFaded = this.coolScaled;
+        this.trackColor = this.shadow;
+        this.alert = dark;
+        this.colors = style;
+    }
+
+    /** The stops, the track (shadow), the flag and the style under the names the chain drawing reads. */
+    public final P2.h_2[] doneStops;
+    public final P2.h_2[] safetyStops;
+    public final P2.h_2[] doneStopsFaded;
+    public final P2.h_2[] safetyStopsFaded;
+    public final long trackColor;
+    public final boolean alert;
+    public final UnbrokenColors colors;
+
+    /** The faded (grayscale) copy of a colour, as the faded stops are made. */
+    public final long fade(long color) {
+        return grayscale(color);
     }
 
     /**

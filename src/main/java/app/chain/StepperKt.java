@@ -47,10 +47,9 @@ import j3.c_2;
 
 import A0.d_2;
 
-import vector.PathParser;
+import r.l0_2;
 
 import widgets.CoroutineScopeHelper;
-import widgets.FontSize;
 
 public abstract class StepperKt {
 
@@ -61,15 +60,15 @@ public abstract class StepperKt {
     public static final float periodLength;
 
     static {
-        PathParser shieldParser = new PathParser(5);
+        l0_2 shieldParser = new l0_2(5);
         shieldParser.parse("M0-5l4.5 1.8v3.2c0 2.7-2.2 4.5-4.5 5.5-2.3-1-4.5-2.8-4.5-5.5v-3.2z");
-        shieldIcon = PathParser.toPath(shieldParser);
-        PathParser badgeParser = new PathParser(5);
+        shieldIcon = l0_2.toPath(shieldParser);
+        l0_2 badgeParser = new l0_2(5);
         badgeParser.parse("M11 0l11 3.5v8c0 7-5 11.5-11 14C5 23 0 18.5 0 11.5v-8z");
-        badgeIcon = PathParser.toPath(badgeParser);
-        PathParser triangleParser = new PathParser(5);
+        badgeIcon = l0_2.toPath(badgeParser);
+        l0_2 triangleParser = new l0_2(5);
         triangleParser.parse("M-4 14h8l-4-5z");
-        triangleIcon = PathParser.toPath(triangleParser);
+        triangleIcon = l0_2.toPath(triangleParser);
         accentColor = q0.J_2.color(4278914068L);
         periodLength = 305.6814F;
     }
@@ -90,7 +89,7 @@ public abstract class StepperKt {
                 objP = new CanvasDrawer(z, unbrokenColors, 2);
                 composer.n0(objP);
             }
-            FontSize.drawCanvas(textInputStateM, (UnaryFunction) objP, composer, 0);
+            Y.M_2.b(textInputStateM, (UnaryFunction) objP, composer, 0);
         } else {
             composer.V();
         }
@@ -146,7 +145,7 @@ public abstract class StepperKt {
                 composer.n0(chainDayCanvas);
                 objP3 = chainDayCanvas;
             }
-            FontSize.drawCanvas(textInputStateB, (UnaryFunction) objP3, composer, 0);
+            Y.M_2.b(textInputStateB, (UnaryFunction) objP3, composer, 0);
         } else {
             composer.V();
             textFieldState2 = textFieldState;
@@ -309,7 +308,7 @@ public abstract class StepperKt {
                 composer.n0(chainProgressCanvas);
                 objP2 = chainProgressCanvas;
             }
-            FontSize.drawCanvas(textInputStateB, (UnaryFunction) objP2, composer, 0);
+            Y.M_2.b(textInputStateB, (UnaryFunction) objP2, composer, 0);
         } else {
             composer.V();
         }

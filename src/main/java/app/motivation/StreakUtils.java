@@ -22,6 +22,8 @@ public abstract class StreakUtils {
 
     /** Weeks run Monday to Sunday. */
     public static final java.time.DayOfWeek firstDayOfWeek = java.time.DayOfWeek.MONDAY;
+    /** firstDayOfWeek under the name the zone stat card reads. */
+    public static final java.time.DayOfWeek weekStart = firstDayOfWeek;
 
     /** The seven days of the week, starting from [firstDayOfWeek]. */
     public static final ArrayList<java.time.DayOfWeek> weekDays;

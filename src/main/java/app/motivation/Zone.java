@@ -22,6 +22,17 @@ public final class Zone {
         this.max = d2;
         this.target = d3;
         this.direction = direction;
+        this.gainEdge = d;
+        this.lossEdge = d2;
+    }
+
+    /** The edge a gaining value reaches first (min) and the one a losing value reaches first (max). */
+    public final Double gainEdge;
+    public final Double lossEdge;
+
+    /** distanceFromZone under the name the zone stat card (HabitDetailBlock) reads. */
+    public final double remaining(double d) {
+        return distanceFromZone(d);
     }
 
     /** exceedsMax and distanceFromZone under the names the zone views read. */

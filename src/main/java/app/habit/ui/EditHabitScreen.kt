@@ -1,15 +1,22 @@
 package app.habit.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import app.core.ZoneEditor
 import app.db.adapters.Habit
 import app.db.adapters.HabitChain
 import app.habit.ui2.ActivityType
 import app.habit.ui2.EditHabitContent
 import app.habit.ui2.EditScreenContent
 import app.habit.ui2.EntryMethod
+import app.habit.ui2.GoalSetupContent
 import app.habit.ui2.GoalStateFactory
 import app.habit.ui2.HabitDraft
 import app.habit.ui2.HabitEditContent
@@ -99,6 +106,7 @@ fun EditHabitScreen(
                 if (habit == null) null else ZeroArgFunction { onArchive(habit); kotlin.Unit },
                 ZeroArgFunction { if (habit != null) onDelete(habit); kotlin.Unit },
             ).invoke(this, composer, 1)
+            FieldEditorSheet(openField.value as? SummaryField, draft, measure, onChange) { openField.value = null }
         }
         EntryMethod.MORE -> Column {
             EditScreenContent(
@@ -106,5 +114,29 @@ fun EditHabitScreen(
                 onChange, draft.startDate ?: date, date, endState, date, colorState,
             ).e(this, composer, 1)
         }
+    }
+}
+
+/**
+ * The editor of a field opened from the form's sentence ("How often", "Target", "Goal", "Target
+ * zone", "Quick add steps") in a sheet; its changes go to [onChange] at once, "Done" closes it.
+ * [latest] is the habit's latest reading, shown against the zone.
+ */
+@Composable
+private fun FieldEditorSheet(field: SummaryField?, draft: HabitDraft, latest: Double?, onChange: UnaryFunction, onClose: () -> Unit) {
+    val title: String
+    val body: d3.e_2
+    when (field) {
+        SummaryField.OFTEN -> { title = "How often"; body = GoalSetupContent(6, draft, onChange) }
+        SummaryField.TARGET -> { title = "Target"; body = GoalSetupContent(5, draft, onChange) }
+        SummaryField.TOTAL -> { title = "Goal"; body = GoalSetupContent(3, draft, onChange) }
+        SummaryField.STEPS -> { title = "Quick add steps"; body = GoalSetupContent(4, draft, onChange) }
+        SummaryField.ZONE -> { title = "Target zone"; body = ZoneEditor(draft, onChange, latest, 5) }
+        else -> return
+    }
+    ModalBottomSheet(onDismissRequest = onClose) {
+        Text(title, fontWeight = FontWeight.Bold)
+        body.invoke(X.t_2.of(currentComposer), 1)
+        Text("Done", Modifier.clickable(role = "Button", onClick = onClose), fontWeight = FontWeight.Bold)
     }
 }

@@ -1,6 +1,6 @@
 package app.habit.ui2;
 
-import actions.DraftAction;
+import app.habit.ui.HabitActionTask;
 import app.activities.Activity;
 import app.activities.ActivityCatalog;
 import callbacks.StateAction;
@@ -78,7 +78,7 @@ public final class ChipsSection implements d3.f_2 {
                         // A new DraftAction is stored when the handler, draft or key changed, or
                         // when nothing is cached yet. Otherwise the cached one is reused.
                         if (changed || action == empty) {
-                            action = new DraftAction(kVar, habitDraft, key, 5);
+                            action = new HabitActionTask(kVar, habitDraft, key, 5);
                             composer.n0(action);
                         }
                         GoalScreenKt.IconChip(image, label, selected, (d3.a) action, composer, 0);

@@ -90,7 +90,7 @@ public final class FlowRowContent implements d3.f_2 {
             composer.c0(1424117606);
             double previous = previousValue.doubleValue();
             // Gets the earlier week's value and the current fraction.
-            TrendKt.TrendIndicator(this.habit, previous, fraction, null, composer, 0, 8);
+            LogItemViews.showWeekChange(this.habit, previous, fraction, null, composer, 0, 8);
          }
 
          composer.q(false);

@@ -5,10 +5,14 @@ package app.habit.ui2
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,6 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.drawCircle
 import androidx.compose.ui.graphics.drawscope.drawRect
 import androidx.compose.ui.graphics.drawscope.size
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.motivation.Period
@@ -25,7 +30,7 @@ import app.motivation.Zone
 import java.util.Locale
 
 // The goal and zone form's part of GoalScreenKt: the date picker's confirm label, the zone's
-// range bar and the period picker.
+// range bar, the period picker and the look section's chips.
 
 private fun packedColor(packed: Long): Color = Color(packed.toULong())
 
@@ -98,5 +103,28 @@ fun showPeriodPicker(selected: String, onDismiss: () -> Unit, onPick: d3.c_2) {
             )
         }
         Text("Cancel", Modifier.clickable(role = "Button", onClick = onDismiss), color = packedColor(colors.muted))
+    }
+}
+
+/** A selectable chip with an icon and its [label] (the look section's activity icons). */
+@Composable
+fun IconChip(icon: ImageVector, label: String, selected: Boolean, onClick: () -> Unit) {
+    val colors = ThemeColors.defaultShapes.current
+    val tint = if (selected) colors.accent else colors.muted
+    Row(
+        Modifier.border(1.dp, tint).clickable(role = "Button", onClickLabel = label, onClick = onClick).padding(horizontal = 10.dp, vertical = 6.dp),
+        horizontalArrangement = Arrangement.spacedBy(6.dp),
+    ) {
+        Icon(icon, contentDescription = null, tint = tint)
+        Text(if (selected) "✓ $label" else label, color = packedColor(if (selected) colors.accent else colors.text))
+    }
+}
+
+/** The card after the look section's chips that opens the search of every icon. */
+@Composable
+fun showClickableCard(onClick: () -> Unit) {
+    val colors = ThemeColors.defaultShapes.current
+    Row(Modifier.fillMaxWidth().border(1.dp, colors.muted).clickable(role = "Button", onClick = onClick).padding(12.dp)) {
+        Text("More icons…", color = packedColor(colors.accent), fontWeight = FontWeight.Bold)
     }
 }

@@ -231,7 +231,7 @@ public abstract class LogItemViews {
             if (zoneState == null) {
                 X.u0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new DayStateContent(item, asOf, onLog, changed, 2);
+                    scope.d = new DateEditorContent(item, asOf, onLog::h, changed, 2);
                 }
                 return;
             }
@@ -261,7 +261,7 @@ public abstract class LogItemViews {
         }
         X.u0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DayStateContent(item, asOf, onLog, changed, 3);
+            scope.d = new DateEditorContent(item, asOf, onLog::h, changed, 3);
         }
     }
 

@@ -11,9 +11,9 @@ public final class RemoveItemAction implements d3.a {
     public final d3.c_2 callback;
     public final List items;
     public final int removeIndex;
-    public final HabitForm state;
+    public final HabitDraft state;
 
-    public RemoveItemAction(d3.c_2 callback, HabitForm state, List items, int removeIndex) {
+    public RemoveItemAction(d3.c_2 callback, HabitDraft state, List items, int removeIndex) {
         this.callback = callback;
         this.state = state;
         this.items = items;
@@ -38,7 +38,7 @@ public final class RemoveItemAction implements d3.a {
         }
         // Only the filtered list is passed as a new value. The mask decides which arguments fall
         // back to state, so change it together with the arguments.
-        this.callback.h(HabitForm.copyWith$default(this.state, null, null, null, 0, null, null, null, 0, 0, null, null, null,
+        this.callback.h(HabitDraft.copyWith$default(this.state, null, null, null, 0, null, null, null, 0, 0, null, null, null,
                 null, arrayList, false, null, null, null, false, null, null, null, null, null, null, null, false, 0,
                 536854527));
         return P2.p_2.a;

@@ -106,4 +106,7 @@ public abstract class ThemeColors {
     public static final X.Z0_2<UnbrokenColors> LocalColors = defaultShapes;
     /** The dark label colour on a filled (bright) badge: the night set's onAccent. */
     public static final long darkText = lightColors.onAccent;
+    /** An earned milestone badge: the gold band as its fill and the dark label on it. */
+    public static final List badgeGradient = bandColors;
+    public static final long badgeLabel = darkText;
 }

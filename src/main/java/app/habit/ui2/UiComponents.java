@@ -1004,4 +1004,101 @@ public abstract class UiComponents {
         j0.q_2 base = (defaults & 4) != 0 || modifier == null ? j0.n_2.a : modifier;
         androidx.compose.ui.node.Emit.node(c, base.c(new androidx.compose.ui.node.ClickElement(onClick, null, enabled, "Button", null, null)), "Button", text, null);
     }
+    // ---- The same components under the names other screens call them ----
+
+    /** StyledText under the names Caption, SubtleText, LabelText, hintText and BodyText. */
+    public static final void Caption(String text, j0.q_2 modifier, long color, X0.m_2 weight, X.t_2 c, int changed, int defaults) {
+        StyledText(text, modifier, color, weight, c, changed, defaults);
+    }
+
+    public static final void SubtleText(String text, j0.q_2 modifier, long color, X0.m_2 weight, X.t_2 c, int changed, int defaults) {
+        StyledText(text, modifier, color, weight, c, changed, defaults);
+    }
+
+    public static final void LabelText(String text, j0.q_2 modifier, long color, X0.m_2 weight, X.t_2 c, int changed, int defaults) {
+        StyledText(text, modifier, color, weight, c, changed, defaults);
+    }
+
+    public static final void hintText(String text, j0.q_2 modifier, long color, X0.m_2 weight, X.t_2 c, int changed, int defaults) {
+        StyledText(text, modifier, color, weight, c, changed, defaults);
+    }
+
+    public static final void BodyText(String text, j0.q_2 modifier, long color, X0.m_2 weight, X.t_2 c, int changed, int defaults) {
+        StyledText(text, modifier, color, weight, c, changed, defaults);
+    }
+
+    /** UppercaseLabel under the names SectionLabel, SectionTitle and cardTitle. */
+    public static final void SectionLabel(String text, j0.q_2 modifier, X.t_2 c, int changed, int defaults) {
+        UppercaseLabel(text, modifier, c, changed, defaults);
+    }
+
+    public static final void SectionTitle(String text, j0.q_2 modifier, X.t_2 c, int changed, int defaults) {
+        UppercaseLabel(text, modifier, c, changed, defaults);
+    }
+
+    public static final void cardTitle(String text, j0.q_2 modifier, X.t_2 c, int changed, int defaults) {
+        UppercaseLabel(text, modifier, c, changed, defaults);
+    }
+
+    /** IconTextButton under the names smallButton, ToggleChip, IconChip, Edit and SelectableChip (eight arguments). */
+    public static final void smallButton(String text, boolean primary, d3.a onClick, j0.q_2 modifier, w0.f_2 leading, X.t_2 c, int changed, int defaults) {
+        IconTextButton(text, primary, onClick, modifier, leading, c, changed, defaults);
+    }
+
+    public static final void ToggleChip(String text, boolean primary, d3.a onClick, j0.q_2 modifier, w0.f_2 leading, X.t_2 c, int changed, int defaults) {
+        IconTextButton(text, primary, onClick, modifier, leading, c, changed, defaults);
+    }
+
+    public static final void IconChip(String text, boolean primary, d3.a onClick, j0.q_2 modifier, w0.f_2 leading, X.t_2 c, int changed, int defaults) {
+        IconTextButton(text, primary, onClick, modifier, leading, c, changed, defaults);
+    }
+
+    public static final void Edit(String text, boolean primary, d3.a onClick, j0.q_2 modifier, w0.f_2 leading, X.t_2 c, int changed, int defaults) {
+        IconTextButton(text, primary, onClick, modifier, leading, c, changed, defaults);
+    }
+
+    public static final void SelectableChip(String text, boolean primary, d3.a onClick, j0.q_2 modifier, w0.f_2 leading, X.t_2 c, int changed, int defaults) {
+        IconTextButton(text, primary, onClick, modifier, leading, c, changed, defaults);
+    }
+
+    /** GradientBar under the names progressBar and ProgressBar. */
+    public static final void progressBar(float fraction, long startColor, long endColor, X.t_2 c, int changed, int defaults) {
+        GradientBar(fraction, startColor, endColor, c, changed, defaults);
+    }
+
+    public static final void ProgressBar(float fraction, long startColor, long endColor, X.t_2 c, int changed, int defaults) {
+        GradientBar(fraction, startColor, endColor, c, changed, defaults);
+    }
+
+    /** TintedCard under the name pill. */
+    public static final void pill(j0.q_2 modifier, long tint, long background, f0.d_2 content, X.t_2 c, int changed, int defaults) {
+        TintedCard(modifier, tint, background, content, c, changed, defaults);
+    }
+
+    /** SurfaceCard under the names Surface, Panel and UCard. */
+    public static final void Surface(j0.q_2 modifier, long borderColor, long background, f0.d_2 content, X.t_2 c, int changed, int defaults) {
+        SurfaceCard(modifier, borderColor, background, content, c, changed, defaults);
+    }
+
+    public static final void Panel(j0.q_2 modifier, long borderColor, long background, f0.d_2 content, X.t_2 c, int changed, int defaults) {
+        SurfaceCard(modifier, borderColor, background, content, c, changed, defaults);
+    }
+
+    public static final void UCard(j0.q_2 modifier, long borderColor, long background, f0.d_2 content, X.t_2 c, int changed, int defaults) {
+        SurfaceCard(modifier, borderColor, background, content, c, changed, defaults);
+    }
+
+    /** CountLabel under the name streakCount. */
+    public static final void streakCount(int count, long color, X.t_2 c, int changed) {
+        CountLabel(count, color, c, changed);
+    }
+
+    /** HabitChainIndicator under the names linkRow and chainStatus. */
+    public static final void linkRow(Habit habit, ChainState chain, X.t_2 c, int changed) {
+        HabitChainIndicator(habit, chain, c, changed);
+    }
+
+    public static final void chainStatus(Habit habit, ChainState chain, X.t_2 c, int changed) {
+        HabitChainIndicator(habit, chain, c, changed);
+    }
 }

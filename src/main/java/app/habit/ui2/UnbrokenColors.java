@@ -54,6 +54,10 @@ public final class UnbrokenColors {
         this.textPrimary = foreground;
         this.textSecondary = muted;
         this.secondary = muted;
+        this.selectedText = onAccent;
+        this.chipBackground = surface2;
+        this.primaryText = foreground;
+        this.secondaryText = muted;
         this.textColor = foreground;
         this.progressColor = good;
         this.alertColor = bad;
@@ -73,7 +77,17 @@ public final class UnbrokenColors {
         this.habitColors = habits;
         this.spare = surfaceFloat2;
         this.safety = surfaceFloat2;
+        this.palette0 = surfaceFloat0;
+        this.palette1 = surfaceFloat1;
+        this.palette2 = surfaceFloat2;
+        this.badgeBorder = edge;
     }
+
+    /** surfaceFloat0..2 (the cool stops of the chain's links) and edge (the outline of a badge) under the names the chain drawing reads. */
+    public final long palette0;
+    public final long palette1;
+    public final long palette2;
+    public final long badgeBorder;
 
     /** habits, and surfaceFloat2 (the spare-day shield), under the names the chain legend and links read. */
     public final ArrayList habitColors;
@@ -119,6 +133,12 @@ public final class UnbrokenColors {
     public final long textSecondary;
     /** muted under the name the readings panel reads. */
     public final long secondary;
+    /** onAccent and surface2 under the names the stat chips (LogItemViews.showStatRow) read. */
+    public final long selectedText;
+    public final long chipBackground;
+    /** foreground and muted under the names the zone summary (FlowRowContent) reads. */
+    public final long primaryText;
+    public final long secondaryText;
     /** foreground, good and bad under the names the Today status card reads. */
     public final long textColor;
     public final long progressColor;
