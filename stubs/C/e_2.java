@@ -7,6 +7,11 @@ public final class e_2 {
 
     public static final d_2 a = new d_2(Float.NaN, 50);
 
+    /** The corner size in dp, as the Kotlin callers write it (a whole number). */
+    public static d_2 a(int size) {
+        return a((float) size);
+    }
+
     public static d_2 a(float size) {
         return new d_2(size, -1);
     }

@@ -13,6 +13,26 @@ public class f0_2 {
         }
     }
 
+
+    /** whether the floating toolbar is shown (s sets it) */
+    public boolean showToolbar;
+
+    public void s(boolean show) {
+        showToolbar = show;
+    }
+
+    /** sets the field's handle state */
+    public void p(D.l0_2 state) {
+        if (d != null) {
+            d.handleState = state;
+        }
+    }
+
+    /** shows (true) or hides the selection handles */
+    public void h(boolean show) {
+        p(show ? D.l0_2.Selection : D.l0_2.None);
+    }
+
     public Y0.p_2 b = new Y0.p_2();
     public final androidx.compose.runtime.MutableState<Object> q = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public Y0.v_2 value = new Y0.v_2("");

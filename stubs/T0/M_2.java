@@ -22,6 +22,11 @@ public class M_2 {
         return new p0.c_2(0f, 0f, 0f, b.b(0));
     }
 
+    /** getCursorRect(offset): the stand-in lays out no glyphs, so the cursor stands at the line start. */
+    public p0.c_2 c(int offset) {
+        return new p0.c_2(0f, 0f, 0f, b.b(0));
+    }
+
     public float d(int line) {
         return b.f(line);
     }

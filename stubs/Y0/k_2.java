@@ -2,4 +2,8 @@
 package Y0;
 
 public class k_2 {
+    /** transformedToOriginal (identity unless a subclass maps) */
+    public int i(int offset) {
+        return offset;
+    }
 }

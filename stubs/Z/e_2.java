@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.collection.MutableVector under its R8-renamed name Z.e_2
-// (d = content array, f = size, b = add, l = removeAt).
+// (d = content array, f = size, b = add, l = removeAt, k = remove).
 package Z;
 
 import java.util.Arrays;
@@ -24,6 +24,17 @@ public final class e_2 {
         }
         d[f++] = element;
         return true;
+    }
+
+    /** remove(element): drops its first occurrence; false when it is not there. */
+    public boolean k(Object element) {
+        for (int i = 0; i < f; i++) {
+            if (java.util.Objects.equals(d[i], element)) {
+                l(i);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** removeAt(index) */

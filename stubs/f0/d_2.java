@@ -14,8 +14,16 @@ import kotlin.jvm.internal.FunctionBase;
 public class d_2 implements ComposableLambda {
     private final ComposableLambdaImpl impl;
 
+    private final int arity;
+
     public d_2(int key, Object block, boolean tracked) {
         this.impl = new ComposableLambdaImpl(key, tracked, adapt(block, -1));
+        this.arity = arityOf(block);
+    }
+
+    /** The arity of the block this lambda was made from (a lazy item takes 3 or 4 arguments). */
+    public final int arity() {
+        return arity;
     }
 
     /** The real lambda. */

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.gestures.ScrollingLogic under its R8-renamed name r.R0_2:
-// d = reverseIfNeeded(float), h = Float.toOffset() (on the scroll axis), g = Offset.toFloat() (the
+// d = reverseIfNeeded(float), e = reverseIfNeeded(Offset), h = Float.toOffset() (on the scroll axis), g = Offset.toFloat() (the
 // axis component), c(scope, delta, source) = performScroll: hands the axis delta to the scrollable
 // (scrollBy: Float -> consumed Float) and returns what it consumed as an offset; k = the scroll scope.
 package r;
@@ -12,6 +12,11 @@ public class R0_2 {
 
     public float d(float value) {
         return reverseDirection ? -value : value;
+    }
+
+    /** reverseIfNeeded(Offset): the offset negated when the direction is reversed. */
+    public long e(long offset) {
+        return reverseDirection ? offset ^ 0x8000000080000000L : offset;
     }
 
     public long h(float value) {

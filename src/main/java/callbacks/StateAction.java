@@ -16,6 +16,8 @@ public final class StateAction implements d3.a {
     @Override
     public final Object a() {
         switch (kind) {
+            case 15: // the colour chips' custom swatch opens the colour picker (its flag set true)
+            case 16: // the colour chips' hue wheel opens the colour picker
             case 18:
                 state.setValue(Boolean.TRUE);
                 return P2.p_2.a;

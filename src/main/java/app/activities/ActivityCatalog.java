@@ -488,6 +488,9 @@ public abstract class ActivityCatalog {
       activitiesByKey = byKey;
    }
 
+   /** The basic activities under the name the chain card reads (it only touches the class). */
+   public static final List icons = basicActivities;
+
    // Falls back to the lower-cased key, then to the "bolt" icon.
    public static w0.f_2 iconFor(String key) {
       LinkedHashMap byKey = ActivityCatalog.activitiesByKey;

@@ -2,6 +2,7 @@ package app.core;
 
 import app.db.adapters.HabitChain;
 import app.habit.ui2.HabitComposablesKt;
+import D.t0_2;
 import java.util.List;
 
 public final class ComposableLambda implements d3.e_2 {

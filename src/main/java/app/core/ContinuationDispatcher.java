@@ -82,7 +82,7 @@ public final class ContinuationDispatcher implements Function1 {
                     return new LambdaContinuation(0, (X.c0_2) this.owner, (t.j_2) this.extra);
                 case 3:
                     q0.K_2 drawing = (q0.K_2) obj;
-                    ChipClickHandler chipClickHandler = (ChipClickHandler) this.owner;
+                    D.o1_2 chipClickHandler = (D.o1_2) this.owner;
                     T0.g text = chipClickHandler.text;
                     X.k0_2 layoutState = chipClickHandler.layoutState;
                     T0.M_2 layoutResult = (T0.M_2) layoutState.getValue();
@@ -99,7 +99,7 @@ public final class ContinuationDispatcher implements Function1 {
                     // The layout is used only while its text equals the current text, so a layout
                     // left from older text never shapes the outline.
                     if (Intrinsics.areEqual(text, layoutText) && (currentResult = (T0.M_2) layoutState.getValue()) != null
-                            && (range = ChipClickHandler.resolveRange((T0.e_2) this.extra, currentResult)) != null) {
+                            && (range = D.o1_2.resolveRange((T0.e_2) this.extra, currentResult)) != null) {
                         int start = range.b;
                         int end = range.c;
                         path = currentResult.h(start, end);
@@ -128,9 +128,9 @@ public final class ContinuationDispatcher implements Function1 {
                     } else {
                         path = null;
                     }
-                    PathOutline outline = null;
+                    q0.D_2 outline = null;
                     if (path != null) {
-                        outline = new PathOutline(path);
+                        outline = new q0.D_2(path);
                     }
                     if (outline != null) {
                         drawing.l(outline);
@@ -138,7 +138,7 @@ public final class ContinuationDispatcher implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 4:
-                    ChipClickHandler chipClickHandler2 = (ChipClickHandler) this.owner;
+                    D.o1_2 chipClickHandler2 = (D.o1_2) this.owner;
                     Function1 function1 = (Function1) this.extra;
                     // The callback is registered before the handle for the same handler and
                     // callback is returned.

@@ -6,9 +6,9 @@ import app.chain2.MetricSelector;
 import app.chain2.WidgetHelper;
 import app.db.adapters.Habit;
 import app.db.adapters.HabitChain;
-import app.db.adapters.HabitTypes;
+import app.db.adapters.HabitAnalysisKt;
 import app.habit.ui2.HabitComposablesKt;
-import app.habit.ui2.LocaleKt;
+import D.Q; import D.f1_2; import D.l0_2;
 import app.habit.ui2.ZoneSectionContent;
 import app.motivation.ChainState;
 import app.motivation.GoalState;
@@ -57,7 +57,7 @@ public final class StatusLambda implements d3.f_2 {
             // is false only when the bits under 0x11 equal exactly 16.
             if ($composer.S($changed & 1, ($changed & 0x11) != 16)) {
                 U.c1 picker = (U.c1) captured;
-                LocaleKt.UkLocaleProvider(f0.e_2.e( 334073717,
+                HabitComposablesKt.UkLocaleProvider((kotlin.jvm.functions.Function2) f0.e_2.e( 334073717,
                         new L_2(4, picker), $composer), $composer, 6);
             } else $composer.V();
             return P2.p_2.a;
@@ -181,7 +181,7 @@ public final class StatusLambda implements d3.f_2 {
                     secondary = m.K_2.e(" \u00b7 ", HabitComposablesKt.zoneLabel(payload));
                 } else {
                     GoalState gs = payload.goal;
-                    if (HabitTypes.isGoalOnly(habit) && gs != null) {
+                    if (HabitAnalysisKt.isGoalOnly(habit) && gs != null) {
                         primary = HabitComposablesKt.formatNumber(gs.latest().value);
                         secondary = "/" + HabitComposablesKt.formatNumber(gs.target) + " \u00b7 " + HabitUiKt.formatDateHeader(habit.goalPeriod, today);
                     } else {

@@ -195,7 +195,7 @@ public final Object h(Object input) {
 
                     int size = items.size();
 
-                    ResetEvent title = new ResetEvent(2, zoneKindHeaderKey42, items);
+                    KeyEventHandler title = new KeyEventHandler(2, (app.habit.ui2.ListItemLambda) zoneKindHeaderKey42::h, items);
 
                     ListItemLookup verb = new ListItemLookup(0, items);
 

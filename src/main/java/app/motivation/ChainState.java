@@ -65,12 +65,39 @@ public final class ChainState {
         this.length = currentStreak;
         this.current = currentStreak;
         this.brokenCount = breaks;
+        this.breaksTonight = atRisk;
+        this.quotaBased = timeLinks;
+        this.doneCount = doneThisPeriod;
+        this.quota = required;
+        this.safety = safetyLeft;
+        this.streakDays = currentStreak;
+        this.streak = currentStreak;
+        this.completedInPeriod = doneThisPeriod;
+        this.maxSafety = safetyPerPeriod;
+        this.done = doneToday;
     }
+
+    /** doneToday under the name the zone section's counter reads. */
+    public final boolean done;
+
+    /** currentStreak, doneThisPeriod and safetyPerPeriod under the names the detail screen reads. */
+    public final int streak;
+    public final int completedInPeriod;
+    public final int maxSafety;
 
     /** currentStreak (twice) and breaks under the names the chain indicator and pills read. */
     public final int length;
     public final int current;
     public final int brokenCount;
+
+    /** atRisk, timeLinks, doneThisPeriod, required, safetyLeft and currentStreak under the names
+     * the widget status line reads. */
+    public final boolean breaksTonight;
+    public final boolean quotaBased;
+    public final int doneCount;
+    public final int quota;
+    public final int safety;
+    public final int streakDays;
 
     /** doneThisPeriod and required under the names the Today card reads. */
     public final int completed;
@@ -99,6 +126,16 @@ public final class ChainState {
         // Overshoot clamps to zero: required 3 with 5 done gives 0.
         int remaining = this.required - this.doneThisPeriod;
         return remaining < 0 ? 0 : remaining;
+    }
+
+    /** A times-per-period chain whose period still needs links (the broken card's first line). */
+    public final boolean getInProgress() {
+        return this.wholePeriods && remainingRequired() > 0;
+    }
+
+    /** safetyPerPeriod as the broken card reads it. */
+    public final int getSafetyLinks() {
+        return this.safetyPerPeriod;
     }
 
     /** The first milestone above the current streak, or null past the last one. */

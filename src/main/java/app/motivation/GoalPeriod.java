@@ -18,10 +18,16 @@ public final class GoalPeriod {
         this.total = total;
         this.met = met;
         this.count = total;
+        this.amount = total;
+        this.value = total;
     }
 
     /** The period's total under the name the entry sheet reads (books read so far). */
     public final double count;
+
+    /** The period's total under the names the stats row and the widget status line read. */
+    public final double amount;
+    public final double value;
 
     public final LocalDate getEnd() {
         return this.end;

@@ -38,6 +38,11 @@ public final class GoalState {
         return currentPeriod();
     }
 
+    /** Same as currentPeriod() (the widget status line's name). */
+    public final GoalPeriod latest() {
+        return currentPeriod();
+    }
+
     public final GoalPeriod currentPeriod() {
         return (GoalPeriod)CollectionsKt.last(this.periods);
     }

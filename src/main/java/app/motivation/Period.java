@@ -7,5 +7,8 @@ package app.motivation;
 public enum Period {
     WEEK,
     MONTH,
-    YEAR
+    YEAR;
+
+    /** Every period in declaration order (the period chips). */
+    public static final java.util.List<Period> ALL = java.util.Arrays.asList(values());
 }

@@ -67,6 +67,11 @@ public abstract class StreakUtils {
         return (int) java.time.temporal.ChronoUnit.DAYS.between(periodStart(period, date), periodEnd(period, date)) + 1;
     }
 
+    /** Same as periodDayCount (the widget status line's name). */
+    public static int daysInPeriod(Period period, LocalDate date) {
+        return periodDayCount(period, date);
+    }
+
     /** Days left in the period of [date], counting today: 1 on the period's last day. */
     public static int daysRemaining(Period period, LocalDate date) {
         Intrinsics.checkNotNullParameter(period, "period");

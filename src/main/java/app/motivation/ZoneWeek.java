@@ -30,12 +30,16 @@ public final class ZoneWeek {
         this.average = d;
         this.weekStart = localDate;
         this.count = i;
+        this.amount = d;
     }
 
     /** value, start and readings under the names the zone views (LogItemViews) read. */
     public final Double average;
     public final LocalDate weekStart;
     public final int count;
+
+    /** value under the name the widget status line reads. */
+    public final Double amount;
 
     public final Double value() {
         return this.value;

@@ -117,8 +117,12 @@ public final class Habit {
         this.checkSource = checkSource;
         this.sortOrder = sortOrder;
         this.archivedOn = archivedOn;
+        this.title = name;
         this.ruleHistory = ruleHistory;
     }
+
+    /** name under the name the widget status line reads. */
+    public final String title;
 
     public final boolean isSample() {
         return this.sample;

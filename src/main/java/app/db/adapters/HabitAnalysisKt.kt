@@ -365,6 +365,9 @@ fun HabitChain.historyStart(): LocalDate {
 
 fun Habit.isGoalOnly(): Boolean = schedule == Schedule.GOAL_ONLY
 
+// A goal needs both its period and its target, as computeProgress requires.
+fun Habit.hasGoal(): Boolean = goalPeriod != null && goalTarget != null
+
 fun Habit.isMeasurement(): Boolean = unit != null && amountKind == TrackingKind.MEASUREMENT
 
 // Positive amounts from the comma-separated presets.

@@ -61,7 +61,11 @@ public final class HabitChain {
         this.chainCount = habit.unit == null && todayCount > 0 ? Integer.valueOf(todayCount) : null;
         this.zoneState = zone;
         this.readings = entries;
+        this.status = chain;
     }
+
+    /** chain under the name the zone section's counter reads. */
+    public final ChainState status;
 
     /** zone and entries under the names the zone views (LogItemViews) read. */
     public final ZoneState zoneState;
@@ -72,8 +76,18 @@ public final class HabitChain {
         return getChainMap();
     }
 
+    /** The amount logged on each day, as the quick-add chips read it. */
+    public final Map<LocalDate, Double> totalsByDate() {
+        return getChainMap();
+    }
+
     /** The amount logged on each day, as the month grid reads it. */
     public final Map<LocalDate, Double> amounts() {
+        return getChainMap();
+    }
+
+    /** The amount logged on each day, as the widget status line reads it. */
+    public final Map<LocalDate, Double> amountsByDate() {
         return getChainMap();
     }
 

@@ -1,6 +1,6 @@
 package app.habit.ui2;
 
-import app.habit.config.ChainConfig;
+import app.motivation.ChainState;
 import app.db.adapters.Habit;
 
 /**
@@ -11,8 +11,8 @@ public final class ButtonRowContent implements d3.e_2 {
 
     public final int variant;
     public final Habit habit;
-    public final ChainConfig chainConfig;
-    public ButtonRowContent(Habit habit, ChainConfig chainConfig, int flags, int variant) {
+    public final ChainState chainConfig;
+    public ButtonRowContent(Habit habit, ChainState chainConfig, int flags, int variant) {
         this.variant = variant;
         this.habit = habit;
         this.chainConfig = chainConfig;
@@ -29,13 +29,13 @@ public final class ButtonRowContent implements d3.e_2 {
                     // The incoming changed argument is only unboxed. The call gets X.c_2.D(1)
                     // instead.
                     int changed = X.c_2.D(1);
-                    Widgets.ButtonRow(this.habit, this.chainConfig, composer, changed);
+                    UiComponents.HabitChainIndicator(this.habit, this.chainConfig, composer, changed);
                     return P2.p_2.a;
                 }
             default:
                 {
                     int changed = X.c_2.D(1);
-                    Widgets.ButtonRow(this.habit, this.chainConfig, composer, changed);
+                    UiComponents.HabitChainIndicator(this.habit, this.chainConfig, composer, changed);
                     return P2.p_2.a;
                 }
         }

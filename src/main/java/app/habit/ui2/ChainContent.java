@@ -32,7 +32,7 @@ public final class ChainContent implements d3.e_2 {
         String str = this.title;
         d3.a onClick = this.onClick;
         int i = this.defaultFlags;
-        ChainViews.ChainActionLabel(str, this.icon, this.interval, this.enabled, this.selected, onClick, composer, changed, i);
+        LogItemViews.showStatRow(str, this.icon, this.interval, this.enabled, this.selected, onClick, composer, changed, i);
         return P2.p_2.a;
     }
 }

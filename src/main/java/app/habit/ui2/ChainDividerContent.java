@@ -30,7 +30,7 @@ public final class ChainDividerContent implements d3.e_2 {
                 return P2.p_2.a;
             case 1:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    ChainViews.ChainLine(this.palette.good, 4.0F, composer, 48);
+                    LogItemViews.showBar(this.palette.good, 4.0F, composer, 48);
                 } else {
                     composer.V();
                 }
@@ -38,7 +38,7 @@ public final class ChainDividerContent implements d3.e_2 {
             // Any kind other than 0 or 1 falls through to the muted line.
             default:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    ChainViews.ChainLine(this.palette.muted, 2.0F, composer, 48);
+                    LogItemViews.showBar(this.palette.muted, 2.0F, composer, 48);
                 } else {
                     composer.V();
                 }

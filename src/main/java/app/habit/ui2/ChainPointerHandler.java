@@ -2,7 +2,7 @@ package app.habit.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.habit.gesture.DragCallback;
+import app.calendar.UiTask;
 import app.db.adapters.Habit;
 
 import java.util.ArrayList;
@@ -39,10 +39,10 @@ public final class ChainPointerHandler implements PointerInputEventHandler {
         X.c0_2 selectedDate = this.selectedDate;
         X.g0_2 lc = this.linkCount;
         D.p_2 onStart = new D.p_2(habit, selectedDate, lc, 8);
-        DragCallback onEnd = new DragCallback(this.onResult, selectedDate, lc, pending, 4);
+        UiTask onEnd = new UiTask(this.onResult, selectedDate, lc, pending, 4);
         // End reports through onResult. Cancel is built with pendingLinks in that slot instead.
-        DragCallback onCancel = new DragCallback(pendingLinks, selectedDate, lc, pending, 5);
-        DragMoveHandler onDrag = new DragMoveHandler(this.scrollState, this.spacing, lc, pending, this.habit);
+        UiTask onCancel = new UiTask(pendingLinks, selectedDate, lc, pending, 5);
+        SwipeDragHandler onDrag = new SwipeDragHandler(this.scrollState, this.spacing, lc, pending, this.habit);
         float ignored = r.B_2.a_2;
         Object result = r.s1_2.b(scope,
                 new r.z_2(onStart, onEnd, onCancel,

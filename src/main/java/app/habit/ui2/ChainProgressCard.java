@@ -95,7 +95,7 @@ public final class ChainProgressCard implements d3.f_2 {
             }
             e3.k_2.b(periodLabel);
             ChainState chainState = this.progress;
-            int done = chainState.doneToday;
+            int done = chainState.doneThisPeriod;
             int total = this.total;
             // 3 done of 5 gives "3 / 5 done".
             String doneLabel = "" + done + " / " + total + " done";

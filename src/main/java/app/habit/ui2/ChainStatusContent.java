@@ -1,17 +1,17 @@
 package app.habit.ui2;
 
-import app.habit.model.HabitItem;
+import app.db.adapters.HabitChain;
 
 /**
  * Composable lambda that redraws the chain status of the captured item. Both kinds make the same
  * call, with bit 0 set on the stored flags.
  */
 public final class ChainStatusContent implements d3.e_2 {
-    public final HabitItem item;
+    public final HabitChain item;
     public final int flags;
     public final int kind;
 
-    public ChainStatusContent(HabitItem item, int flags, int kind) {
+    public ChainStatusContent(HabitChain item, int flags, int kind) {
         this.kind = kind;
         this.item = item;
         this.flags = flags;
@@ -24,11 +24,11 @@ public final class ChainStatusContent implements d3.e_2 {
         switch (this.kind) {
             case 0:
                 int changed = X.c_2.D(this.flags | 1);
-                ChainViews.ChainStatus(this.item, composer, changed);
+                LogItemViews.showZoneStatus(this.item, composer, changed);
                 return P2.p_2.a;
             default:
                 int changed2 = X.c_2.D(this.flags | 1);
-                ChainViews.ChainStatus(this.item, composer, changed2);
+                LogItemViews.showZoneStatus(this.item, composer, changed2);
                 return P2.p_2.a;
         }
     }

@@ -1,5 +1,6 @@
 package app.habit.ui2;
 
+import app.motivation.Zone;
 import java.util.Iterator;
 
 /**
@@ -7,8 +8,8 @@ import java.util.Iterator;
  * labels above the bar and an optional target marker with a label below.
  */
 public final class ChartCanvasDrawer implements d3.c_2 {
-    public final K2.u_2 axisLabels;
-    public final Palette chartData;
+    public final Zone axisLabels;
+    public final UnbrokenColors chartData;
     public final T0.O_2 labelStyle;
     public final T0.Q labelFont;
     public final double maxValue;
@@ -18,7 +19,7 @@ public final class ChartCanvasDrawer implements d3.c_2 {
     public final String targetText;
     public final T0.Q targetTextStyle;
 
-    public ChartCanvasDrawer(Palette chartData, K2.u_2 axisLabels, double minValue, double maxValue, Double targetValue,
+    public ChartCanvasDrawer(UnbrokenColors chartData, Zone axisLabels, double minValue, double maxValue, Double targetValue,
             T0.O_2 labelStyle, T0.Q labelFont, long targetColor, String targetText, T0.Q targetTextStyle) {
         this.chartData = chartData;
         this.axisLabels = axisLabels;
@@ -35,10 +36,10 @@ public final class ChartCanvasDrawer implements d3.c_2 {
     @Override
     public final Object h(Object o) {
         s0.d_2 scope = (s0.d_2) o;
-        ChartScale scale = new ChartScale(this.minValue, this.maxValue, scope);
+        ScaleMapper scale = new ScaleMapper(this.minValue, this.maxValue, scope);
         float barTop = scope.R(20);
         float barHeight = scope.R(10);
-        Palette palette = this.chartData;
+        UnbrokenColors palette = this.chartData;
         // Offsets, sizes and radii are packed as two float bit patterns: x in the high half, y in the low half.
         long trackOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(barTop) & 0xffffffffL;
         // The track spans the full canvas width (the high half of scope.c()) and is barHeight
@@ -51,14 +52,14 @@ public final class ChartCanvasDrawer implements d3.c_2 {
         long radiusX = Float.floatToRawIntBits(halfHeight);
         int radiusY = Float.floatToRawIntBits(halfHeight);
         s0.d_2.B(scope, palette.trackColor, trackOffset, trackSize, radiusY & 0xffffffffL | radiusX << 32, null, 240);
-        K2.u_2 range = this.axisLabels;
-        Double low = range.a;
+        Zone range = this.axisLabels;
+        Double low = range.min;
         // A missing bound falls back to minValue or maxValue, so an open range shades up to that
         // end of the scale.
         float lowX = ((Number) scale.h(low != null ? low.doubleValue() : this.minValue)).floatValue();
         long rangeColor = q0.t_2.b(0.55F, palette.accentColor);
         long rangeOffset = (long) Float.floatToRawIntBits(lowX) << 32 | Float.floatToRawIntBits(barTop) & 0xffffffffL;
-        Double high = range.b;
+        Double high = range.max;
         // The shaded width is the high bound's x minus lowX, at the same top and height as the
         // track.
         s0.d_2.G(scope, rangeColor, rangeOffset,
@@ -69,7 +70,7 @@ public final class ChartCanvasDrawer implements d3.c_2 {
         // Label each range bound above the bar, kept inside the canvas width.
         while (it.hasNext()) {
             double doubleValue = ((Number) it.next()).doubleValue();
-            T0.M_2 layout = T0.O_2.a(measurer, RangeChartKt.formatValue(doubleValue), this.labelFont);
+            T0.M_2 layout = T0.O_2.a(measurer, GoalScreenKt.formatNumber(doubleValue), this.labelFont);
             float x = ((Number) scale.h(doubleValue)).floatValue();
             long size = layout.c;
             int width = (int) (size >> 32);
@@ -99,7 +100,7 @@ public final class ChartCanvasDrawer implements d3.c_2 {
             long innerCenter = Float.floatToRawIntBits(centerY) & 0xffffffffL | innerXBits << 32;
             s0.d_2.g(scope, this.targetColor, innerRadius, innerCenter, null, 0, 120);
             T0.M_2 layout = T0.O_2.a(measurer,
-                    m3.i_2.r0("now " + RangeChartKt.formatValue(doubleValue) + " " + this.targetText).toString(),
+                    m3.i_2.r0("now " + GoalScreenKt.formatNumber(doubleValue) + " " + this.targetText).toString(),
                     this.targetTextStyle);
             float labelX = ((Number) scale.h(doubleValue)).floatValue();
             int width = (int) (layout.c >> 32);

@@ -71,7 +71,7 @@ public final class ChartUpdateLambda implements BinaryFunction {
                 // The same changedFlags(1) result goes to DayCard on every call, whatever flags
                 // the caller passed.
                 int changedInstance = X.c_2.changedFlags(1);
-                ChartKt.DayCard(((HabitChain)this.period), (LocalDate)this.date, this.startRange, (ZeroArgFunction)this.first, (ZeroArgFunction)this.second, (ZeroArgFunction)this.third, (UnaryFunction)this.continuation, (ZeroArgFunction)this.last, (X.t_2)variant, changedInstance);
+                GoalScreenKt.DayCard(((HabitChain)this.period), (LocalDate)this.date, this.startRange, (ZeroArgFunction)this.first, (ZeroArgFunction)this.second, (ZeroArgFunction)this.third, (UnaryFunction)this.continuation, (ZeroArgFunction)this.last, (X.t_2)variant, changedInstance);
                 return Unit.INSTANCE;
             }
             default: {

@@ -27,7 +27,7 @@ public final class ChipsBody implements d3.e_2 {
                 // The second S argument is false only when the low two bits are exactly 2, as in 2
                 // or 6. Values such as 0, 1 or 3 make it true.
                 if (composer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    U.x2_2.h(this.action, null, false, null, null, null, GoalScreenKt.contentLambda, composer, 805306368, 510);
+                    U.x2_2.h(this.action, null, false, null, null, null, GoalScreenKt.getContentLambda(), composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -36,7 +36,7 @@ public final class ChipsBody implements d3.e_2 {
                 X.t_2 composer2 = (X.t_2) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
                 if (composer2.S(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    U.x2_2.h(this.action, null, false, null, null, null, GoalScreenKt.amountLabelLambda, composer2, 805306368, 510);
+                    U.x2_2.h(this.action, null, false, null, null, null, GoalScreenKt.getAmountLabelLambda(), composer2, 805306368, 510);
                 } else {
                     composer2.V();
                 }
@@ -45,7 +45,7 @@ public final class ChipsBody implements d3.e_2 {
                 X.t_2 composer3 = (X.t_2) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 if (composer3.S(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
-                    U.x2_2.h(this.action, null, false, null, null, null, GoalScreenKt.dayDetailContent, composer3, 805306368, 510);
+                    U.x2_2.h(this.action, null, false, null, null, null, GoalScreenKt.getDayDetailContent(), composer3, 805306368, 510);
                 } else {
                     composer3.V();
                 }

@@ -71,7 +71,7 @@ public final class DailyStatusContent implements TernaryFunction {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                         j0.q_2 materialized = j0.a.materialize(composer, modifier);
-                        I0.i_2.getClass();
+                        I0.j_2.a_2.getClass();
                         I0.h_2 factory = I0.i_2.constructor;
                         // The row layout node is created on first insertion and reused after that.
                         // The key hash is reapplied only when inserting or when it differs from

@@ -43,31 +43,31 @@ public final class DailyTotalSum implements BinaryFunction {
                 X.t_2 composer = (X.t_2) obj1;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = X.c_2.updateChangedFlags(1);
-                LogChainPanel.LogModeSection(this.s, composer, updateChangedFlags);
+                LogItemViews.showHeader(this.s, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
                 X.t_2 composer2 = (X.t_2) obj1;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = X.c_2.updateChangedFlags(1);
-                LogChainPanel.HistoryEditor(this.s, composer2, updateChangedFlags2);
+                LogItemViews.showWeeklyStatus(this.s, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 3:
                 X.t_2 $composer = (X.t_2) obj1;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = X.c_2.updateChangedFlags(1);
-                LogChainPanel.HistoryEditor(this.s, $composer, updateChangedFlags3);
+                LogItemViews.showWeeklyStatus(this.s, $composer, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 4:
                 X.t_2 $composer2 = (X.t_2) obj1;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags4 = X.c_2.updateChangedFlags(1);
-                LogChainPanel.HistoryEditor(this.s, $composer2, updateChangedFlags4);
+                LogItemViews.showWeeklyStatus(this.s, $composer2, updateChangedFlags4);
                 return Unit.INSTANCE;
             default:
                 X.t_2 $composer3 = (X.t_2) obj1;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags5 = X.c_2.updateChangedFlags(1);
-                LogChainPanel.LogModeSection(this.s, $composer3, updateChangedFlags5);
+                LogItemViews.showHeader(this.s, $composer3, updateChangedFlags5);
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ public final class DayStatsLambda implements BinaryFunction {
     @Override // app.function.BinaryFunction
     public final Object invoke(Object $composer, Object $changed) {
         ((Integer)$changed).getClass();
-        ChartKt.RuleChangeNotice(this.startRange, this.endRange, this.period, this.date, (X.t_2)$composer, X.c_2.changedFlags(1));
+        GoalScreenKt.RuleChangeNotice(this.startRange, this.endRange, this.period, this.date, (X.t_2)$composer, X.c_2.changedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -77,11 +77,11 @@ public final class DaysToGoContent implements d3.f_2 {
             I3.b(label, weight, colors.secondaryText, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             int daysGone = progress.streak;
             // The count is not clamped: a streak of 33 against 30 days shows "-3 to go".
-            HabitWidgetsKt.CaptionText(days - daysGone + " to go", null, 0L, null, composer, 0x0, 14);
+            UiComponents.CaptionText(days - daysGone + " to go", null, 0L, null, composer, 0x0, 14);
             composer.q(true);
             // This is float division, so totalDays 0 throws nothing: it yields NaN at streak 0 and
             // Infinity above it. Example: streak 12 of 30 gives 0.4.
-            HabitWidgetsKt.ProgressLine((float) daysGone / days, color, 0L, composer, 0x0, 4);
+            HabitComposablesKt.ProgressLine((float) daysGone / days, color, 0L, composer, 0x0, 4);
         }
         else
         {

@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class DismissAction implements ZeroArgFunction {
     public final int variant;
-    public final ZeroArgFunction action;
+    public final d3.a action;
     public final androidx.compose.runtime.MutableState visible;
 
-    public DismissAction(ZeroArgFunction action, androidx.compose.runtime.MutableState visible, int variant) {
+    public DismissAction(d3.a action, androidx.compose.runtime.MutableState visible, int variant) {
         this.variant = variant;
         this.action = action;
         this.visible = visible;

@@ -45,7 +45,7 @@ public final class EditScreenContent implements d3.f_2 {
       if (c.S(n & 1, (n & 0x11) != 16)) {
          GoalScreenKt.topBar("‹ Back", onBack, "More options", null, false, null, c, 390, 56);
          GoalScreenKt.TitledSection("Look", f0.e_2.e(-919392468, new NameHintContent(form, lookState, onLookChange, styles, tint, colorState), c), c, 54);
-         GoalScreenKt.TitledSection("Schedule details", f0.e_2.e(-1068769821, new ScheduleDetailContent(form, onScheduleChange, startDate, endDate, endState, pivot), c), c, 54);
+         GoalScreenKt.TitledSection("Schedule details", f0.e_2.e(-1068769821, new ScheduleDetailContent(form, (app.function.UnaryFunction) onScheduleChange, startDate, endDate, endState, pivot), c), c, 54);
          // Each branch makes exactly one c.c0 call, matching the single c.q(false) after the if;
          // keep that pairing when adding branches.
          if (form.tracksProgress()) {

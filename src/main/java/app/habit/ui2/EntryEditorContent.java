@@ -3,7 +3,7 @@ package app.habit.ui2;
 import java.time.LocalDate;
 
 import app.db.adapters.Habit;
-import app.habit.model.HabitItem;
+import app.db.adapters.HabitChain;
 
 /**
  * Composable lambda that draws the entry editor with every captured field. No field is checked
@@ -18,10 +18,10 @@ public final class EntryEditorContent implements d3.e_2 {
     public final d3.c_2 onDelete;
     public final Double amount;
     public final LocalDate startDate;
-    public final HabitItem item;
+    public final HabitChain item;
     public final d3.c_2 onUpdate;
     public final int flags;
-    public EntryEditorContent(Habit habit, LocalDate date, d3.a onDismiss, d3.c_2 onSave, d3.c_2 onDelete, Double amount, LocalDate startDate, HabitItem item, d3.c_2 onUpdate, int flags) {
+    public EntryEditorContent(Habit habit, LocalDate date, d3.a onDismiss, d3.c_2 onSave, d3.c_2 onDelete, Double amount, LocalDate startDate, HabitChain item, d3.c_2 onUpdate, int flags) {
         this.habit = habit;
         this.date = date;
         this.onDismiss = onDismiss;

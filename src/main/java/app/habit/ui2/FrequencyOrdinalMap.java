@@ -1,6 +1,6 @@
 package app.habit.ui2;
 
-import app.db.adapters.Frequency;
+import app.db.adapters.EventKind;
 
 public abstract class FrequencyOrdinalMap {
 
@@ -8,7 +8,7 @@ public abstract class FrequencyOrdinalMap {
 
     static {
         // Ordinals 3 and 4 map to cases 1 and 2; all others stay 0.
-        int[] mapping = new int[Frequency.values().length];
+        int[] mapping = new int[EventKind.values().length];
         try {
             mapping[3] = 1;
         } catch (NoSuchFieldError e) {}

@@ -185,3 +185,6 @@ fun StatBlock(label: String, value: String, size: Int, color: Long, modifier: Mo
 
 /** A zone's bounds as text (Formatters.zoneRangeText). */
 fun zoneRangeText(habit: Habit, zone: app.motivation.Zone): String = Formatters.zoneRangeText(habit, zone)
+
+/** "1 week", "3 weeks": a streak counted in [period]s. */
+fun formatStreak(count: Int, period: Period): String = "$count " + lowerName(period) + (if (count == 1) "" else "s")

@@ -175,9 +175,9 @@ fun reminderSection(draft: HabitDraft, original: Habit?, today: LocalDate, onMor
  * The template chips under the type picker, called the decompiled way: [content] is the chips'
  * body (scope, composer, changed).
  */
-fun TemplateSection(content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) {
+fun TemplateSection(content: Any, composer: Composer, changed: Int) {
     val body: @Composable () -> Unit = {
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { content.invoke(this, X.t_2.of(currentComposer), 1) }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { callContent(content, this) }
     }
     @Suppress("UNCHECKED_CAST")
     (body as (Composer, Int) -> Unit).invoke(composer, 1)

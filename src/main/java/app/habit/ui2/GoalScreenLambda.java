@@ -517,7 +517,7 @@ public final class GoalScreenLambda implements d3.f_2 {
                         boolean dirty3 = dirty2 | composer.g(onSelect);
                         Object listLambda = composer.P();
                         if (dirty3 || listLambda == emptyMarker) {
-                            listLambda = new D.L0(matches, style, selected, label, onSelect, 1);
+                            listLambda = new app.core.ZoneListContent(matches, style, selected, label, onSelect, 1);
                             composer.n0(listLambda);
                         }
                         x.c_2.e(sheetStyle, sheetModifier, null, insets, bottomGap, topGap, null, false, null,

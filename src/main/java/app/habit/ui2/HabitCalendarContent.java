@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chain.ChainDrawing;
 import app.db.adapters.HabitChain;
-import app.db.adapters.HabitTypes;
+import app.db.adapters.HabitAnalysisKt;
 import app.motivation.ChainState;
 import app.motivation.LinkKind;
 import app.motivation.Period;
@@ -120,7 +120,7 @@ public final class HabitCalendarContent implements d3.f_2 {
                         String monthTitle = ((YearMonth) yearMonthState.getValue())
                                 .format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH));
                         UiComponents.SectionTitle(monthTitle, rowScope.a(1.0F), composer, 0, 0);
-                        w0.f_2 chevron = AppIcons.chevron;
+                        w0.f_2 chevron = IconSet.chevron;
                         LocalDate firstDay = (LocalDate) this.today;
                         // Back is enabled only while the shown month is after the month of today,
                         // which holds the first day of the range.
@@ -300,7 +300,7 @@ public final class HabitCalendarContent implements d3.f_2 {
                         // habit must not be null here. Measured habits get the amount hint, and
                         // its fill sentence appears only when max is set. Other habits get the
                         // chain text.
-                        UiComponents.Caption(HabitTypes.isMeasured(habit.type)
+                        UiComponents.Caption(HabitAnalysisKt.isMeasured(habit.habit)
                                 ? m3.i_2.r0("Tap a day to log or edit its amounts. " + (max != null
                                 ? m.K_2.f("A day fills up as you log and turns solid at ", GoalScreenKt.formatAmount(max.doubleValue()),
                                 ".") : "")).toString()

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.StateLambda;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -123,7 +122,7 @@ public final class HabitCardContent implements Function2 {
                             }
                             I0.g setModifier = I0.i_2.d;
                             X.c_2.A(composer, setModifier, rowMaterialized);
-                            U.r1_2.a(AppIcons.reminder, null, null, colors.text, composer, 54, 4);
+                            U.r1_2.a(IconSet.bellIcon, null, null, colors.text, composer, 54, 4);
                             if (!(1.0F > 0.0)) {
                                 w.a.a("invalid weight; must be greater than zero");
                             }
@@ -136,7 +135,7 @@ public final class HabitCardContent implements Function2 {
                             Object onTextClick = composer.P();
                             X.X_2 empty = X.o_2.a;
                             if (pickerChanged || onTextClick == empty) {
-                                onTextClick = new StateLambda(pickerState, 28);
+                                onTextClick = new StateActions(pickerState, 28);
                                 composer.updateRememberedValue(onTextClick);
                             }
                             j0.q_2 columnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(textArea,
@@ -215,7 +214,7 @@ public final class HabitCardContent implements Function2 {
                             composer.startReplaceGroup(573008245);
                             // The placeholder content captures onChange, draft and pickerState, so
                             // the reminder can be set up from the disabled state.
-                            GoalScreenKt.ReminderPlaceholder(f0.e_2.e(232538746, new ReminderSetupContent(onChange, draft, pickerState), composer), composer, 6);
+                            GoalScreenKt.ReminderPlaceholder(f0.e_2.e(232538746, new ChipsSection((d3.c_2) onChange, draft, pickerState), composer), composer, 6);
                             composer.end(false);
                         }
                     } else {
@@ -240,7 +239,7 @@ public final class HabitCardContent implements Function2 {
                     int changed = X.c_2.D(7);
                     // Case 3 expects the first three fields to be Strings and the fourth a
                     // Function0.
-                    LogItemViews.MessageDialog((String) this.first, (String) second, (String) third, (Function0) fourth, composer, changed);
+                    LogItemViews.showValuePair((String) this.first, (String) second, (String) third, (d3.a) fourth, (X.t_2) composer, changed);
                     return Unit.INSTANCE;
                 }
             default:

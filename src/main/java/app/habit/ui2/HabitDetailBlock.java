@@ -377,7 +377,7 @@ public final class HabitDetailBlock implements TernaryFunction
                     }
                     composer.endReplaceableGroup(false);
                     Habit habit = summaryValue.habit;
-                    boolean archived = chainState.archived;
+                    boolean archived = habit.archivedOn != null;
                     if (!archived) {
                         composer.startReplaceableGroup(-1578619492);
                         UiComponents.chainStatus(habit, chainState, composer, 0);

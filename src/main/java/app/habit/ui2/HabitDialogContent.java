@@ -5,8 +5,6 @@ import app.function.BinaryFunction;
 import app.function.TernaryFunction;
 import app.function.UnaryFunction;
 import app.function.ZeroArgFunction;
-import form.FieldState;
-import form.LabeledField;
 import kotlin.Unit;
 import transition.ContentBody;
 import transition.TransitionContent;
@@ -33,7 +31,7 @@ public final class HabitDialogContent implements BinaryFunction {
      * content is stored in fifth and onClick in fourth. The default branch reads them back in this
      * order.
      */
-    public HabitDialogContent(String label, FieldState state, j0.q_2 modifier, TernaryFunction content, ZeroArgFunction onClick, int $changed) {
+    public HabitDialogContent(String label, X.c0_2 state, j0.q_2 modifier, TernaryFunction content, ZeroArgFunction onClick, int $changed) {
         this.kind = 3;
         this.first = label;
         this.second = state;
@@ -102,7 +100,7 @@ public final class HabitDialogContent implements BinaryFunction {
                 int updatedChanged3 = X.c_2.updateChangedFlags(this.changed | 1);
                 j0.q_2 modifier = (j0.q_2) this.third;
                 ZeroArgFunction onClick = (ZeroArgFunction) this.fourth;
-                LabeledField.field((String) this.first, (FieldState) this.second, modifier, (TernaryFunction) this.fifth, onClick, h4, updatedChanged3);
+                GoalScreenKt.labeledField((String) this.first, (X.c0_2) this.second, modifier, (TernaryFunction) this.fifth, onClick, h4, updatedChanged3);
                 return Unit.INSTANCE;
             }
         }

@@ -118,7 +118,7 @@ public final class HabitEditContent implements BinaryFunction {
                     // Both ends are inclusive with step 1. When min and max fall in the same year,
                     // the range holds that single year.
                     d_2 yearRange = new d_2(minYear, maxYear, 1);
-                    SelectableDateRange selectableDates = new SelectableDateRange(minDate, maxDate);
+                    DateRangeValidator selectableDates = new DateRangeValidator(minDate, maxDate);
                     float pickerSize = PickerDefaults.SIZE;
                     Locale locale = Locales.current(h);
                     Object[] inputs = new Object[0];

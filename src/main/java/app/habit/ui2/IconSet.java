@@ -65,4 +65,7 @@ public abstract class IconSet {
     public static final w0.f_2 dumbbell = dumbbellIcon, moon = moonIcon, pen = penIcon, heart = heartIcon;
     /** The entry row's edit and delete icons. */
     public static final w0.f_2 EDIT = penIcon, DELETE = trashIcon;
+    /** The readings views' icons (tick, add, edit, delete, add a past reading) and the month arrow. */
+    public static final w0.f_2 check = checkIcon, add = plusIcon, edit = penIcon, trash = trashIcon, addPast = calendarIcon;
+    public static final w0.f_2 chevron = backIcon;
 }

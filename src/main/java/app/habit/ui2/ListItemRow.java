@@ -80,7 +80,7 @@ public final class ListItemRow implements d3.g {
                     // The click callback is recreated only when the handler or the activity
                     // changes.
                     if (zChanged || objectObject == X.o_2.a) {
-                        objectObject = new ReadingCallback(3, kVar, activity);
+                        objectObject = new CallbackRunnable(3, kVar, activity);
                         composer.n0(objectObject);
                     }
                     j0.q_2 clickable = androidx.compose.foundation.a.e(bordered, false, null, role, (d3.a) objectObject, 11);
@@ -151,7 +151,7 @@ public final class ListItemRow implements d3.g {
                     // Click and long-press callbacks are each cached on their own handler plus the
                     // habit, so changing one handler leaves the other cached.
                     if (zI || objectObject == empty) {
-                        objectObject = new ReadingCallback(0, kVar, habit);
+                        objectObject = new CallbackRunnable(0, kVar, habit);
                         composer2.n0(objectObject);
                     }
                     d3.a aVar = (d3.a) objectObject;
@@ -159,7 +159,7 @@ public final class ListItemRow implements d3.g {
                     boolean zI2 = composer2.g(kVar2) | composer2.i(habit);
                     Object objectObject2 = composer2.P();
                     if (zI2 || objectObject2 == empty) {
-                        objectObject2 = new ReadingLongPressAction(kVar2, habit, 0);
+                        objectObject2 = new DoubleValueCallback(kVar2, habit, 0);
                         composer2.n0(objectObject2);
                     }
                     // Every row gets the same date.

@@ -1297,6 +1297,22 @@ public abstract class LogItemViews {
         return null;
     }
 
+    /** formatValue under the name the chain card's zone explanation calls. */
+    public static final String thresholdLabel(HabitChain item) {
+        return formatValue(item);
+    }
+
+    /** showWeeklyStatus (the zone's chain stepper) under the name the chain card calls. */
+    public static final void ZoneChain(HabitChain item, X.t_2 composer, int changed) {
+        showWeeklyStatus(item, composer, changed);
+    }
+
+    /** showEditDialog under the name its restart lambda (ScreenForwardLambda) calls. */
+    public static final void LogRange(HabitChain item, LocalDate asOf, LocalDate initialDay, d3.a onDismiss,
+            d3.f_2 onSave, d3.c_2 onDelete, X.t_2 composer, int changed) {
+        showEditDialog(item, asOf, initialDay, onDismiss, onSave, onDelete, composer, changed);
+    }
+
     /** The Today card's count line: how many times the habit was logged today. */
     public static final void ChainCountRow(HabitChain chain, LocalDate day, androidx.compose.runtime.Composer composer, int changed) {
         GoalScreenKt.ChainCountLine(chain, day, composer, changed);

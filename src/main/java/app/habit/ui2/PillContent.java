@@ -2,16 +2,15 @@ package app.habit.ui2;
 
 import U.I3;
 
-import app.habit.components.Indicators;
-import app.habit.config.ChainConfig;
+import app.motivation.ChainState;
 
 /**
  * Pill body: one dot per configured safety slot, then a text count of the safeties left.
  */
 public final class PillContent implements d3.f_2 {
-    public final ChainConfig config;
+    public final ChainState config;
     public final int safetyLeft;
-    public PillContent(int safetyLeft, ChainConfig config) {
+    public PillContent(int safetyLeft, ChainState config) {
         this.safetyLeft = safetyLeft;
         this.config = config;
     }
@@ -56,7 +55,7 @@ public final class PillContent implements d3.f_2 {
             // safetyLeft 1 gives filled, empty, empty. A safetyLeft above maxSafety fills every
             // dot, and a maxSafety of 0 or less draws none.
             while (i < total) {
-                Indicators.SafetyDot(i < remaining, null, composer, 0);
+                HabitComposablesKt.SafetyDot(i < remaining, null, composer, 0);
                 i++;
             }
             composer.q(false);

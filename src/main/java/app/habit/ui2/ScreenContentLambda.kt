@@ -9,6 +9,7 @@ import app.habit.ui2.ChainFilterClick as CallbackLambda
 import app.motivation.ChainState
 import app.motivation.GoalState
 import app.motivation.Period
+import app.habit.ui2.ThemeColors.defaultShapes as LocalUnbrokenColors
 
 /**
  * Composable content and callback bodies shared by several screens; [kind] selects which one runs.
@@ -109,7 +110,7 @@ class ScreenContentLambda(
             val composer = p2 as X.t_2
             val changed = p3 as Int
             if (composer.S(changed and 1, (changed and 0x11) != 16)) {
-                val goal = primary as GoalState
+                val goal = primary as ChainState
                 // The third message casts secondary to String only here. For example, "x" gives
                 // "No safety left (x)".
                 I3.b(
@@ -128,7 +129,7 @@ class ScreenContentLambda(
             val composer = p2 as X.t_2
             val changed = p3 as Int
             if (composer.S(changed and 1, (changed and 0x11) != 16)) {
-                I3.b(A0.a.m(formatStreak((secondary as ChainState).length, primary as Period), " unbroken"), null, 0L, 0L,
+                I3.b(A0.a.m(formatStreak((secondary as GoalState).streak, primary as Period), " unbroken"), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
             } else {
                 composer.V()

@@ -12,7 +12,7 @@ import m.K_2;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import q0.DashEffects;
+import q0.G_2;
 import kotlin.ranges.RangesKt;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
@@ -65,9 +65,9 @@ public final class SeriesChart implements Function1 {
         ArrayList bounds = n_2.listOfNotNull(new Double[]{zone.min, zone.max});
         if (!bounds.isEmpty()) {
             DoubleRef low = new DoubleRef();
-            low.element = CollectionsKt.minOrThrow(CollectionsKt.plus(values, bounds));
+            low.element = CollectionsKt.minOrThrow((Iterable<Double>) CollectionsKt.plus(values, bounds));
             DoubleRef high = new DoubleRef();
-            high.element = CollectionsKt.maxOrThrow(CollectionsKt.plus(values, bounds));
+            high.element = CollectionsKt.maxOrThrow((Iterable<Double>) CollectionsKt.plus(values, bounds));
             // Pads by 8% of the span, with a floor of 1.0 (compact) or 0.5, so a flat series still
             // gets a non-zero span. For values 10 to 20: span 10, padding 0.8, axis 9.2 to 20.8.
             double padding = Math.max((high.element - low.element) * 0.08, this.compact ? 1.0 : 0.5);
@@ -170,7 +170,7 @@ public final class SeriesChart implements Function1 {
                             | Float.floatToRawIntBits(((Number) yAt.invoke(targetValue)).floatValue()) & 0xffffffffL;
                     float lineWidth = canvas.toPx((float) 1.3);
                     float dash = 4;
-                    q0.j_2 dashEffect = DashEffects.dashPathEffect(new float[]{canvas.toPx(dash), canvas.toPx(dash)});
+                    q0.j_2 dashEffect = G_2.a(new float[]{canvas.toPx(dash), canvas.toPx(dash)});
                     s0.d_2.drawLine(canvas, zoneColor, start, end, lineWidth, dashEffect, 464);
                 }
                 // The zone label goes 2 px below the minimum line's y.
@@ -220,7 +220,7 @@ public final class SeriesChart implements Function1 {
             }
             float gapWidth = canvas.toPx((float) 1.6);
             // Dashes 0.1 px long every 4 px give the dotted look of gap spans.
-            q0.j_2 dotted = DashEffects.dashPathEffect(new float[]{0.1F, canvas.toPx(4)});
+            q0.j_2 dotted = G_2.a(new float[]{0.1F, canvas.toPx(4)});
             // Gap spans are drawn before the solid path, so solid segments cover them where they
             // meet.
             s0.d_2.drawPath(canvas, gapPath, unbrokenColors.gapLine, 0.0F, new s0.h_2(gapWidth, 0.0F, 1, 0, dotted, 10), 52);

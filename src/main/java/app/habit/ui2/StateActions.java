@@ -94,6 +94,10 @@ public final class StateActions implements d3.a, app.function.ZeroArgFunction {
                 return new x.i_2((d3.c_2) this.state.getValue());
             case 14:
                 return new y.j_2((d3.c_2) this.state.getValue());
+            case 28:
+                // The reminder card's time line opens the time picker.
+                this.state.setValue(Boolean.TRUE);
+                return P2.p_2.a;
         }
         // Any index above 14 treats state's value as a d3.a and returns its result.
         return ((d3.a) this.state.getValue()).a();

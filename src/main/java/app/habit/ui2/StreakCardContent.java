@@ -14,7 +14,7 @@ import m3.i_2;
 import j3.d_2;
 import j3.b_2;
 import j3.c_2;
-import app.core.StateAction;
+import callbacks.StateAction;
 import app.chain.StepperKt;
 import app.db.adapters.Habit;
 import app.db.adapters.HabitAnalysisKt;
@@ -55,7 +55,7 @@ public final class StreakCardContent implements TernaryFunction {
     /**
      * Kind 0: quick-add chips for a habit, and str is appended to each chip description.
      */
-    public StreakCardContent(Habit habit, long colour, String str, TernaryFunction ternaryFunction, MutableState mutableState) {
+    public StreakCardContent(Habit habit, long colour, String str, d3.f_2 ternaryFunction, X.c0_2 mutableState) {
         this.kind = 0;
         this.data = habit;
         this.colour = colour;
@@ -91,7 +91,7 @@ public final class StreakCardContent implements TernaryFunction {
     /**
      * Kind 2: preset and custom colour swatches plus the hue wheel picker.
      */
-    public StreakCardContent(UnbrokenColors unbrokenColors, HabitDraft habitDraft, long colour, MutableState mutableState, UnaryFunction unaryFunction) {
+    public StreakCardContent(UnbrokenColors unbrokenColors, HabitDraft habitDraft, long colour, X.c0_2 mutableState, d3.c_2 unaryFunction) {
         this.kind = 2;
         this.data = unbrokenColors;
         this.model = habitDraft;
@@ -120,15 +120,15 @@ public final class StreakCardContent implements TernaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Habit habit = (Habit) this.data;
                     // One chip is shown per quick amount. An empty list shows no chips.
-                    for (Number number : (ArrayList<Number>) HabitAnalysisKt.quickAmounts(habit)) {
+                    for (Number number : (ArrayList<Number>) (ArrayList) HabitAnalysisKt.quickAmounts(habit)) {
                         double amount = number.doubleValue();
                         // The label shows only the signed amount, while the description adds the
                         // unit and the model text, as in "+5" and "Add 5 km ...".
                         String label = "+" + GoalScreenKt.formatAmount(amount);
                         String description = "Add " + GoalScreenKt.formatAmountWithUnit(habit, amount) + " " + ((String) this.model);
-                        TernaryFunction onAdd = (TernaryFunction) this.date;
+                        d3.f_2 onAdd = (d3.f_2) this.date;
                         boolean actionChanged = composer.changed(onAdd);
-                        MutableState mutableState = (MutableState) this.extra;
+                        X.c0_2 mutableState = (X.c0_2) this.extra;
                         // The non-short-circuit `|` makes every changed() call run on each pass,
                         // so each key (callback, state, amount) is compared and stored every time.
                         // With `||`, an earlier true would leave the later keys unrecorded and
@@ -351,7 +351,7 @@ public final class StreakCardContent implements TernaryFunction {
                         boolean selected = habitDraft.customColor == null && index == habitDraft.colorIndex;
                         // The displayed name is 1-based, so index 0 is named "Colour 1".
                         String name = A0.a.concat("Colour ", position);
-                        UnaryFunction onSelect = (UnaryFunction) this.date;
+                        d3.c_2 onSelect = (d3.c_2) this.date;
                         // The draft is compared by identity. A new draft object with equal content
                         // still rebuilds the action.
                         boolean invalid = composer3.changed(onSelect) | composer3.changedInstance(habitDraft) | composer3.changedInt(index);
@@ -366,7 +366,7 @@ public final class StreakCardContent implements TernaryFunction {
                     composer3.end(false);
                     HabitDraft habitDraft2 = (HabitDraft) this.model;
                     Integer customColor = habitDraft2.customColor;
-                    MutableState mutableState2 = (MutableState) this.extra;
+                    X.c0_2 mutableState2 = (X.c0_2) this.extra;
                     // The custom swatch appears only when a custom colour exists, and it is always
                     // drawn selected, using this.colour.
                     if (customColor != null) {
@@ -583,7 +583,7 @@ public final class StreakCardContent implements TernaryFunction {
                         arrayList2.add(StepperKt.stepKind(link.kind));
                     }
                     int lastBreak = chainState2.lastBreakIndex();
-                    List<String> tickLabels = null;
+                    ArrayList tickLabels = null;
                     // Tick labels exist only for time-based links. Otherwise null is passed and
                     // the stepper gets no labels.
                     if (timeLinks) {

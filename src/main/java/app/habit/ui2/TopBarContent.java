@@ -37,7 +37,7 @@ public final class TopBarContent implements d3.e_2 {
                 } else {
                     // A new kind-0 instance is built on every pass, but it shares this
                     // snackbarState, so both kinds show the same snackbars.
-                    HabitComposablesKt.UkLocaleProvider(f0.e_2.e(-1012347207, new TopBarContent(this.snackbarState, 0), composer2), composer2, 6);
+                    HabitComposablesKt.UkLocaleProvider((kotlin.jvm.functions.Function2) f0.e_2.e(-1012347207, new TopBarContent(this.snackbarState, 0), composer2), composer2, 6);
                 }
                 return P2.p_2.a;
         }

@@ -293,7 +293,7 @@ public abstract class UiComponents {
         }
         X.u0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new D.d1_2(changed, 2);
+            scope.d = (d3.e_2) (p1, p2) -> { EmptyPlaceholder(X.c_2.D(changed | 1), (X.t_2) p1); return P2.p_2.a; };
         }
     }
 
@@ -1007,8 +1007,8 @@ public abstract class UiComponents {
     // ---- The same components under the names other screens call them ----
 
     /** StyledText under the names Caption, SubtleText, LabelText, hintText and BodyText. */
-    public static final void Caption(String text, j0.q_2 modifier, long color, X0.m_2 weight, X.t_2 c, int changed, int defaults) {
-        StyledText(text, modifier, color, weight, c, changed, defaults);
+    public static final void Caption(String text, j0.q_2 modifier, long color, X0.m_2 weight, X.ComposerImpl c, int changed, int defaults) {
+        StyledText(text, modifier, color, weight, (X.t_2) c, changed, defaults);
     }
 
     public static final void SubtleText(String text, j0.q_2 modifier, long color, X0.m_2 weight, X.t_2 c, int changed, int defaults) {
@@ -1100,5 +1100,20 @@ public abstract class UiComponents {
 
     public static final void chainStatus(Habit habit, ChainState chain, X.t_2 c, int changed) {
         HabitChainIndicator(habit, chain, c, changed);
+    }
+
+    /** StyledText under the name caption (the detail screen's small lines). */
+    public static final void caption(String text, j0.q_2 modifier, long color, X0.m_2 weight, X.t_2 c, int changed, int defaults) {
+        StyledText(text, modifier, color, weight, c, changed, defaults);
+    }
+
+    /** IconImage under the name HabitIcon. */
+    public static final void HabitIcon(w0.f_2 icon, long tint, float size, X.t_2 c, int changed, int defaults) {
+        IconImage(icon, tint, size, c, changed, defaults);
+    }
+
+    /** The chain legend (EmptyPlaceholder: Achieved, Safety, Missed, Today) under the name the chain card calls. */
+    public static final void BottomSpacer(int changed, X.t_2 c) {
+        EmptyPlaceholder(changed, c);
     }
 }

@@ -81,6 +81,17 @@ public final class UnbrokenColors {
         this.palette1 = surfaceFloat1;
         this.palette2 = surfaceFloat2;
         this.badgeBorder = edge;
+        this.gridLine = line;
+        this.gapLine = muted;
+        this.dotHalo = surface;
+        this.valueLabel = foreground;
+        this.zoneAccent = good;
+        this.track = line;
+        this.trackColor = line;
+        this.borderColor = line;
+        this.surfaceColor = surface;
+        this.hintColor = muted;
+        this.cursorColor = accent;
     }
 
     /** surfaceFloat0..2 (the cool stops of the chain's links) and edge (the outline of a badge) under the names the chain drawing reads. */
@@ -160,6 +171,21 @@ public final class UnbrokenColors {
     /** good under the name the zone stats read. */
     public final long positive;
     public final ArrayList colors;
+
+    /** line, muted, surface, foreground and good under the names the zone series chart (SeriesChart) reads. */
+    public final long gridLine;
+    public final long gapLine;
+    public final long dotHalo;
+    public final long valueLabel;
+    public final long zoneAccent;
+    /** line under the name the progress ring (RingDrawLambda) reads. */
+    public final long track;
+    /** line, surface, muted and accent under the names the range bar and the title row (ChartCanvasDrawer, WeightedRowContent) read. */
+    public final long trackColor;
+    public final long borderColor;
+    public final long surfaceColor;
+    public final long hintColor;
+    public final long cursorColor;
 
     public final long colorOfHabit(Habit habit) {
         e3.k_2.e(habit, "habit");

@@ -52,7 +52,7 @@ public final class UpdateAdapter implements d3.e_2 {
         Habit secondHabit = this.secondHabit;
         // The five d3.a actions, two d3.c_2 callbacks and two Habit values share types, so
         // swapping any pair still compiles. Keep this order matched to SummaryCard's parameters.
-        HabitSummaryKt.SummaryCard(draft, habit, chain, date, amount, primaryCallback, secondaryCallback, firstAction,
+        HabitComposablesKt.SummaryCard(draft, habit, chain, date, amount, primaryCallback, secondaryCallback, firstAction,
                 secondAction, thirdAction, fourthAction, this.fifthAction, secondHabit, composer, updatedFlags);
         return P2.p_2.a;
     }

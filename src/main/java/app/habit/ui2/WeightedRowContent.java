@@ -4,6 +4,8 @@ import U.I3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.activities.ActivityCatalog;
+import app.motivation.Zone;
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ public final class WeightedRowContent implements d3.e_2 {
      * Kind 0: callback holds the range, state holds the target value and payload holds the label
      * text. flags is not kept.
      */
-    public WeightedRowContent(K2.u_2 callback, Double state, long sequence, String payload, int flags) {
+    public WeightedRowContent(Zone callback, Double state, long sequence, String payload, int flags) {
         this.kind = 0;
         this.callback = callback;
         this.state = state;
@@ -33,7 +35,7 @@ public final class WeightedRowContent implements d3.e_2 {
      * Kind 1: callback holds the palette, state holds the form and payload holds the title-change
      * callback.
      */
-    public WeightedRowContent(Palette callback, HabitForm state, long sequence, d3.c_2 payload) {
+    public WeightedRowContent(UnbrokenColors callback, HabitDraft state, long sequence, d3.c_2 payload) {
         this.kind = 1;
         this.callback = callback;
         this.state = state;
@@ -49,7 +51,7 @@ public final class WeightedRowContent implements d3.e_2 {
                 {
                     X.t_2 composer = (X.t_2) o;
                     int changed = X.c_2.D(1);
-                    RangeChartKt.RangeChart((K2.u_2) this.callback, (Double) this.state, this.sequence, (String) this.payload,
+                    GoalScreenKt.showRangeSlider((Zone) this.callback, (Double) this.state, this.sequence, (String) this.payload,
                             composer, changed);
                     return unit;
                 }
@@ -69,7 +71,7 @@ public final class WeightedRowContent implements d3.e_2 {
                         // the first padding value.
                         float cornerRadius = 14;
                         j0.q_2 clipped = X0.b_2.i(fillWidth, C.e_2.a(cornerRadius));
-                        Palette palette = (Palette) this.callback;
+                        UnbrokenColors palette = (UnbrokenColors) this.callback;
                         q0.I_2 rectangle = q0.J_2.a;
                         j0.q_2 background = androidx.compose.foundation.a.b(clipped, palette.surfaceColor, rectangle);
                         C.d_2 shape = C.e_2.a(cornerRadius);
@@ -126,9 +128,9 @@ public final class WeightedRowContent implements d3.e_2 {
                             A0.a.u(hashCode2, composer, hashCode2, setHash);
                         }
                         X.c_2.A(composer, setModifier, boxModifier);
-                        HabitForm form = (HabitForm) this.state;
+                        HabitDraft form = (HabitDraft) this.state;
                         // Placeholder shown while the title is empty.
-                        if (form.title.length() == 0) {
+                        if (form.name.length() == 0) {
                             // Each branch passes its own fixed number, and both end at q(false)
                             // below. Keep the two numbers distinct.
                             composer.c0(209202861);
@@ -152,7 +154,7 @@ public final class WeightedRowContent implements d3.e_2 {
                         Object semantics = composer.P();
                         X.X_2 empty = X.o_2.a;
                         if (semantics == empty) {
-                            semantics = new SemanticsBlock(2);
+                            semantics = new SemanticsLambdas(2);
                             composer.n0(semantics);
                         }
                         j0.q_2 fieldModifier = Q0.n_2.b(fieldWidth, false, (d3.c_2) semantics);
@@ -162,20 +164,20 @@ public final class WeightedRowContent implements d3.e_2 {
                         boolean changed = composer.g(onChange) | composer.i(form);
                         Object listener = composer.P();
                         if (changed || listener == empty) {
-                            listener = new TitleChangeHandler(0, form, onChange);
+                            listener = new TaskCopyLambda(0, form, onChange);
                             composer.n0(listener);
                         }
                         d3.c_2 onValueChange = (d3.c_2) listener;
-                        D.t_2.b(form.title, onValueChange, fieldModifier, false, q, null, null, true, 0, 0, null, null,
+                        D.t_2.b(form.name, onValueChange, fieldModifier, false, q, null, null, true, 0, 0, null, null,
                                 cursorBrush, null, composer, 100663296, 0, 48856);
                         // The first q(true) closes the title box and the second, after the icon,
                         // closes the row. They pair with the two node setups above, so keep them
                         // balanced.
                         composer.q(true);
-                        List icons = N2.b_2.a_2;
+                        List icons = ActivityCatalog.icons;
                         // The icon is looked up from form.icon and drawn at size 38 with
                         // this.sequence.
-                        HabitIconKt.HabitIcon(N2.b_2.a(form.icon), this.sequence, 38, composer, 384, 0);
+                        UiComponents.HabitIcon(ActivityCatalog.iconFor(form.icon), this.sequence, 38, composer, 384, 0);
                         composer.q(true);
                     } else {
                         composer.V();

@@ -9,7 +9,7 @@ public final class ZoneOptionsContent implements d3.e_2 {
     public final Object callbackSource;
     public final int index;
     public final Object zoneLabel;
-    public final P2.c_2 zoneCallback;
+    public final Object zoneCallback;
     public final int flags;
 
     public ZoneOptionsContent(int i, j3.d_2 range, String str, d3.c_2 onChange, int i2) {

@@ -207,7 +207,7 @@ public final class ZoneSectionContent implements d3.f_2, d3.a {
                     Zone zoneObj = zoneState.zone;
                     String zoneLabel = "Zone " + GoalScreenKt.zoneRangeText((Habit) this.zoneHolder, zoneObj);
                     UnbrokenColors status = (UnbrokenColors) this.callback;
-                    ChipContent zoneChip = new ChipContent(status, 0);
+                    ChainDividerContent zoneChip = new ChainDividerContent(status, 0);
                     f0.d_2 zoneChipContent = f0.e_2.e(-1182381284, zoneChip, $composer3);
                     LogItemViews.showSection(zoneLabel, zoneChipContent, $composer3, 48);
                     Number target = zoneState.zone.target;
@@ -218,12 +218,12 @@ public final class ZoneSectionContent implements d3.f_2, d3.a {
                     } else {
                         $composer3.c0(-1659487061);
                         String targetLabel = "Target ".concat(GoalScreenKt.formatNumber(target.doubleValue()));
-                        ChipContent targetChip = new ChipContent(status, 1);
+                        ChainDividerContent targetChip = new ChainDividerContent(status, 1);
                         f0.d_2 targetChipContent = f0.e_2.e(-144938862, targetChip, $composer3);
                         LogItemViews.showSection(targetLabel, targetChipContent, $composer3, 48);
                     }
                     $composer3.q(false);
-                    ChipContent noReadingChip = new ChipContent(status, 2);
+                    ChainDividerContent noReadingChip = new ChainDividerContent(status, 2);
                     f0.d_2 noReadingContent = f0.e_2.e(2130416659, noReadingChip, $composer3);
                     // The "No reading" chip is drawn every time, after the zone chip and the
                     // optional target chip.
@@ -285,7 +285,7 @@ public final class ZoneSectionContent implements d3.f_2, d3.a {
                 i = ((Integer) obj3).intValue();
                 e3.k_2.e(menuScope2, "$this$DropdownMenu");
                 if ($composer6.S(i & 1, (i & 17) != 16)) {
-                    f0.d_2 text = GoalScreenKt.confirmLambda;
+                    f0.d_2 text = GoalScreenKt.getConfirmLambda();
                     d3.a onConfirm = (d3.a) this.state;
                     boolean invalid = $composer6.g(onConfirm);
                     Object confirmClick = $composer6.P();
@@ -298,7 +298,7 @@ public final class ZoneSectionContent implements d3.f_2, d3.a {
                         $composer6.n0(confirmClick);
                     }
                     U.t_2.b(text, (d3.a) confirmClick, null, false, null, null, $composer6, 6);
-                    f0.d_2 text2 = GoalScreenKt.cancelLambda;
+                    f0.d_2 text2 = GoalScreenKt.getCancelLambda();
                     d3.a onCancel = (d3.a) this.callback;
                     boolean invalid2 = $composer6.g(onCancel);
                     Object cancelClick = $composer6.P();

@@ -33,7 +33,7 @@ public final class LazyItems {
         MutableIntervalList.Interval interval = list.get(index);
         Object item = ((Interval) interval.value).item();
         int local = index - interval.startIndex;
-        if (item instanceof Function4) {
+        if (item instanceof f0.d_2 ? ((f0.d_2) item).arity() == 4 : item instanceof Function4) {
             ((Function4) item).invoke(scope, local, composer, 0);
         } else {
             ((Function3) item).invoke(scope, composer, 0);
