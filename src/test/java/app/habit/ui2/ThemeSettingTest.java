@@ -25,7 +25,7 @@ public class ThemeSettingTest {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE);
         MotivationPrefs.prefs = prefs;
         Function1<ThemeMode, Unit> onTheme = mode -> {
-            GoalScreenKt.saveThemeMode(mode);
+            ThemeSettings.saveThemeMode(mode);
             return Unit.INSTANCE;
         };
 

@@ -1,12 +1,11 @@
-@file:JvmName("GoalScreenKt")
-@file:JvmMultifileClass
+// A class of its own, not a GoalScreenKt part: CalendarDayKt takes saveThemeMode as a function
+// reference, which can't reach a multifile part.
+@file:JvmName("ThemeSettings")
 
 package app.habit.ui2
 
 import app.db.adapters.MotivationPrefs
 import app.db.adapters.ThemeMode
-
-// The theme setting's part of GoalScreenKt.
 
 /**
  * The theme setting's writer (Settings' System / Light / Dark chips): stores the mode's name under
