@@ -15,7 +15,7 @@ public final class B_2 implements d3.a {
     public Object a() {
         switch (id) {
             case 18: // the zone card's week filter (its only caller, GoalScreenLambda, reads a FilterOption)
-                return SnapshotStateKt.mutableStateOf(app.habit.ui2.FilterOption.WEEKS_12, SnapshotStateKt.structuralEqualityPolicy());
+                return new X.c0_2<>(app.habit.ui2.FilterOption.WEEKS_12, SnapshotStateKt.structuralEqualityPolicy());
             case 23:
                 return null;
             default:

@@ -55,6 +55,11 @@ public class p0_2 extends FrameLayout {
         return root.longClick(label);
     }
 
+    /** Performs the accessibility action (custom action) named {@code action} of the node shown with {@code label}. */
+    public boolean performAction(String label, String action) {
+        return root.performAction(label, action);
+    }
+
     public boolean type(String label, String text) {
         return root.type(label, text);
     }

@@ -4,7 +4,9 @@ package callbacks;
  * Click handlers that write a remembered state, chosen by case. 18: the look section's "More
  * icons…" card opens the icon search (its flag set true).
  */
-public final class StateAction implements d3.a {
+public final class StateAction implements app.function.ZeroArgFunction {
+    // ZeroArgFunction's own name of a().
+    public Object invoke() { return a(); }
     public final X.c0_2 state;
     public final int kind;
 

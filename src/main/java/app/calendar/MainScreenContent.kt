@@ -12,9 +12,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.db.adapters.MotivationPrefs
 import app.db.adapters.ThemeMode
+import app.feedback.export.RefreshFeedbackList
 import app.habit.ui2.ThemeColors
 import dev.zalvoto.unbroken.MainActivity
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import ui.Destination
 
 /**
@@ -42,6 +46,8 @@ private fun MainScreen(activity: MainActivity) {
                 activity.selectedLogHabitId.value as Long?,
                 { activity.selectedLogHabitId.value = null },
                 {
+                    // The reminder alarms follow the habits: every habit's alarm is set again.
+                    CoroutineScope(Dispatchers.IO).launch(block = RefreshFeedbackList(activity.applicationContext, null))
                     // Once a habit has reminders on, the app asks for the notification permission
                     // (Android 13 and later) unless it has it.
                     if (Build.VERSION.SDK_INT >= 33 &&

@@ -17,7 +17,9 @@ import q0.t_2;
  * Draw callback for the day view. It draws scaled connectors, then mark badges placed around each
  * other, then period ticks and labels, then a TODAY pill.
  */
-public final class ChainDayCanvas implements d3.c_2 {
+public final class ChainDayCanvas implements app.function.UnaryFunction {
+    // UnaryFunction's own name of h().
+    public Object invoke(Object obj) { return h(obj); }
     public final UnbrokenColors style;
     public final long lineColor;
     public final long fillColor;

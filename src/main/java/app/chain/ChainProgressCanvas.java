@@ -17,7 +17,9 @@ import q0.t_2;
  * Draw callback for the progress strip. Each column sits at index * 24 + offsetX, so index 3 with
  * offsetX 10 lands at x 82.
  */
-public final class ChainProgressCanvas implements d3.c_2 {
+public final class ChainProgressCanvas implements app.function.UnaryFunction {
+    // UnaryFunction's own name of h().
+    public Object invoke(Object obj) { return h(obj); }
     public final float scale;
     public final UnbrokenColors style;
     public final long backgroundColor;

@@ -2,7 +2,9 @@ package app.chain;
 
 import Q0.w_2;
 
-public final class ChainSemantics implements d3.c_2 {
+public final class ChainSemantics implements app.function.UnaryFunction {
+    // UnaryFunction's own name of h().
+    public Object invoke(Object obj) { return h(obj); }
     public final int linkCount;
 
     public ChainSemantics(int linkCount) {

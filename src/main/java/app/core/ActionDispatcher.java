@@ -30,7 +30,7 @@ import java.util.Collection;
  * to whatever that branch expects. A mismatched pair fails with ClassCastException only when a()
  * runs. Any kind not listed, including negatives, takes the default branch.
  */
-public final class ActionDispatcher implements d3.a {
+public final class ActionDispatcher implements app.function.ZeroArgFunction {
     public final int kind;
     public final Object holder;
     public final Object payload;
@@ -46,6 +46,11 @@ public final class ActionDispatcher implements d3.a {
         this.kind = 15;
         this.holder = scope;
         this.payload = (V2.i_2) block;
+    }
+
+    @Override
+    public Object invoke() {
+        return a();
     }
 
     @Override

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref;
  * One Function1 that serves many call sites: caseIndex picks the branch, and owner and extra hold
  * that branch's captured values, so their types depend on the case.
  */
-public final class ContinuationDispatcher implements Function1 {
+public final class ContinuationDispatcher implements app.function.UnaryFunction {
     public final int caseIndex;
     public final Object owner;
     public final Object extra;

@@ -40,6 +40,7 @@ public final class ReorderSemanticsLambda implements d3.c_2 {
         Q0.l_2 scope = (Q0.l_2) obj;
         e3.k_2.e(scope, "$this$semantics");
         Q0.w_2.b(scope, "Reorder " + this.habit.name);
+        Q0.w_2.setCustomActions(scope, moves());
         return P2.p_2.a;
     }
 }

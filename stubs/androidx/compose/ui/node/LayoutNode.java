@@ -147,6 +147,12 @@ public class LayoutNode {
         }
         if (info.stateDescription != null) append(sb, "<" + info.stateDescription + ">");
         if (info.toggle != null) append(sb, info.toggle ? "[on]" : "[off]");
+        Object actions = info.properties.get(Q0.w_2.CUSTOM_ACTIONS);
+        if (actions instanceof List && !((List<?>) actions).isEmpty()) {
+            List<String> labels = new ArrayList<>();
+            for (Object a : (List<?>) actions) labels.add(String.valueOf(((P2.h_2) a).d));
+            append(sb, "{" + String.join(" | ", labels) + "}");
+        }
         return sb.toString();
     }
 
@@ -209,9 +215,21 @@ public class LayoutNode {
         return press(label, true);
     }
 
+    /**
+     * Where a user can act: the topmost open modal (the last Dialog or BottomSheet in tree order)
+     * covers and blocks everything else; without one, the whole tree.
+     */
+    public LayoutNode front() {
+        LayoutNode top = this;
+        for (LayoutNode n : all()) {
+            if ("Dialog".equals(n.kind) || "BottomSheet".equals(n.kind)) top = n;
+        }
+        return top;
+    }
+
     private boolean press(String label, boolean longClick) {
         for (boolean exact : new boolean[] {true, false}) {
-            for (LayoutNode n : all()) {
+            for (LayoutNode n : front().all()) {
                 if (!matches(n.info(), label, exact)) continue;
                 LayoutNode target = n.clickable(longClick);
                 if (target == null) continue;
@@ -224,10 +242,28 @@ public class LayoutNode {
         return false;
     }
 
+    /** Performs the accessibility action {@code action} (customActions) of the node shown with {@code label}. */
+    public boolean performAction(String label, String action) {
+        for (boolean exact : new boolean[] {true, false}) {
+            for (LayoutNode n : all()) {
+                if (!matches(n.info(), label, exact)) continue;
+                Object actions = n.info().properties.get(Q0.w_2.CUSTOM_ACTIONS);
+                if (!(actions instanceof List)) continue;
+                for (Object a : (List<?>) actions) {
+                    if (action.equals(((P2.h_2) a).d)) {
+                        ((kotlin.jvm.functions.Function0<?>) ((P2.h_2) a).e).invoke();
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
     /** The text field labelled {@code label} (own label/description, or a descendant text). */
     public LayoutNode findField(String label) {
         for (boolean exact : new boolean[] {true, false}) {
-            for (LayoutNode n : all()) {
+            for (LayoutNode n : front().all()) {
                 NodeInfo info = n.info();
                 if (!info.isField) continue;
                 if (matches(info, label, exact)) return n;

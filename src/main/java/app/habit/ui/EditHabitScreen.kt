@@ -86,6 +86,8 @@ fun EditHabitScreen(
     }
     val onDone = ZeroArgFunction { onBack(); kotlin.Unit }
     val back = ToggleStateAction(habit, onDone, step, 0)
+    // The system back steps back through the form as its "‹ Back" does.
+    androidx.activity.compose.BackHandler { back.a() }
     val submit = SubmitAction(UnaryFunction { onSave(it as Habit); kotlin.Unit }, habit, date, draftState, lastLogged, 0)
     val draft = draftState.value as HabitDraft
     if (openField.value == SummaryField.TYPE && habit != null) {

@@ -70,7 +70,7 @@ import r.v1_2;
 import x.y_2;
 
 // Shared Function0 whose behaviour is selected by caseId.
-public final class HabitActionTask implements Function0 {
+public final class HabitActionTask implements app.function.ZeroArgFunction {
     /**
      * caseId picks the branch in invoke. target, input and extra are cast to the types that branch
      * expects, so a mismatched construction fails with ClassCastException.

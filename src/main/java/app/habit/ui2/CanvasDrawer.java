@@ -7,7 +7,9 @@ import java.util.List;
  * kind 0 draws the emblem on a 64-unit grid. kind 1 draws an underline behind content. Any other
  * kind draws a 32-unit badge, which in dark mode also gets a shield.
  */
-public final /* synthetic */ class CanvasDrawer implements d3.c_2 {
+public final /* synthetic */ class CanvasDrawer implements app.function.UnaryFunction {
+    // UnaryFunction's own name of h().
+    public Object invoke(Object obj) { return h(obj); }
     public final /* synthetic */ UnbrokenColors $colors;
     public final /* synthetic */ boolean $dark;
     public final /* synthetic */ int kind;

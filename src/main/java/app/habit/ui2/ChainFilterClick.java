@@ -6,7 +6,9 @@ import app.db.adapters.ThemeMode;
  * Turns a fixed index into a single call to onSelect. The type of the value passed depends on the
  * index, so onSelect must accept whatever type its index produces.
  */
-public final class ChainFilterClick implements d3.a {
+public final class ChainFilterClick implements app.function.ZeroArgFunction {
+    // ZeroArgFunction's own name of a().
+    public Object invoke() { return a(); }
     public final int index;
     public final d3.c_2 onSelect;
 

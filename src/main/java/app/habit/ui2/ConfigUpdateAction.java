@@ -6,7 +6,9 @@ import app.motivation.Aggregation;
  * Applies one fixed edit to the draft and passes the result to the callback. The variant picks the
  * edit, and any variant above 10 takes the default branch.
  */
-public final class ConfigUpdateAction implements d3.a {
+public final class ConfigUpdateAction implements app.function.ZeroArgFunction {
+    // ZeroArgFunction's own name of a().
+    public Object invoke() { return a(); }
     public final int variant;
     public final d3.c_2 callback;
     public final HabitDraft state;

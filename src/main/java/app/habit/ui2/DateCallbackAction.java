@@ -2,7 +2,9 @@ package app.habit.ui2;
 
 import java.time.LocalDate;
 
-public final class DateCallbackAction implements d3.a {
+public final class DateCallbackAction implements app.function.ZeroArgFunction {
+    // ZeroArgFunction's own name of a().
+    public Object invoke() { return a(); }
     public final double amount;
     public final d3.f_2 callback;
     public final X.c0_2 dateState;

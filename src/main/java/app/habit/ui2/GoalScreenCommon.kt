@@ -113,6 +113,8 @@ internal fun callContent(content: Any?, scope: Any?) {
     val composer: Composer = currentComposer
     when (content) {
         null -> {}
+        // The stand-in's lambda is every FunctionN at once: its block's arity decides.
+        is f0.d_2 -> if (content.arity() == 3) content.e(scope, composer, 0) else content.g(composer, 0)
         is kotlin.jvm.functions.Function3<*, *, *, *> ->
             (content as (Any?, Composer, Int) -> Any?).invoke(scope, composer, 0)
         else -> (content as (Composer, Int) -> Any?).invoke(composer, 0)

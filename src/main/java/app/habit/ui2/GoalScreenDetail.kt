@@ -114,6 +114,12 @@ fun HabitDetailScreen(
                 DayDetails(item, day, { onDateTap(day) }, { openDay.value = null }, { d: LocalDate -> onOpenDay(d) }, { _: Any? -> onOpenDay(day) })
             }
         }
+        // A measured habit's readings (with Show all / Add past reading) open the sheet on a day.
+        if (item.zoneState != null) {
+            DetailCard(colors) {
+                LogItemViews.showLogDetails(item, date, app.function.UnaryFunction { d -> onOpenDay(d as LocalDate) }, X.t_2.of(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
         DetailCard(colors) { ChainCard(item, tint) }
         DetailCard(colors) { HistoryChart(item, date, tint) }
         Spacer(Modifier.height(24.dp))

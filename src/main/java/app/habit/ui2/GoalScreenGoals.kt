@@ -66,6 +66,8 @@ fun targetField(scope: Any?, goal: HabitDraft, mapper: (Any?) -> Any?, composer:
             singleLine = true,
         )
     }
+    // The unit and period after the total ("km a week"), tapped: the "Goal" sheet (ChainFilterClick 0 → TOTAL).
+    trailingSlot(scope, goal, { ChainFilterClick(mapper, 0).a() }, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** The draft with [total] as its goal total (null: no total goal). */

@@ -35,6 +35,7 @@ import app.db.adapters.EventKind
 import app.db.adapters.HabitChain
 import app.db.adapters.TodayLine
 import app.db.adapters.historyStart
+import app.db.adapters.isGoalOnly
 import app.function.BinaryFunction
 import app.function.UnaryFunction
 import app.function.ZeroArgFunction
@@ -79,7 +80,8 @@ fun HabitHomeContent(
     onOpenHabits: () -> Unit
 ) {
     val colors = currentColors()
-    val today = ArrayList(items.filter { it.chain.due || it.chain.doneToday })
+    // Today's count: every habit with a check of its own (goal-only habits have none).
+    val today = ArrayList(items.filter { !it.habit.isGoalOnly() })
     val done = today.count { it.chain.doneToday }
     val atRiskChain = atRisk.firstOrNull { !it.chain.doneToday } ?: items.firstOrNull { it.chain.atRisk && !it.chain.doneToday }
     // A habit with a daily target that has some amount logged today but not enough.
@@ -116,6 +118,7 @@ fun HabitHomeContent(
         // The stand-in lazy list composes every item, each keyed by its key.
         val scope = x.i_2(content)
         Column(modifier = Modifier.fillMaxSize()) {
+            MissedGoalCards(items, colors)
             LazyItems.composeAll(scope.intervals, LazyItemScopeImpl.INSTANCE, currentComposer)
         }
         Box(

@@ -209,7 +209,7 @@ fun GoalProgressBar(progress: Float, maxProgress: Float?, color: Color) {
 @JvmName("EntriesSummary")
 @Composable fun GoalSummary(item: HabitChain, today: LocalDate) {
     val chain = item.goal ?: return;   val habit = item.habit
-    val period = habit.period ?: return
+    val period = habit.goalPeriod ?: return
     val colors = LocalThemeColors.current
     val color = colors.colorFor(habit)
 

@@ -3,7 +3,9 @@ package app.habit.ui2;
 import app.motivation.Period;
 import app.motivation.Schedule;
 
-public final class PeriodLengthProvider implements d3.a {
+public final class PeriodLengthProvider implements app.function.ZeroArgFunction {
+    // ZeroArgFunction's own name of a().
+    public Object invoke() { return a(); }
     public final boolean weekly;
     public final HabitDraft state;
     public final d3.c_2 onResult;

@@ -26,7 +26,7 @@ import java.util.Locale;
  * Draw callback for a weekly series over a zone band. Compact mode adds the value axis, a target
  * line, a zone label, dots, a value label and month labels.
  */
-public final class SeriesChart implements Function1 {
+public final class SeriesChart implements app.function.UnaryFunction {
     public final List<ZoneWeek> dataPoints;
     public final ZoneState range;
     public final boolean compact;

@@ -7,7 +7,9 @@ import java.time.LocalDate;
  * kinds 0 and 1 set state to the date and reset fields. kind 2, built from an Entry, resets only
  * when e3.k_2.a(current, entry) holds, then always passes the entry to callback.
  */
-public final class StateUpdater implements d3.a {
+public final class StateUpdater implements app.function.ZeroArgFunction {
+    // ZeroArgFunction's own name of a().
+    public Object invoke() { return a(); }
 
     public final int kind;
 	public final Object date;

@@ -2,7 +2,9 @@ package app.habit.ui2;
 
 import java.util.List;
 
-public final class StepperAction implements d3.a {
+public final class StepperAction implements app.function.ZeroArgFunction {
+    // ZeroArgFunction's own name of a().
+    public Object invoke() { return a(); }
     public final int kind;
     public final d3.c_2 onChange;
     public final Object holder;

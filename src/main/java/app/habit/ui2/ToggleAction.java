@@ -5,7 +5,9 @@ import app.motivation.Schedule;
 /**
  * Kind 0 picks or clears an activity type; kind 1 switches the draft to an every-day schedule.
  */
-public final class ToggleAction implements d3.a {
+public final class ToggleAction implements app.function.ZeroArgFunction {
+    // ZeroArgFunction's own name of a().
+    public Object invoke() { return a(); }
     public final int $kind;
     public final boolean flag;
     public final Object state;

@@ -2,7 +2,9 @@ package app.habit.ui2;
 
 import app.db.adapters.Habit;
 
-public final class ValueLambda implements d3.a {
+public final class ValueLambda implements app.function.ZeroArgFunction {
+    // ZeroArgFunction's own name of a().
+    public Object invoke() { return a(); }
    public final double amount;
    public final int kind;
    public final Object value;

@@ -127,7 +127,7 @@ public final class ZoneSectionContent implements d3.f_2, d3.a {
                         $composer.q(false);
                     } else if (habitDraft.startedOn) {
                         $composer.c0(1675874173);
-                        Double target = habitDraft.target;
+                        Double target = habitDraft.zoneTarget;
                         // A null target is shown as formatNumber(0.0). The unit label follows
                         // after one space.
                         String targetText = m3.i_2.r0(GoalScreenKt.formatNumber(target != null ? target.doubleValue() : 0.0) + " " + habitDraft.unitLabel()).toString();

@@ -2,7 +2,6 @@ package app.habit.ui2;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import app.core.NoteChangeAction;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -10,11 +9,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The entry sheet's input actions (J2): the amount field, the note field, the bare check-off. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EntrySheetActionsTest {
 
     @Test

@@ -20,11 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** J6: the form's zone bar and period picker, and editing the quick-add steps and the daily target. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FormPartsTest {
 
     private static void settle() {

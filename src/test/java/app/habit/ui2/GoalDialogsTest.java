@@ -25,11 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** J8: the goal dialogs (DispatchLambda 0 and 1) set a goal of 80 km a month and remove it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GoalDialogsTest {
 
     private static void settle() {

@@ -19,11 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** J8: the goal sentence of the habit form sets a total of 80 km a month. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GoalSentenceTest {
 
     private static void settle() {

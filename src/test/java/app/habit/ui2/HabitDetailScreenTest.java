@@ -31,11 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The habit detail screen (J4) and opening a past day on it (J5), composed on the UI stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HabitDetailScreenTest {
 
     private static void settle(J0.p0_2 view) {

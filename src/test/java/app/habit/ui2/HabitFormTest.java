@@ -13,11 +13,10 @@ import app.db.adapters.Entry;
 import app.db.adapters.Habit;
 import app.db.adapters.HabitRepository;
 import app.db.adapters.TrackUnit;
-import app.habit.ui.LambdaSwitch;
+import app.calendar.CalendarDayKtKt;
 import app.motivation.Period;
 import app.motivation.Schedule;
 import app.motivation.TrackingKind;
-import dev.zalvoto.unbroken.data.UnbrokenDatabase;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The habit form's jobs through its own classes: a draft per type filled by the form's field
@@ -36,7 +34,6 @@ import org.robolectric.annotation.Config;
  * loaded into the form (GoalStateFactory), edited, saved, archived, deleted and restored.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HabitFormTest {
     private static final LocalDate TODAY = LocalDate.of(2026, 3, 2);
 
@@ -46,7 +43,7 @@ public class HabitFormTest {
 
     private static HabitRepository repository() {
         Application app = RuntimeEnvironment.getApplication();
-        return ((UnbrokenDatabase) new LambdaSwitch(6, app).a()).habitRepository();
+        return CalendarDayKtKt.getDatabase(app).habitRepository();
     }
 
     /** The form's draft state and the onChange the field editors report to. */

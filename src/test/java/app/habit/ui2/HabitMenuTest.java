@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * J9: a habit card's ⋮ menu in the habit list (MenuItemsLambda with HabitList's Edit / Archive /
@@ -34,7 +33,6 @@ import org.robolectric.annotation.Config;
  * and calls its callback.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HabitMenuTest {
 
     private static void settle() {

@@ -28,11 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** J11 the milestone celebration and J10 the at-risk focus screen, composed on the UI stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MilestoneFocusScreenTest {
 
     private static void settle() {

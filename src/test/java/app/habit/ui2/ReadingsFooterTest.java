@@ -29,11 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The readings list's footer of a measured habit (J3): Show all / Show less, Add past reading. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ReadingsFooterTest {
 
     private static void settle() {

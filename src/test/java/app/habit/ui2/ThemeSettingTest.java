@@ -13,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** J16: the theme chips of Settings (ChainFilterClick 17/18/19) write the theme setting. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ThemeSettingTest {
 
     @Test

@@ -3,7 +3,6 @@ package app.habit.ui2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import app.db.adapters.CheckSource;
 import app.db.adapters.Habit;
 import app.db.adapters.HabitChain;
@@ -21,11 +20,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The Today card's actions (J1): the yesterday chip, the quick amounts, the row keys. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TodayActionsTest {
     private static final LocalDate TODAY = LocalDate.of(2026, 3, 4);
 

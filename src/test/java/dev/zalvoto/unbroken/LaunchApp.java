@@ -85,6 +85,11 @@ public class LaunchApp {
                 check(screen().type(rest.substring(0, eq).trim(), rest.substring(eq + 3)), line);
                 break;
             }
+            case "action": {
+                int eq = rest.indexOf(" = ");
+                check(screen().performAction(rest.substring(0, eq).trim(), rest.substring(eq + 3).trim()), line);
+                break;
+            }
             case "back":
                 controller.get().onBackPressed();
                 break;
@@ -108,6 +113,9 @@ public class LaunchApp {
                 fireAlarms();
                 break;
             case "notifications":
+                break;
+            case "notify-open":
+                check(notifyOpen(rest), line);
                 break;
             case "notify-action":
                 check(notifyAction(rest), line);
@@ -165,6 +173,18 @@ public class LaunchApp {
         return false;
     }
 
+    /** Taps the notification whose title or text contains {@code text} (sends its content intent). */
+    private boolean notifyOpen(String text) throws Exception {
+        for (Notification n : shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            String shown = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
+            if (shown.contains(text) && n.contentIntent != null) {
+                n.contentIntent.send();
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Activities started since the last action: MainActivity's intents are delivered to it. */
     private void deliverStartedActivities() {
         ShadowApplication shadowApp = shadowOf(app());
@@ -176,6 +196,22 @@ public class LaunchApp {
                 controller.newIntent(started);
             } else {
                 System.out.println("  started " + started);
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) {
+                    // The user taps Allow in the system's permission dialog.
+                    shadowApp.grantPermissions(started.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
+                }
+                Intent shared = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                android.net.Uri stream = shared == null ? null : shared.getParcelableExtra(Intent.EXTRA_STREAM);
+                if (stream != null) {
+                    System.out.println("    " + shared + " stream " + stream);
+                    try (java.io.InputStream in = app().getContentResolver().openInputStream(stream)) {
+                        for (String row : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).split("\n")) {
+                            System.out.println("    | " + row);
+                        }
+                    } catch (Exception e) {
+                        System.out.println("    (unreadable: " + e + ")");
+                    }
+                }
             }
         }
     }

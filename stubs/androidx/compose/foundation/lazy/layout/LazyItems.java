@@ -33,7 +33,9 @@ public final class LazyItems {
         MutableIntervalList.Interval interval = list.get(index);
         Object item = ((Interval) interval.value).item();
         int local = index - interval.startIndex;
-        if (item instanceof f0.d_2 ? ((f0.d_2) item).arity() == 4 : item instanceof Function4) {
+        // A real ComposableLambda (a Kotlin item block) is every FunctionN: item(content) takes 3.
+        if (item instanceof f0.d_2 ? ((f0.d_2) item).arity() == 4
+                : item instanceof Function4 && !(item instanceof androidx.compose.runtime.internal.ComposableLambda)) {
             ((Function4) item).invoke(scope, local, composer, 0);
         } else {
             ((Function3) item).invoke(scope, composer, 0);

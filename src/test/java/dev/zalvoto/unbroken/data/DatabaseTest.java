@@ -20,6 +20,7 @@ import app.db.adapters.MotivationDao;
 import app.db.adapters.MotivationLog;
 import app.db.adapters.MotivationLogsKt;
 import app.db.adapters.TrackUnit;
+import app.calendar.CalendarDayKtKt;
 import app.habit.ui.LambdaSwitch;
 import app.motivation.Aggregation;
 import app.motivation.ChainState;
@@ -47,7 +48,6 @@ import org.robolectric.annotation.Config;
 
 /** The app's database on the bundled driver: fresh install, the six upgrade steps, and the repository. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // UnbrokenApp is not in the build yet
 public class DatabaseTest {
 
     private static Object await(Function1<kotlin.coroutines.Continuation<Object>, Object> call) throws InterruptedException {
@@ -55,7 +55,7 @@ public class DatabaseTest {
     }
 
     private static UnbrokenDatabase open(Application app) {
-        return (UnbrokenDatabase) new LambdaSwitch(6, app).a();
+        return CalendarDayKtKt.getDatabase(app);
     }
 
     private static List<String> rows(SQLiteConnection connection, String sql) {
@@ -204,6 +204,7 @@ public class DatabaseTest {
     }
 
     @Test
+    @Config(application = Application.class) // the old file is in place before the database opens
     public void aVersion1FileUpgradesThroughTheSixStepsKeepingItsRows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File file = app.getDatabasePath("unbroken.db");
@@ -219,7 +220,7 @@ public class DatabaseTest {
         SQLite.execSQL(v1, "PRAGMA user_version = 1");
         v1.close();
 
-        UnbrokenDatabase db = open(app);
+        UnbrokenDatabase db = (UnbrokenDatabase) new LambdaSwitch(6, app).a(); // as UnbrokenApp builds it
         HabitRepository repo = db.habitRepository();
         List<Habit> habits = (List<Habit>) await(c -> repo.habitsByPosition(c));
         assertEquals(1, habits.size());

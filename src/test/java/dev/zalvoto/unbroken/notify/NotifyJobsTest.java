@@ -35,6 +35,7 @@ import app.motivation.Direction;
 import app.motivation.Period;
 import app.motivation.Schedule;
 import app.motivation.TrackingKind;
+import dev.zalvoto.unbroken.MainActivity;
 import dev.zalvoto.unbroken.UnbrokenApp;
 import dev.zalvoto.unbroken.data.UnbrokenDatabase;
 import java.io.BufferedReader;
@@ -57,6 +58,7 @@ import kotlinx.coroutines.GlobalScope;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -104,6 +106,14 @@ public class NotifyJobsTest {
         return (List<MotivationLog>) await(c -> MotivationLogsKt.getAllLogs(db.motivationDao(), c));
     }
 
+    private List<EventKind> events() {
+        try {
+            return logs().stream().map(l -> l.event).collect(Collectors.toList());
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private NotificationManager notifications() {
         return app.getSystemService(NotificationManager.class);
     }
@@ -142,7 +152,7 @@ public class NotifyJobsTest {
         assertEquals("motivation", line.getChannelId());
         assertEquals("Time for Read", line.extras.getString(Notification.EXTRA_TITLE));
         String text = line.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
-        assertTrue(text, text.contains("Read") && !text.contains("{"));
+        assertTrue(text, !text.contains("{")); // the line is picked at random; any placeholder is filled
         List<String> actions = new ArrayList<>();
         for (Notification.Action action : line.actions) {
             actions.add(action.title.toString());
@@ -205,6 +215,41 @@ public class NotifyJobsTest {
         assertEquals("dev.zalvoto.unbroken.MainActivity", opens.getComponent().getClassName());
         assertEquals(read, opens.getLongExtra("habitId", -1L));
         assertNull(posted((int) run * 2));
+    }
+
+    @Test
+    public void openingTheLineAndDismissingOrThumbsDownAreRecorded() throws Exception {
+        addHabit(daily("Read", 450, today.minusDays(10)), 2);
+        MotivationPrefs.motivationSettings.setValue(new MotivationSettings(450, true, true));
+        AlarmHandler.motivationIntent(app, "dev.zalvoto.unbroken.MOTIVATION", -100, null, -1L).send();
+        waitFor("the motivation notification", () -> posted(-100) != null);
+        Notification line = posted(-100);
+
+        // Tapping the notification opens MainActivity, which records the open.
+        Robolectric.buildActivity(MainActivity.class, savedIntent(line.contentIntent)).setup();
+        waitFor("the open", () -> events().size() == 2);
+        line.deleteIntent.send();
+        waitFor("the dismissal", () -> events().size() == 3);
+        line.actions[1].actionIntent.send();
+        waitFor("the thumbs-down", () -> events().size() == 4);
+        assertEquals(List.of(EventKind.SENT, EventKind.OPENED, EventKind.DISMISSED, EventKind.THUMBS_DOWN), events());
+    }
+
+    @Test
+    public void theEveningRiskAlarmPostsTheAtRiskNoticeAndArmsAgain() throws Exception {
+        long read = addHabit(daily("Read", 480, today.minusDays(10)), 2);
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        waitFor("the risk alarm", () -> alarms().size() == 2);
+        ShadowAlarmManager.ScheduledAlarm risk = alarms().stream()
+                .filter(a -> "dev.zalvoto.unbroken.RISK".equals(savedIntent(a.operation).getAction())).findFirst().get();
+        alarms().clear();
+
+        risk.operation.send();
+        waitFor("the at-risk notice", () -> posted((int) read * 2 + 1) != null);
+        Notification notice = posted((int) read * 2 + 1);
+        assertEquals("Your Read chain is at risk tonight", notice.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(savedIntent(notice.contentIntent).getBooleanExtra("risk", false));
+        waitFor("the alarms armed again", () -> alarms().size() == 2);
     }
 
     @Test

@@ -88,6 +88,18 @@ public class WidgetJobsTest {
     }
 
     @Test
+    public void tappingAMeasuredHabitWithoutAStepOpensItsEntrySheet() throws Exception {
+        long weightId = (Long) await(c -> repo.upsert(new Habit(0, "Weight", "scale", 4, 7, false, 0, today, null, false, Schedule.EVERY_DAY,
+                Period.WEEK, 0, TrackUnit.CUSTOM, "kg", true, null, null, null, "", TrackingKind.MEASUREMENT, null, null, null,
+                Direction.MAINTAIN, null, Aggregation.AVERAGE, CheckSource.ENTRIES, 2, null, ""), c));
+        GlanceWidgets.render(app);
+        GlanceWidgets.click(app, "Weight");
+        Intent opened = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("dev.zalvoto.unbroken.MainActivity", opened.getComponent().getClassName());
+        assertEquals(weightId, opened.getLongExtra("logHabitId", -1L));
+    }
+
+    @Test
     public void anUpdateSchedulesTheMidnightRefresh() {
         new HabitWidgetReceiver().onUpdate(app, AppWidgetManager.getInstance(app), new int[0]);
         ShadowAlarmManager.ScheduledAlarm alarm = Shadows.shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();

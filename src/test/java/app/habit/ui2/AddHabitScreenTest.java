@@ -1,0 +1,107 @@
+package app.habit.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.db.adapters.CheckSource;
+import app.db.adapters.Habit;
+import app.db.adapters.TrackUnit;
+import app.motivation.Aggregation;
+import app.motivation.Direction;
+import app.motivation.Period;
+import app.motivation.Schedule;
+import app.motivation.TrackingKind;
+import app.habit.ui.EditHabitScreenKt;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J6 on the screen: the type picker's cards open the form; a zone habit is filled in and created. */
+@RunWith(RobolectricTestRunner.class)
+public class AddHabitScreenTest {
+
+    private static void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (!J0.p0_2.hasPendingWork()) break;
+        }
+    }
+
+    @Test
+    public void pickMeasureFillTheZoneAndCreate() {
+        List<Habit> saved = new ArrayList<>();
+        J0.p0_2 view = new J0.p0_2(RuntimeEnvironment.getApplication());
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> {
+            EditHabitScreenKt.EditHabitScreen(null, LocalDate.of(2026, 3, 2), () -> Unit.INSTANCE,
+                    habit -> { saved.add(habit); return Unit.INSTANCE; }, habit -> Unit.INSTANCE, null, null, null,
+                    habit -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        };
+        view.setContent(content);
+        settle();
+        assertTrue(view.click("Measure something"));
+        settle();
+        assertTrue(view.render(), view.render().contains("[button][disabled] Create habit"));
+        view.type("Name", "Weight");
+        settle();
+        view.click("Target zone");
+        settle();
+        view.type("Target", "80");
+        settle();
+        view.type("Margin", "2");
+        settle();
+        view.click("Done");
+        settle();
+        String screen = view.render();
+        assertTrue(screen, screen.contains("Target 80 kg"));
+        assertTrue(screen, screen.contains("zone 78–82 kg"));
+        assertFalse(screen, screen.contains("[disabled] Create habit"));
+        assertTrue(view.click("Create habit"));
+        settle();
+        assertEquals(1, saved.size());
+        assertEquals("Weight", saved.get(0).name);
+        assertEquals(78.0, saved.get(0).zoneMin, 0.0);
+        assertEquals(80.0, saved.get(0).zoneTarget, 0.0);
+    }
+
+    /** J8 in the form: a total's "km a week" opens the Goal sheet; Month and Save give 80 km a month. */
+    @Test
+    public void totalGoalPeriodIsPickedInTheForm() {
+        Habit run = new Habit(3, "Run", "run", 0, 7, false, 0, LocalDate.of(2026, 3, 1), null, false, Schedule.GOAL_ONLY,
+                Period.WEEK, 0, TrackUnit.KM, null, true, null, Period.WEEK, 20.0, "", TrackingKind.SUM, null, null, null,
+                Direction.MAINTAIN, null, Aggregation.AVERAGE, CheckSource.MANUAL, 0, null, "");
+        List<Habit> saved = new ArrayList<>();
+        J0.p0_2 view = new J0.p0_2(RuntimeEnvironment.getApplication());
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> {
+            EditHabitScreenKt.EditHabitScreen(run, LocalDate.of(2026, 3, 2), () -> Unit.INSTANCE,
+                    habit -> { saved.add(habit); return Unit.INSTANCE; }, habit -> Unit.INSTANCE, null, null, null,
+                    habit -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        };
+        view.setContent(content);
+        settle();
+        view.type("Goal total", "80");
+        settle();
+        assertTrue(view.render(), view.click("Goal period"));
+        settle();
+        assertTrue(view.click("Month"));
+        settle();
+        view.click("Done");
+        settle();
+        assertTrue(view.render(), view.render().contains("km a month"));
+        assertTrue(view.click("Save"));
+        settle();
+        assertEquals(Period.MONTH, saved.get(0).goalPeriod);
+        assertEquals(80.0, saved.get(0).goalTarget, 0.0);
+    }
+}

@@ -1,0 +1,110 @@
+package app.habit.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import app.calendar.CalendarDayKtKt;
+import app.db.adapters.CheckSource;
+import app.db.adapters.Habit;
+import app.db.adapters.HabitRepository;
+import app.motivation.Aggregation;
+import app.motivation.Direction;
+import app.motivation.Period;
+import app.motivation.Schedule;
+import app.motivation.TrackingKind;
+import dev.zalvoto.unbroken.MainActivity;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J9: the habit list reached from Today: archive, restore, move (accessibility actions) and delete. */
+@RunWith(RobolectricTestRunner.class)
+public class HabitListScreenTest {
+
+    private static Object await(Function1<Continuation<Object>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<Object>) continuation));
+    }
+
+    /** Runs the main looper until the condition holds (the database works on other threads). */
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    private static Habit daily(String name) {
+        return new Habit(0, name, "book", 0, 7, false, 0, LocalDate.now(), null, false, Schedule.EVERY_DAY, Period.WEEK, 0,
+                null, null, false, null, null, null, "", TrackingKind.SUM, null, null, null,
+                Direction.MAINTAIN, null, Aggregation.AVERAGE, CheckSource.MANUAL, 0, null, "");
+    }
+
+    private static String names(HabitRepository repo) {
+        try {
+            List<Habit> habits = (List<Habit>) await(c -> repo.loadAll(c));
+            return habits.stream().sorted(java.util.Comparator.comparingInt((Habit h) -> h.sortOrder).thenComparingLong(h -> h.id)).map(h -> h.name + (h.archivedOn != null ? "(archived)" : "")).collect(Collectors.joining(","));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Test
+    public void archiveRestoreMoveAndDeleteReachTheDatabase() throws Exception {
+        HabitRepository repo = CalendarDayKtKt.getDatabase(RuntimeEnvironment.getApplication()).habitRepository();
+        for (String name : new String[] {"Alpha", "Beta", "Gamma"}) {
+            await(c -> repo.upsert(daily(name), c));
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        J0.p0_2 screen = (J0.p0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor("Today", () -> screen.render().contains("Gamma"));
+        assertTrue(screen.click("Habits"));
+        waitFor("the list", () -> screen.render().contains("Reorder Gamma"));
+
+        assertTrue(screen.click("More for Alpha"));
+        waitFor("the menu", () -> screen.render().contains("Archive"));
+        assertTrue(screen.click("Archive"));
+        waitFor("the archived section", () -> screen.render().contains("ARCHIVED · 1"));
+        assertEquals("Alpha(archived),Beta,Gamma", names(repo));
+        assertTrue(screen.click("Show"));
+        waitFor("Restore", () -> screen.render().contains("Restore"));
+        assertTrue(screen.click("Restore"));
+        waitFor("Alpha back in the list", () -> screen.render().contains("Reorder Alpha"));
+        assertEquals("Alpha,Beta,Gamma", names(repo));
+
+        assertTrue(screen.performAction("Reorder Gamma", "Move up"));
+        waitFor("the first move", () -> names(repo).equals("Alpha,Gamma,Beta"));
+        assertTrue(screen.performAction("Reorder Gamma", "Move up"));
+        waitFor("the second move", () -> names(repo).equals("Gamma,Alpha,Beta"));
+
+        assertTrue(screen.click("More for Beta"));
+        waitFor("the menu", () -> screen.render().contains("Delete"));
+        assertTrue(screen.click("Delete"));
+        waitFor("the deletion", () -> names(repo).equals("Gamma,Alpha"));
+        activity.onBackPressed();
+        waitFor("Today without Beta", () -> !screen.render().contains("Reorder") && !screen.render().contains("Beta"));
+        String today = screen.render();
+        assertTrue(today, today.indexOf("Gamma") < today.indexOf("Alpha") && !today.contains("Beta"));
+    }
+}

@@ -1,0 +1,122 @@
+package dev.zalvoto.unbroken;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import app.calendar.CalendarDayKtKt;
+import app.db.adapters.CheckKey;
+import app.db.adapters.CheckSource;
+import app.db.adapters.Entry;
+import app.db.adapters.Habit;
+import app.db.adapters.HabitRepository;
+import app.db.adapters.TrackUnit;
+import app.motivation.Aggregation;
+import app.motivation.Direction;
+import app.motivation.Period;
+import app.motivation.Schedule;
+import app.motivation.TrackingKind;
+
+import J0.p0_2;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The Today screen, its entry sheet and a measured habit's readings, driven from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class TodayScreenTest {
+
+    private final UnbrokenApp app = (UnbrokenApp) RuntimeEnvironment.getApplication();
+    private final HabitRepository repo = CalendarDayKtKt.getDatabase(app).habitRepository();
+    private final LocalDate today = LocalDate.now();
+
+    private static Object await(Function1<kotlin.coroutines.Continuation<Object>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<Object>) continuation));
+    }
+
+    private static void settle() throws InterruptedException {
+        int quiet = 0;
+        for (int i = 0; i < 400 && quiet < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (p0_2.hasPendingWork()) {
+                quiet = 0;
+            } else {
+                quiet++;
+                Thread.sleep(5);
+            }
+        }
+    }
+
+    private p0_2 start(Intent intent) throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        settle();
+        return (p0_2) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private Habit habit(String name, TrackUnit unit, String unitLabel, TrackingKind kind, Double zoneTarget, Double zoneMax) {
+        return new Habit(0, name, "run", 0, 7, false, 0, today.minusDays(30), null, false, Schedule.EVERY_DAY, Period.WEEK, 0,
+                unit, unitLabel, true, null, null, null, "", kind, zoneTarget, zoneMax, null,
+                Direction.MAINTAIN, null, Aggregation.AVERAGE, unit == null && unitLabel == null ? CheckSource.MANUAL : CheckSource.ENTRIES,
+                0, null, "");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void todayChecksAHabitAndTheEntrySheetLogsAnAmountWithItsNote() throws Exception {
+        long stretch = (Long) await(c -> repo.upsert(habit("Stretch", null, null, TrackingKind.SUM, null, null), c));
+        long run = (Long) await(c -> repo.upsert(habit("Run", TrackUnit.KM, null, TrackingKind.SUM, null, null), c));
+        p0_2 screen = start(new Intent(app, MainActivity.class));
+        assertTrue(screen.render(), screen.render().contains("Stretch") && screen.render().contains("Run"));
+
+        assertTrue(screen.click("Stretch: not done"));
+        settle();
+        List<CheckKey> checks = (List<CheckKey>) await(c -> repo.allChecks(c));
+        assertEquals(1, checks.size());
+        assertEquals(stretch, checks.get(0).habitId);
+        assertEquals(today, checks.get(0).date);
+
+        assertTrue(screen.click("Log Run"));
+        settle();
+        assertTrue(screen.type("Amount in km", "12.5"));
+        assertTrue(screen.type("Note (optional)", "easy run"));
+        settle();
+        assertTrue(screen.click("Add"));
+        settle();
+        List<Entry> entries = (List<Entry>) await(c -> repo.allEntries(c));
+        assertEquals(1, entries.size());
+        assertEquals(run, entries.get(0).habitId);
+        assertEquals(12.5, entries.get(0).amount, 0.0);
+        assertEquals("easy run", entries.get(0).note);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aMeasuredHabitsScreenListsItsReadingsAndAddsAPastOne() throws Exception {
+        long id = (Long) await(c -> repo.upsert(habit("Weight", TrackUnit.KG, null, TrackingKind.MEASUREMENT, 70.0, 75.0), c));
+        Habit stored = ((List<Habit>) await(c -> repo.loadAll(c))).get(0);
+        await(c -> repo.insertEntry(stored, new Entry(0, id, today.minusDays(1), 72.4, "after run", 1L), c));
+        p0_2 screen = start(new Intent(app, MainActivity.class).putExtra("habitId", id));
+        String shown = screen.render();
+        assertTrue(shown, shown.contains("READINGS") && shown.contains("72.4 kg"));
+
+        assertTrue(screen.click("Add past reading"));
+        settle();
+        assertTrue(screen.render(), screen.render().contains("Save reading"));
+    }
+}
