@@ -293,7 +293,7 @@ public abstract class UiComponents {
         }
         X.u0_2 scope = c.u();
         if (scope != null) {
-            scope.d = (d3.e_2) (p1, p2) -> { EmptyPlaceholder(X.c_2.D(changed | 1), (X.t_2) p1); return P2.p_2.a; };
+            scope.d = new D.d1_2(changed, 2);
         }
     }
 

@@ -240,12 +240,12 @@ public class LaunchApp {
     }
 
     /**
-     * Runs the main looper until the composition has had no pending frame for a while (capped):
+     * Runs the main looper until the composition has had no pending frame for about a second (capped):
      * the quiet frames give database queries and other background work time to come back.
      */
     private static void settle() throws InterruptedException {
         int quiet = 0;
-        for (int i = 0; i < 400 && quiet < 10; i++) {
+        for (int i = 0; i < 400 && quiet < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             if (p0_2.hasPendingWork()) {
                 quiet = 0;
