@@ -1,5 +1,7 @@
 package app.habit.ui2;
 
+import static dev.zalvoto.unbroken.AppTesting.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,9 +22,6 @@ import app.motivation.TrackingKind;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,10 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HabitFormTest {
     private static final LocalDate TODAY = LocalDate.of(2026, 3, 2);
-
-    private static Object await(Function1<kotlin.coroutines.Continuation<Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<Object>) continuation));
-    }
 
     private static HabitRepository repository() {
         Application app = RuntimeEnvironment.getApplication();

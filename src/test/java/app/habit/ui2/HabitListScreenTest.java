@@ -1,13 +1,14 @@
 package app.habit.ui2;
 
+import static dev.zalvoto.unbroken.AppTesting.await;
+import static dev.zalvoto.unbroken.AppTesting.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import app.calendar.CalendarDayKtKt;
 import app.db.adapters.CheckSource;
@@ -19,15 +20,9 @@ import app.motivation.Period;
 import app.motivation.Schedule;
 import app.motivation.TrackingKind;
 import dev.zalvoto.unbroken.MainActivity;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,22 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 /** J9: the habit list reached from Today: archive, restore, move (accessibility actions) and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitListScreenTest {
-
-    private static Object await(Function1<Continuation<Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<Object>) continuation));
-    }
-
-    /** Runs the main looper until the condition holds (the database works on other threads). */
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     private static Habit daily(String name) {
         return new Habit(0, name, "book", 0, 7, false, 0, LocalDate.now(), null, false, Schedule.EVERY_DAY, Period.WEEK, 0,

@@ -1,12 +1,13 @@
 package app.habit.ui2;
 
+import static dev.zalvoto.unbroken.AppTesting.await;
+import static dev.zalvoto.unbroken.AppTesting.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import app.calendar.CalendarDayKtKt;
 import app.db.adapters.CheckSource;
@@ -21,14 +22,8 @@ import app.motivation.Schedule;
 import app.motivation.TrackingKind;
 import dev.zalvoto.unbroken.MainActivity;
 import dev.zalvoto.unbroken.UnbrokenApp;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,21 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 /** J8: a goal whose last month ended unmet gets Today's restart card; lower the goal, or dismiss it for good. */
 @RunWith(RobolectricTestRunner.class)
 public class MissedGoalTest {
-
-    private static Object await(Function1<Continuation<Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<Object>) continuation));
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     private static J0.p0_2 start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,

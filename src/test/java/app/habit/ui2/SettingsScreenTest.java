@@ -1,5 +1,8 @@
 package app.habit.ui2;
 
+import static dev.zalvoto.unbroken.AppTesting.await;
+import static dev.zalvoto.unbroken.AppTesting.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +12,6 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.ViewGroup;
 import app.calendar.CalendarDayKtKt;
 import app.db.adapters.CheckKey;
@@ -22,17 +24,11 @@ import app.motivation.Period;
 import app.motivation.Schedule;
 import app.motivation.TrackingKind;
 import dev.zalvoto.unbroken.MainActivity;
-import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,21 +39,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 /** J10/J13: Settings' motivation switch and time picker, and "Clear today's check-offs". */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
-
-    private static Object await(Function1<Continuation<Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<Object>) continuation));
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     private static List<ShadowAlarmManager.ScheduledAlarm> alarms(Application app) {
         return shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms();

@@ -1,12 +1,14 @@
 package dev.zalvoto.unbroken;
 
+import static dev.zalvoto.unbroken.AppTesting.await;
+import static dev.zalvoto.unbroken.AppTesting.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import app.db.adapters.CheckKey;
 import app.db.adapters.CheckSource;
@@ -19,16 +21,10 @@ import app.motivation.Period;
 import app.motivation.Schedule;
 import app.motivation.TrackingKind;
 import dev.zalvoto.unbroken.data.UnbrokenDatabase;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,22 +40,6 @@ public class DayFlowsTest {
     private final HabitRepository repo = ((UnbrokenDatabase) app.databaseLazy.getValue()).habitRepository();
     private final LocalDate today = LocalDate.now();
     private ActivityController<MainActivity> controller;
-
-    private static Object await(Function1<Continuation<Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<Object>) continuation));
-    }
-
-    /** Runs the main looper (its clock too) until the condition holds; the database works on other threads. */
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     /** "Walk", started 20 days ago, done on the [done] days before today. */
     private long walk(int done) throws InterruptedException {

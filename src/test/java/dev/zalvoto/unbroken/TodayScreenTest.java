@@ -1,5 +1,7 @@
 package dev.zalvoto.unbroken;
 
+import static dev.zalvoto.unbroken.AppTesting.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,9 +29,6 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,10 +44,6 @@ public class TodayScreenTest {
     private final UnbrokenApp app = (UnbrokenApp) RuntimeEnvironment.getApplication();
     private final HabitRepository repo = CalendarDayKtKt.getDatabase(app).habitRepository();
     private final LocalDate today = LocalDate.now();
-
-    private static Object await(Function1<kotlin.coroutines.Continuation<Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<Object>) continuation));
-    }
 
     private static void settle() throws InterruptedException {
         int quiet = 0;

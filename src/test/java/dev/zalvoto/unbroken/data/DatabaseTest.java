@@ -1,5 +1,7 @@
 package dev.zalvoto.unbroken.data;
 
+import static dev.zalvoto.unbroken.AppTesting.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,8 +38,6 @@ import java.io.File;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
@@ -49,10 +49,6 @@ import org.robolectric.annotation.Config;
 /** The app's database on the bundled driver: fresh install, the six upgrade steps, and the repository. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
-
-    private static Object await(Function1<kotlin.coroutines.Continuation<Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<Object>) continuation));
-    }
 
     private static UnbrokenDatabase open(Application app) {
         return CalendarDayKtKt.getDatabase(app);

@@ -1,5 +1,7 @@
 package dev.zalvoto.unbroken.notify;
 
+import static dev.zalvoto.unbroken.AppTesting.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -48,9 +50,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -70,10 +69,6 @@ public class NotifyJobsTest {
     private HabitRepository repo;
     private UnbrokenDatabase db;
     private final LocalDate today = LocalDate.now();
-
-    private static Object await(Function1<Continuation<Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<Object>) continuation));
-    }
 
     /** Runs the main looper until the condition holds (the jobs work on Dispatchers.IO). */
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {

@@ -1,5 +1,7 @@
 package dev.zalvoto.unbroken.widget;
 
+import static dev.zalvoto.unbroken.AppTesting.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,9 +24,6 @@ import app.motivation.Schedule;
 import app.motivation.TrackingKind;
 import java.time.LocalDate;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +40,6 @@ public class WidgetJobsTest {
     private final LocalDate today = LocalDate.now();
     private long readId;
     private long waterId;
-
-    private static Object await(Function1<kotlin.coroutines.Continuation<Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<Object>) continuation));
-    }
 
     @Before
     public void habits() throws Exception {
