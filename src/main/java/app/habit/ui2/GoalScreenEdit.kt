@@ -329,18 +329,23 @@ fun WordList(text: String) {
     Text(text, color = colorOf(ThemeColors.defaultShapes.current.text), fontSize = 18.sp)
 }
 
-/** The schedule phrase of a form sentence ("every day", "3 times a week"); a tap runs [onClick] (its editor). */
-@Composable
-fun androidx.compose.foundation.layout.ColumnScope.HowOftenSection(draft: HabitDraft, onClick: () -> Unit) {
-    val colors = ThemeColors.defaultShapes.current
+/** The schedule phrase of a form sentence: "every day", "3 times a week". */
+fun schedulePhrase(draft: HabitDraft): String {
     val rule = draft.buildSchedule()
     val period = lowerName(rule.period)
-    val phrase = when (rule.schedule) {
+    return when (rule.schedule) {
         app.motivation.Schedule.EVERY_DAY ->
             if (rule.safety == 0) "every day" else "every day, ${rule.safety} spare day${if (rule.safety == 1) "" else "s"} a $period"
         app.motivation.Schedule.TIMES -> "${rule.times} time${if (rule.times == 1) "" else "s"} a $period"
         app.motivation.Schedule.GOAL_ONLY -> "toward a total each $period"
     }
+}
+
+/** The schedule phrase of a form sentence ([schedulePhrase]); a tap runs [onClick] (its editor). */
+@Composable
+fun androidx.compose.foundation.layout.ColumnScope.HowOftenSection(draft: HabitDraft, onClick: () -> Unit) {
+    val colors = ThemeColors.defaultShapes.current
+    val phrase = schedulePhrase(draft)
     Text(
         phrase,
         Modifier.semantics { contentDescription = "How often: $phrase" }.clickable(role = "Button", onClick = onClick),

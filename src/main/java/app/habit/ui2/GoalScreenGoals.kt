@@ -67,7 +67,7 @@ fun targetField(scope: Any?, goal: HabitDraft, mapper: (Any?) -> Any?, composer:
         )
     }
     // The unit and period after the total ("km a week"), tapped: the "Goal" sheet (ChainFilterClick 0 → TOTAL).
-    trailingSlot(scope, goal, { ChainFilterClick(mapper, 0).a() }, androidx.compose.runtime.currentComposer, 0)
+    GoalPeriodSlot(goal) { ChainFilterClick(mapper, 0).a() }
 }
 
 /** The draft with [total] as its goal total (null: no total goal). */
@@ -106,13 +106,26 @@ fun sentenceSlot(
     )
 }
 
-/** The end of a goal sentence: the unit and the period of the total ("km a month"), tappable. */
+/** The end of an amount's sentence, tappable: how often it counts ("every day"; the "How often" editor). */
 fun trailingSlot(scope: Any?, goal: HabitDraft, onClick: () -> Unit, composer: Composer, changed: Int) = callWith(composer) {
     val colors = ThemeColors.defaultShapes.current
-    val unit = goal.unitLabel()
-    val text = (if (unit.isEmpty()) "" else "$unit ") + "a " + lowerName(goal.effectiveTotalPeriod())
+    val text = schedulePhrase(goal)
     Text(
         text,
+        Modifier.semantics { contentDescription = "How often: $text" }.clickable(role = "Button", onClick = onClick),
+        color = goalColor(colors.accent),
+        fontSize = 16.sp,
+        fontWeight = FontWeight.SemiBold,
+    )
+}
+
+/** The end of a goal sentence: the unit and the period of the total ("km a month"), tappable. */
+@Composable
+fun GoalPeriodSlot(goal: HabitDraft, onClick: () -> Unit) {
+    val colors = ThemeColors.defaultShapes.current
+    val unit = goal.unitLabel()
+    Text(
+        (if (unit.isEmpty()) "" else "$unit ") + "a " + lowerName(goal.effectiveTotalPeriod()),
         Modifier.semantics { contentDescription = "Goal period" }.clickable(role = "Button", onClick = onClick),
         color = goalColor(colors.accent),
         fontSize = 16.sp,

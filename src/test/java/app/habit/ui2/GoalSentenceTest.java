@@ -46,7 +46,6 @@ public class GoalSentenceTest {
             HabitDraft draft = (HabitDraft) state.getValue();
             GoalScreenKt.sentenceText("I want to reach", composer, 0);
             GoalScreenKt.targetField(null, draft, mapper, composer, 0);
-            GoalScreenKt.trailingSlot(null, draft, () -> Unit.INSTANCE, composer, 0);
             return Unit.INSTANCE;
         };
         view.setContent(content);
