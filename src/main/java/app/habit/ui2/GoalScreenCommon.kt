@@ -32,6 +32,9 @@ import java.util.Locale
 
 // ── Formatters ────────────────────────────────────────────────
 
+/** A theme colour (packed ARGB, as UnbrokenColors holds it) as Compose's Color. */
+internal fun packedColor(packed: Long): Color = Color(packed.toULong())
+
 /** A number without a needless ".0": 3.0 reads "3", 2.5 "2.5", 1.234 "1.23". */
 fun formatNumber(value: Double): String {
     if (value.isNaN() || value.isInfinite()) return value.toString()
@@ -189,4 +192,4 @@ fun StatBlock(label: String, value: String, size: Int, color: Long, modifier: Mo
 fun zoneRangeText(habit: Habit, zone: app.motivation.Zone): String = Formatters.zoneRangeText(habit, zone)
 
 /** "1 week", "3 weeks": a streak counted in [period]s. */
-fun formatStreak(count: Int, period: Period): String = "$count " + lowerName(period) + (if (count == 1) "" else "s")
+fun formatStreak(count: Int, period: Period): String = pluralUnit(count, period)

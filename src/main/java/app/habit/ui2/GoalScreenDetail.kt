@@ -56,7 +56,6 @@ import java.util.Locale
 
 private val dayMonth: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)
 
-private fun tone(color: Long): Color = Color(color.toULong())
 
 /** The colours the theme provides (ThemeColors.applyTheme). */
 @Composable
@@ -95,7 +94,7 @@ fun HabitDetailScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(tone(colors.background))
+            .background(packedColor(colors.background))
             .verticalScroll(rememberScrollState())
     ) {
         DetailTopBar(item.habit.name, onBack, "Edit", onEdit)
@@ -137,7 +136,7 @@ fun HabitHistoryScreen(item: HabitChain, date: LocalDate, onBack: () -> Unit, on
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(tone(colors.background))
+            .background(packedColor(colors.background))
             .verticalScroll(rememberScrollState())
     ) {
         DetailTopBar(item.habit.name + " history", onBack, "Open habit", onOpenHabit)
@@ -145,7 +144,7 @@ fun HabitHistoryScreen(item: HabitChain, date: LocalDate, onBack: () -> Unit, on
         DetailCard(colors) { MonthGrid(item, date, tint) }
         DetailCard(colors) {
             val days = loggedDays(item).filter { !it.isAfter(date) }.sortedDescending()
-            if (days.isEmpty()) Text("Nothing logged yet.", color = tone(colors.muted), fontSize = 13.sp)
+            if (days.isEmpty()) Text("Nothing logged yet.", color = packedColor(colors.muted), fontSize = 13.sp)
             for (day in days) {
                 EntryList(item, day) { }
             }
@@ -163,12 +162,12 @@ private fun DetailTopBar(title: String, onBack: () -> Unit, actionLabel: String,
         Box(
             modifier = Modifier.size(44.dp).clickable(role = Role.Button, onClick = onBack).semantics { contentDescription = "Back" },
             contentAlignment = j0.c_2.Center
-        ) { Text("‹", color = tone(colors.foreground), fontSize = 24.sp) }
-        Text(title, modifier = Modifier.weight(1f), color = tone(colors.foreground), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        ) { Text("‹", color = packedColor(colors.foreground), fontSize = 24.sp) }
+        Text(title, modifier = Modifier.weight(1f), color = packedColor(colors.foreground), fontSize = 20.sp, fontWeight = FontWeight.Bold)
         Text(
             actionLabel,
             modifier = Modifier.clickable(role = Role.Button, onClick = onAction).padding(12.dp),
-            color = tone(colors.accent), fontWeight = FontWeight.SemiBold
+            color = packedColor(colors.accent), fontWeight = FontWeight.SemiBold
         )
     }
 }
@@ -179,7 +178,7 @@ private fun DetailCard(colors: UnbrokenColors, content: @Composable () -> Unit) 
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 6.dp)
-            .background(tone(colors.surface), RoundedCornerShape(20.dp))
+            .background(packedColor(colors.surface), RoundedCornerShape(20.dp))
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) { content() }
@@ -195,7 +194,7 @@ fun ChainSummary(item: HabitChain, accent: Long, compact: Boolean = false, showL
     val colors = detailColors()
     val unit: (Int) -> String = { n -> if (n == 1) "day" else "days" }
     if (compact) {
-        Text("${chain.currentStreak} ${unit(chain.currentStreak)} · best ${chain.bestStreak}", color = tone(accent), fontWeight = FontWeight.Bold)
+        Text("${chain.currentStreak} ${unit(chain.currentStreak)} · best ${chain.bestStreak}", color = packedColor(accent), fontWeight = FontWeight.Bold)
         return
     }
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -204,7 +203,7 @@ fun ChainSummary(item: HabitChain, accent: Long, compact: Boolean = false, showL
         if (showLinks) StatBlock("Done", days.toString(), 30, colors.foreground, Modifier.weight(1f), if (days == 1) "time" else "times")
     }
     if (chain.breaks > 0) {
-        Text("The chain broke ${chain.breaks} ${if (chain.breaks == 1) "time" else "times"}.", color = tone(colors.muted), fontSize = 12.sp)
+        Text("The chain broke ${chain.breaks} ${if (chain.breaks == 1) "time" else "times"}.", color = packedColor(colors.muted), fontSize = 12.sp)
     }
 }
 
@@ -215,9 +214,9 @@ fun BackfillButton(tint: Long, onClick: () -> Unit, label: String) {
         "Forgot yesterday? Mark it done",
         modifier = Modifier
             .clickable(role = Role.Button, onClickLabel = "Mark yesterday done for $label", onClick = onClick)
-            .border(1.dp, tone(tint), RoundedCornerShape(50))
+            .border(1.dp, packedColor(tint), RoundedCornerShape(50))
             .padding(horizontal = 12.dp, vertical = 6.dp),
-        color = tone(tint), fontSize = 13.sp, fontWeight = FontWeight.SemiBold
+        color = packedColor(tint), fontSize = 13.sp, fontWeight = FontWeight.SemiBold
     )
 }
 
@@ -239,7 +238,7 @@ fun MonthNavButton(icon: ImageVector?, description: String, enabled: Boolean, fo
             .semantics { contentDescription = description },
         contentAlignment = j0.c_2.Center
     ) {
-        Text(if (forward) "›" else "‹", color = tone(if (enabled) colors.foreground else colors.line), fontSize = 22.sp)
+        Text(if (forward) "›" else "‹", color = packedColor(if (enabled) colors.foreground else colors.line), fontSize = 22.sp)
     }
 }
 
@@ -262,28 +261,28 @@ fun DayCell(
         null -> if (fill != null) "partly logged" else "not done"
     }
     val background = when (kind) {
-        LinkKind.DONE -> tone(color)
-        LinkKind.SAFETY -> tone(color).copy(alpha = 0.35f)
-        else -> tone(colors.surface2)
+        LinkKind.DONE -> packedColor(color)
+        LinkKind.SAFETY -> packedColor(color).copy(alpha = 0.35f)
+        else -> packedColor(colors.surface2)
     }
     var cell = modifier
         .padding(2.dp)
         .height(36.dp)
         .background(background, RoundedCornerShape(8.dp))
-    if (kind == LinkKind.BROKEN) cell = cell.border(1.5.dp, tone(colors.bad), RoundedCornerShape(8.dp))
-    if (isLast) cell = cell.border(2.dp, tone(colors.foreground), RoundedCornerShape(8.dp))
+    if (kind == LinkKind.BROKEN) cell = cell.border(1.5.dp, packedColor(colors.bad), RoundedCornerShape(8.dp))
+    if (isLast) cell = cell.border(2.dp, packedColor(colors.foreground), RoundedCornerShape(8.dp))
     cell = cell
         .clickable(enabled = inRange, role = Role.Button, onClick = onClick)
         .semantics { contentDescription = date.format(dayMonth) + ": " + state }
     Box(modifier = cell, contentAlignment = j0.c_2.Center) {
         if (fill != null) {
             Canvas(Modifier.fillMaxWidth().height(4.dp)) {
-                drawRect(tone(color), size = Size(size.width * fill, size.height))
+                drawRect(packedColor(color), size = Size(size.width * fill, size.height))
             }
         }
         Text(
             date.dayOfMonth.toString(),
-            color = tone(if (kind == LinkKind.DONE) colors.onAccent else if (inRange) colors.foreground else colors.line),
+            color = packedColor(if (kind == LinkKind.DONE) colors.onAccent else if (inRange) colors.foreground else colors.line),
             fontSize = 13.sp
         )
     }
@@ -313,7 +312,7 @@ private fun MonthGridBody(item: HabitChain, date: LocalDate, color: Long, onDayC
     Row(verticalAlignment = j0.c_2.n) {
         Text(
             shown.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)),
-            modifier = Modifier.weight(1f), color = tone(colors.foreground), fontSize = 16.sp, fontWeight = FontWeight.Bold
+            modifier = Modifier.weight(1f), color = packedColor(colors.foreground), fontSize = 16.sp, fontWeight = FontWeight.Bold
         )
         MonthNavButton(null, "Previous month", shown > YearMonth.from(first), false) { month.value = shown.minusMonths(1) }
         MonthNavButton(null, "Next month", shown < YearMonth.from(date), true) { month.value = shown.plusMonths(1) }
@@ -322,7 +321,7 @@ private fun MonthGridBody(item: HabitChain, date: LocalDate, color: Long, onDayC
         for (day in StreakUtils.weekDays) {
             Text(
                 (day as java.time.DayOfWeek).getDisplayName(TextStyle.SHORT, Locale.ENGLISH),
-                modifier = Modifier.weight(1f), color = tone(colors.muted), fontSize = 12.sp
+                modifier = Modifier.weight(1f), color = packedColor(colors.muted), fontSize = 12.sp
             )
         }
     }
@@ -346,7 +345,7 @@ private fun MonthGridBody(item: HabitChain, date: LocalDate, color: Long, onDayC
     if (onDayClick != null) {
         Text(
             "Forgot to log a day? Tap it. Days before the habit started can't be changed. A red outline is where the chain broke.",
-            color = tone(colors.muted), fontSize = 12.sp
+            color = packedColor(colors.muted), fontSize = 12.sp
         )
     }
 }
@@ -357,18 +356,18 @@ fun EntryList(item: HabitChain, day: LocalDate, onDelete: (Any?) -> Unit) {
     val colors = detailColors()
     val entries = item.entries.filter { it.date == day }.sortedBy { it.createdAt }
     val done = linkKinds(item)[day] == LinkKind.DONE
-    Text(day.format(dayMonth) + if (done) " · done" else "", color = tone(colors.foreground), fontWeight = FontWeight.SemiBold)
+    Text(day.format(dayMonth) + if (done) " · done" else "", color = packedColor(colors.foreground), fontWeight = FontWeight.SemiBold)
     for (entry in entries) {
         Row(verticalAlignment = j0.c_2.n) {
             val note = entry.note?.takeIf { it.isNotBlank() }?.let { " · $it" } ?: ""
-            Text(formatAmountWithUnit(item.habit, entry.amount) + note, modifier = Modifier.weight(1f), color = tone(colors.foreground))
+            Text(formatAmountWithUnit(item.habit, entry.amount) + note, modifier = Modifier.weight(1f), color = packedColor(colors.foreground))
             Text(
                 "✕",
                 modifier = Modifier
                     .clickable(role = Role.Button, onClick = { onDelete(entry) })
                     .semantics { contentDescription = "Delete " + formatAmountWithUnit(item.habit, entry.amount) }
                     .padding(8.dp),
-                color = tone(colors.muted)
+                color = packedColor(colors.muted)
             )
         }
     }
@@ -394,7 +393,7 @@ fun DayDetails(
         ActionChip(if (item.habit.unit != null) "Log an amount" else "Add a note", tint) { onLog(day) }
         ActionChip("Close", colors.muted, onClose)
     }
-    if (!done) Text("Nothing logged on this day.", color = tone(colors.muted), fontSize = 12.sp)
+    if (!done) Text("Nothing logged on this day.", color = packedColor(colors.muted), fontSize = 12.sp)
 }
 
 /** An opened day whose check flips through [onToggle] and whose amounts open through [onLog]. */
@@ -413,10 +412,10 @@ fun DayEditorDialog(item: HabitChain, day: LocalDate, onConfirm: () -> Unit, onD
     val tint = colors.colorOfHabit(item.habit)
     val done = linkKinds(item)[day] == LinkKind.DONE
     Column(
-        modifier = Modifier.fillMaxWidth().background(tone(colors.surface), RoundedCornerShape(20.dp)).padding(20.dp),
+        modifier = Modifier.fillMaxWidth().background(packedColor(colors.surface), RoundedCornerShape(20.dp)).padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        Text(item.habit.name + " on " + day.format(dayMonth), color = tone(colors.foreground), fontWeight = FontWeight.Bold)
+        Text(item.habit.name + " on " + day.format(dayMonth), color = packedColor(colors.foreground), fontWeight = FontWeight.Bold)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (done) ActionChip("Remove check", colors.bad, onClear) else ActionChip("Mark done", tint, onConfirm)
             ActionChip("Cancel", colors.muted, onDismiss)
@@ -431,8 +430,8 @@ private fun ChainCard(item: HabitChain, tint: Long) {
     val whole = remember(item.habit.id) { mutableStateOf(false) }
     val links = ArrayList(item.chain.links)
     Row(verticalAlignment = j0.c_2.n) {
-        Text("Your chain", modifier = Modifier.weight(1f), color = tone(colors.foreground), fontSize = 16.sp, fontWeight = FontWeight.Bold)
-        Text("${links.size} links", color = tone(colors.muted), fontSize = 12.sp, fontWeight = FontWeight.Medium)
+        Text("Your chain", modifier = Modifier.weight(1f), color = packedColor(colors.foreground), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+        Text("${links.size} links", color = packedColor(colors.muted), fontSize = 12.sp, fontWeight = FontWeight.Medium)
     }
     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         ActionChip((if (whole.value) "✓ " else "") + "Whole chain", tint) { whole.value = true }
@@ -447,7 +446,7 @@ private fun ChainCard(item: HabitChain, tint: Long) {
     }
     Text(
         if (whole.value) "One chain, folded like a snake: read left to right, then back." else "One chain, scroll sideways.",
-        color = tone(colors.muted), fontSize = 12.sp
+        color = packedColor(colors.muted), fontSize = 12.sp
     )
 }
 
@@ -487,12 +486,12 @@ private fun HistoryChart(item: HabitChain, date: LocalDate, tint: Long) {
     val amounts = item.habit.unit != null
     Text(
         if (amounts) "Logged per week" else "Days done per week",
-        color = tone(colors.foreground), fontSize = 16.sp, fontWeight = FontWeight.Bold
+        color = packedColor(colors.foreground), fontSize = 16.sp, fontWeight = FontWeight.Bold
     )
     val bars = weeklyBars(item, date)
     BarChart(bars, tint)
     val span = ChronoUnit.DAYS.between(firstDay(item), date) + 1
-    Text("Tracked for $span ${if (span == 1L) "day" else "days"}.", color = tone(colors.muted), fontSize = 12.sp)
+    Text("Tracked for $span ${if (span == 1L) "day" else "days"}.", color = packedColor(colors.muted), fontSize = 12.sp)
 }
 
 /** The y of [value] on a chart [chartHeight] tall whose top stands for [maxY] (BarChartCanvas). */

@@ -69,7 +69,7 @@ fun GoalEditDialog(form: GoalForm, onSave: (Habit) -> Unit, onDismiss: () -> Uni
         Text(
             "Remove goal",
             Modifier.clickable(role = "Button") { onSave(withGoal(form.habit, null, null)) },
-            color = goalColor(colors.bad),
+            color = packedColor(colors.bad),
         )
     }
 }
@@ -96,14 +96,14 @@ private fun GoalDialogFrame(title: String, onDismiss: () -> Unit, onSave: () -> 
     BackHandler(true, onDismiss)
     UiNode(Modifier, "Dialog") {
         Column(
-            modifier = Modifier.background(goalColor(colors.surface), RoundedCornerShape(22.dp)).padding(16.dp),
+            modifier = Modifier.background(packedColor(colors.surface), RoundedCornerShape(22.dp)).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Text(title, color = goalColor(colors.text), fontWeight = FontWeight.SemiBold)
+            Text(title, color = packedColor(colors.text), fontWeight = FontWeight.SemiBold)
             content()
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                Text("Cancel", Modifier.clickable(role = "Button", onClick = onDismiss), color = goalColor(colors.muted))
-                Text("Save", Modifier.clickable(role = "Button", onClick = onSave), color = goalColor(colors.accent), fontWeight = FontWeight.SemiBold)
+                Text("Cancel", Modifier.clickable(role = "Button", onClick = onDismiss), color = packedColor(colors.muted))
+                Text("Save", Modifier.clickable(role = "Button", onClick = onSave), color = packedColor(colors.accent), fontWeight = FontWeight.SemiBold)
             }
         }
     }
@@ -118,7 +118,7 @@ private fun GoalTotalField(form: GoalForm) {
             onValueChange = { form.total.value = it },
             singleLine = true,
         )
-        Text(unitLabel(form.habit), color = goalColor(ThemeColors.defaultShapes.current.muted))
+        Text(unitLabel(form.habit), color = packedColor(ThemeColors.defaultShapes.current.muted))
     }
 }
 
@@ -131,7 +131,7 @@ private fun GoalPeriodChips(form: GoalForm) {
             Text(
                 if (selected) "● a " + lowerName(p) else "a " + lowerName(p),
                 Modifier.clickable(role = "RadioButton") { form.period.value = p },
-                color = goalColor(if (selected) colors.accent else colors.text),
+                color = packedColor(if (selected) colors.accent else colors.text),
             )
         }
     }

@@ -31,7 +31,6 @@ import java.util.Locale
 
 // The habit form's part of GoalScreenKt: its top bar, buttons, swatches and small sections.
 
-private fun colorOf(packed: Long): Color = Color(packed.toULong())
 
 /**
  * The form's top bar: a left action ("Cancel", "‹ Back"), the title, and an optional right action
@@ -48,13 +47,13 @@ fun topBar(
 ) {
     val colors = ThemeColors.defaultShapes.current
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-        Text(leftLabel, Modifier.clickable(role = "Button", onClick = onLeft), color = colorOf(colors.accent))
-        Text(title, color = colorOf(colors.text), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        Text(leftLabel, Modifier.clickable(role = "Button", onClick = onLeft), color = packedColor(colors.accent))
+        Text(title, color = packedColor(colors.text), fontSize = 18.sp, fontWeight = FontWeight.Bold)
         if (rightLabel != null) {
             Text(
                 rightLabel,
                 Modifier.clickable(enabled = rightEnabled && onRight != null, role = "Button") { onRight?.invoke() },
-                color = colorOf(if (rightEnabled) colors.accent else colors.muted),
+                color = packedColor(if (rightEnabled) colors.accent else colors.muted),
                 fontWeight = FontWeight.Bold,
             )
         }
@@ -80,7 +79,7 @@ fun EditTopBar(
 
 @Composable
 private fun TextAction(label: String, color: Long, onClick: () -> Unit) {
-    Text(label, Modifier.clickable(role = "Button", onClick = onClick), color = colorOf(color), fontWeight = FontWeight.Bold)
+    Text(label, Modifier.clickable(role = "Button", onClick = onClick), color = packedColor(color), fontWeight = FontWeight.Bold)
 }
 
 /** A plain text button ("Archive", "Delete", "✕ Remove") in [color]. */
@@ -97,7 +96,7 @@ private fun Swatch(colour: Long, onClick: () -> Unit, name: String, selected: Bo
         Modifier
             .semantics { contentDescription = name }
             .clickable(role = "RadioButton", onClick = onClick),
-        color = colorOf(colour),
+        color = packedColor(colour),
     )
 }
 
@@ -119,10 +118,10 @@ fun targetControls(draft: HabitDraft, tint: Long, onOpen: () -> Unit) {
     val steps = draft.quickAddValues().map { "+" + formatNumber((it as Number).toDouble()) }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
         Column {
-            Text("Quick add", color = colorOf(colors.muted), fontSize = 13.sp)
+            Text("Quick add", color = packedColor(colors.muted), fontSize = 13.sp)
             Text(
                 if (steps.isEmpty()) "No steps yet" else (steps.joinToString(" · ") + " " + draft.unitLabel()).trim(),
-                color = colorOf(tint),
+                color = packedColor(tint),
             )
         }
         TextAction("Edit steps", colors.accent, onOpen)
@@ -143,7 +142,7 @@ fun startDatePicker(draft: HabitDraft, today: LocalDate, onDraftChange: d3.c_2, 
         else -> start.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH))
     }
     Column {
-        Text("Starts $label", color = colorOf(colors.text))
+        Text("Starts $label", color = packedColor(colors.text))
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for ((name, day) in listOf("Today" to today, "Yesterday" to today.minusDays(1), "A week ago" to today.minusDays(7))) {
                 TextAction(
@@ -165,7 +164,7 @@ fun reminderSection(draft: HabitDraft, original: Habit?, today: LocalDate, onMor
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
         Text(
             if (draft.reminderEnabled) "Reminder " + minutesToTime(draft.reminderTime) + " · every day" else "No reminder",
-            color = colorOf(colors.muted),
+            color = packedColor(colors.muted),
         )
         TextAction("More options", colors.accent, onMore)
     }
@@ -241,10 +240,10 @@ fun SettingRow(title: String, subtitle: String, value: String, onClick: () -> Un
     val colors = ThemeColors.defaultShapes.current
     Row(Modifier.fillMaxWidth().clickable(role = "Button", onClick = onClick), horizontalArrangement = Arrangement.SpaceBetween) {
         Column {
-            Text(title, color = colorOf(colors.text))
-            Text(subtitle, color = colorOf(colors.muted), fontSize = 13.sp)
+            Text(title, color = packedColor(colors.text))
+            Text(subtitle, color = packedColor(colors.muted), fontSize = 13.sp)
         }
-        Text(value, color = colorOf(colors.accent), fontWeight = FontWeight.Bold)
+        Text(value, color = packedColor(colors.accent), fontWeight = FontWeight.Bold)
     }
 }
 
@@ -257,14 +256,14 @@ fun stepper(value: Int, range: j3.d_2, label: String, onChange: d3.c_2) {
             "−",
             Modifier.semantics { contentDescription = "Fewer $label" }
                 .clickable(enabled = value > range.d, role = "Button") { onChange.h(value - 1) },
-            color = colorOf(colors.accent),
+            color = packedColor(colors.accent),
         )
-        Text(value.toString(), Modifier.semantics { contentDescription = "$value $label" }, color = colorOf(colors.text))
+        Text(value.toString(), Modifier.semantics { contentDescription = "$value $label" }, color = packedColor(colors.text))
         Text(
             "+",
             Modifier.semantics { contentDescription = "More $label" }
                 .clickable(enabled = value < range.e, role = "Button") { onChange.h(value + 1) },
-            color = colorOf(colors.accent),
+            color = packedColor(colors.accent),
         )
     }
 }
@@ -320,13 +319,13 @@ fun ExplanationText(draft: HabitDraft) {
         app.motivation.Schedule.TIMES -> "${rule.times} time${if (rule.times == 1) "" else "s"} a $period: each $period that reaches it adds a link."
         app.motivation.Schedule.GOAL_ONLY -> "No daily chain: each $period that reaches the total adds a link."
     }
-    Text(text, color = colorOf(colors.muted), fontSize = 13.sp)
+    Text(text, color = packedColor(colors.muted), fontSize = 13.sp)
 }
 
 /** The lead words of a form sentence ("I want to read", "I'll weigh in"). */
 @Composable
 fun WordList(text: String) {
-    Text(text, color = colorOf(ThemeColors.defaultShapes.current.text), fontSize = 18.sp)
+    Text(text, color = packedColor(ThemeColors.defaultShapes.current.text), fontSize = 18.sp)
 }
 
 /** The schedule phrase of a form sentence: "every day", "3 times a week". */
@@ -349,7 +348,7 @@ fun androidx.compose.foundation.layout.ColumnScope.HowOftenSection(draft: HabitD
     Text(
         phrase,
         Modifier.semantics { contentDescription = "How often: $phrase" }.clickable(role = "Button", onClick = onClick),
-        color = colorOf(colors.accent),
+        color = packedColor(colors.accent),
         fontSize = 18.sp,
         fontWeight = FontWeight.Bold,
     )
@@ -374,18 +373,18 @@ fun DateDetailCard(draft: HabitDraft, habit: Habit?, chain: app.db.adapters.Habi
         } ?: "set a zone"
     }
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        Text(name, color = colorOf(colors.colorAt(draft.colorIndex, draft.customColor)), fontWeight = FontWeight.Bold)
+        Text(name, color = packedColor(colors.colorAt(draft.colorIndex, draft.customColor)), fontWeight = FontWeight.Bold)
         Text(
             draft.type.label + " · " + need + " · starts " +
                 if (start == today) "today" else start.format(DateTimeFormatter.ofPattern("d MMM", Locale.ENGLISH)),
-            color = colorOf(colors.muted),
+            color = packedColor(colors.muted),
             fontSize = 13.sp,
         )
         if (chain != null) {
-            Text("Your chain now: " + chain.chain.length + " unbroken", color = colorOf(colors.text), fontSize = 13.sp)
+            Text("Your chain now: " + chain.chain.length + " unbroken", color = packedColor(colors.text), fontSize = 13.sp)
         }
         if (latest != null && draft.type == ActivityType.MEASURE) {
-            Text("Latest reading: " + (formatNumber(latest) + " " + unit).trim(), color = colorOf(colors.text), fontSize = 13.sp)
+            Text("Latest reading: " + (formatNumber(latest) + " " + unit).trim(), color = packedColor(colors.text), fontSize = 13.sp)
         }
     }
 }
@@ -400,7 +399,7 @@ fun DateDetailCard(draft: HabitDraft, habit: Habit?, chain: app.db.adapters.Habi
 fun ColorPickerDialog(initial: Int?, onDismiss: () -> Unit, onPick: d3.c_2) {
     val colors = ThemeColors.defaultShapes.current
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        Text("Custom colour", color = colorOf(colors.text), fontWeight = FontWeight.Bold)
+        Text("Custom colour", color = packedColor(colors.text), fontWeight = FontWeight.Bold)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (hue in 0 until 360 step 30) {
                 val argb = ColorPalette.ensureContrast(ColorPalette.hsvToArgb(hue.toFloat(), 0.8f, 0.5f), colors.dark)
@@ -424,7 +423,7 @@ fun RuleChangeNotice(habit: Habit?, previous: Habit?, chain: app.db.adapters.Hab
     Text(
         "Until " + pending.until.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)) + " this " +
             lowerName(pending.rule.period) + " is judged by the old rule: " + app.habits.ui.ruleSummary(pending.rule) + ".",
-        color = colorOf(colors.muted),
+        color = packedColor(colors.muted),
         fontSize = 13.sp,
     )
 }

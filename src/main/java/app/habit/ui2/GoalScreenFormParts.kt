@@ -32,7 +32,6 @@ import java.util.Locale
 // The goal and zone form's part of GoalScreenKt: the date picker's confirm label, the zone's
 // range bar, the period picker and the look section's chips.
 
-private fun packedColor(packed: Long): Color = Color(packed.toULong())
 
 /** The content of the date picker's confirm button. */
 val accentBrush: @Composable (Any?) -> Unit = { _ -> Text("OK", color = packedColor(ThemeColors.defaultShapes.current.accent)) }

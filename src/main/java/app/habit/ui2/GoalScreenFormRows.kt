@@ -29,7 +29,6 @@ import java.util.Locale
 // HabitCardContent, LabeledField, LabelContent, ZoneScreenContent, ChipsBody, ZoneSectionContent),
 // one part of GoalScreenKt.
 
-private fun rowColor(packed: Long): Color = Color(packed.toULong())
 
 private val rowDate: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)
 
@@ -90,7 +89,7 @@ fun AmountField(draft: HabitDraft, value: Double?, onChange: d3.c_2, onDone: d3.
             draft.unitLabel(),
             Modifier,
         )
-        Text(draft.unitLabel(), color = rowColor(colors.muted))
+        Text(draft.unitLabel(), color = packedColor(colors.muted))
         ActionChip("Done", colors.accent) { onDone.a() }
     }
 }
@@ -145,11 +144,11 @@ fun LabeledInput(
         Column {
             Text(
                 if (selected) "✓ $title" else title,
-                color = rowColor(if (selected) colors.accent else colors.text),
+                color = packedColor(if (selected) colors.accent else colors.text),
                 fontWeight = FontWeight.SemiBold
             )
-            if (label.isNotEmpty()) Text(label, color = rowColor(colors.text), fontSize = 14.sp)
-            if (description.isNotEmpty()) Text(description, color = rowColor(colors.muted), fontSize = 12.sp)
+            if (label.isNotEmpty()) Text(label, color = packedColor(colors.text), fontSize = 14.sp)
+            if (description.isNotEmpty()) Text(description, color = packedColor(colors.muted), fontSize = 12.sp)
         }
         if (onEdit != null) ActionChip("Edit", colors.accent) { onEdit() }
     }
@@ -163,10 +162,10 @@ fun LabeledInput(
 fun StatLine(title: String, value: String, size: Float, color: Long, modifier: Modifier = Modifier, unit: String? = null) {
     val colors = ThemeColors.defaultShapes.current
     Column(modifier) {
-        Text(title, color = rowColor(colors.muted), fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
+        Text(title, color = packedColor(colors.muted), fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
         Row {
-            Text(value, color = rowColor(color), fontSize = (if (size > 0f) size else 16f).sp, fontWeight = FontWeight.Bold)
-            if (unit != null) Text(" $unit", color = rowColor(colors.muted), fontSize = 13.sp)
+            Text(value, color = packedColor(color), fontSize = (if (size > 0f) size else 16f).sp, fontWeight = FontWeight.Bold)
+            if (unit != null) Text(" $unit", color = packedColor(colors.muted), fontSize = 13.sp)
         }
     }
 }
@@ -185,7 +184,7 @@ fun ScheduleSection(
     val colors = ThemeColors.defaultShapes.current
     val day = picked ?: draft.startDate ?: last
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Starts " + day.format(rowDate), color = rowColor(colors.text), fontWeight = FontWeight.SemiBold)
+        Text("Starts " + day.format(rowDate), color = packedColor(colors.text), fontWeight = FontWeight.SemiBold)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             var d = last
             var shown = 0
@@ -214,7 +213,7 @@ fun labeledField(label: String, state: X.c0_2<*>, modifier: Modifier?, trailing:
     val colors = ThemeColors.defaultShapes.current
     val text = state as X.c0_2<Any?>
     Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(label, Modifier.clickable(role = "Button") { onClick() }, color = rowColor(colors.muted), fontSize = 13.sp)
+        Text(label, Modifier.clickable(role = "Button") { onClick() }, color = packedColor(colors.muted), fontSize = 13.sp)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextInputField(text.value as? String ?: "", { text.value = it }, label, Modifier)
             callContent(trailing, this)

@@ -46,11 +46,11 @@ class ContentLambda(
                 val label = ("+" + formatNumber((step as Number).toDouble()) + " " + unit).trim()
                 Box(
                     modifier = Modifier
-                        .border(2.dp, goalColor(tint), RoundedCornerShape(14.dp))
+                        .border(2.dp, packedColor(tint), RoundedCornerShape(14.dp))
                         .clickable(role = "Button") { onOpen.a() }
                         .padding(horizontal = 12.dp, vertical = 6.dp),
                 ) {
-                    Text(label, color = goalColor(colors.text), fontWeight = FontWeight.Medium)
+                    Text(label, color = packedColor(colors.text), fontWeight = FontWeight.Medium)
                 }
             }
         }

@@ -24,7 +24,6 @@ import androidx.compose.ui.unit.sp
 // The goal part of GoalScreenKt: the pieces of the goal sentences in the habit form ("I want to
 // reach [80] [km a month]"), in the decompiled call form GoalChipsContent uses.
 
-internal fun goalColor(packed: Long): Color = Color(packed.toULong())
 
 /** Runs a composable body with the composer the decompiled caller hands over. */
 internal fun callWith(composer: Composer, body: @Composable () -> Unit) {
@@ -41,7 +40,7 @@ object ChipIcons {
 /** A plain part of a goal sentence ("I want to reach"). */
 fun sentenceText(text: String, composer: Composer, changed: Int) = callWith(composer) {
     val colors = ThemeColors.defaultShapes.current
-    Text(text, color = goalColor(colors.text), fontSize = 16.sp)
+    Text(text, color = packedColor(colors.text), fontSize = 16.sp)
 }
 
 /**
@@ -53,7 +52,7 @@ fun targetField(scope: Any?, goal: HabitDraft, mapper: (Any?) -> Any?, composer:
     val shown = goal.total?.let { formatNumber(it) } ?: ""
     Box(
         modifier = Modifier
-            .border(2.dp, goalColor(if (goal.total == null) colors.line else colors.accent), RoundedCornerShape(10.dp))
+            .border(2.dp, packedColor(if (goal.total == null) colors.line else colors.accent), RoundedCornerShape(10.dp))
             .padding(horizontal = 10.dp, vertical = 4.dp),
     ) {
         BasicTextField(
@@ -67,7 +66,9 @@ fun targetField(scope: Any?, goal: HabitDraft, mapper: (Any?) -> Any?, composer:
         )
     }
     // The unit and period after the total ("km a week"), tapped: the "Goal" sheet (ChainFilterClick 0 → TOTAL).
-    GoalPeriodSlot(goal) { ChainFilterClick(mapper, 0).a() }
+    val unit = goal.unitLabel()
+    sentenceSlot((if (unit.isEmpty()) "" else "$unit ") + "a " + lowerName(goal.effectiveTotalPeriod()), false, "Goal period",
+        null, { ChainFilterClick(mapper, 0).a() }, androidx.compose.runtime.currentComposer, 0, 0)
 }
 
 /** The draft with [total] as its goal total (null: no total goal). */
@@ -100,37 +101,16 @@ fun sentenceSlot(
         (modifier ?: Modifier)
             .semantics { contentDescription = description }
             .clickable(role = "Button", onClick = onClick),
-        color = goalColor(if (empty) colors.muted else colors.accent),
+        color = packedColor(if (empty) colors.muted else colors.accent),
         fontSize = 16.sp,
         fontWeight = FontWeight.SemiBold,
     )
 }
 
 /** The end of an amount's sentence, tappable: how often it counts ("every day"; the "How often" editor). */
-fun trailingSlot(scope: Any?, goal: HabitDraft, onClick: () -> Unit, composer: Composer, changed: Int) = callWith(composer) {
-    val colors = ThemeColors.defaultShapes.current
+fun trailingSlot(scope: Any?, goal: HabitDraft, onClick: () -> Unit, composer: Composer, changed: Int) {
     val text = schedulePhrase(goal)
-    Text(
-        text,
-        Modifier.semantics { contentDescription = "How often: $text" }.clickable(role = "Button", onClick = onClick),
-        color = goalColor(colors.accent),
-        fontSize = 16.sp,
-        fontWeight = FontWeight.SemiBold,
-    )
-}
-
-/** The end of a goal sentence: the unit and the period of the total ("km a month"), tappable. */
-@Composable
-fun GoalPeriodSlot(goal: HabitDraft, onClick: () -> Unit) {
-    val colors = ThemeColors.defaultShapes.current
-    val unit = goal.unitLabel()
-    Text(
-        (if (unit.isEmpty()) "" else "$unit ") + "a " + lowerName(goal.effectiveTotalPeriod()),
-        Modifier.semantics { contentDescription = "Goal period" }.clickable(role = "Button", onClick = onClick),
-        color = goalColor(colors.accent),
-        fontSize = 16.sp,
-        fontWeight = FontWeight.SemiBold,
-    )
+    sentenceSlot(text, false, "How often: $text", null, onClick, composer, 0, 0)
 }
 
 /** One option of a goal setting ("Average of the week", "a Month"), selected or not. */
@@ -148,14 +128,14 @@ fun optionChip(
     val shape = RoundedCornerShape(14.dp)
     Box(
         modifier = (modifier ?: Modifier)
-            .background(goalColor(if (selected) colors.accent else colors.surface), shape)
-            .border(2.dp, goalColor(if (selected) colors.accent else colors.line), shape)
+            .background(packedColor(if (selected) colors.accent else colors.surface), shape)
+            .border(2.dp, packedColor(if (selected) colors.accent else colors.line), shape)
             .clickable(role = "RadioButton", onClick = onClick)
             .padding(horizontal = 12.dp, vertical = 8.dp),
     ) {
         Text(
             if (selected) "● $text" else text,
-            color = goalColor(if (selected) colors.onAccent else colors.text),
+            color = packedColor(if (selected) colors.onAccent else colors.text),
             fontWeight = FontWeight.Medium,
         )
     }

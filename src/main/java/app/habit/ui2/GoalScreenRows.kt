@@ -38,7 +38,6 @@ import java.util.Locale
 // The rows and buttons of the first commit's detail screen pieces (HabitDetailBlock,
 // HabitCalendarContent, DayStateContent, ...), one part of GoalScreenKt.
 
-private fun rowTone(color: Long): Color = Color(color.toULong())
 
 /** The history chart of a habit's detail: days done (or amounts logged) per week, the last eight weeks. */
 @Composable
@@ -46,7 +45,7 @@ fun ChartSection(item: HabitChain, date: LocalDate) {
     val colors = currentColors()
     Text(
         if (item.habit.unit != null) "Logged per week" else "Days done per week",
-        color = rowTone(colors.foreground), fontSize = 16.sp, fontWeight = FontWeight.Bold
+        color = packedColor(colors.foreground), fontSize = 16.sp, fontWeight = FontWeight.Bold
     )
     BarChart(weeklyBars(item, date), colors.colorOfHabit(item.habit))
 }
@@ -59,7 +58,7 @@ fun WeekdayHeader(item: HabitChain, date: LocalDate) {
         for (day in StreakUtils.weekDays) {
             Text(
                 (day as java.time.DayOfWeek).getDisplayName(TextStyle.SHORT, Locale.ENGLISH),
-                modifier = Modifier.weight(1f), color = rowTone(colors.muted), fontSize = 12.sp
+                modifier = Modifier.weight(1f), color = packedColor(colors.muted), fontSize = 12.sp
             )
         }
     }
@@ -76,7 +75,7 @@ fun DateNavigationRow(item: HabitChain, date: LocalDate, onPrevious: () -> Unit,
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = j0.c_2.n) {
         Text(
             shown.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)),
-            modifier = Modifier.weight(1f), color = rowTone(colors.foreground), fontSize = 16.sp, fontWeight = FontWeight.Bold
+            modifier = Modifier.weight(1f), color = packedColor(colors.foreground), fontSize = 16.sp, fontWeight = FontWeight.Bold
         )
         MonthNavButton(IconSet.chevron, "Previous month", shown > YearMonth.from(item.habit.createdOn), false, onPrevious)
         MonthNavButton(IconSet.chevron, "Next month", shown < YearMonth.from(item.today), true, onNext)
@@ -97,9 +96,9 @@ private fun LabeledButton(color: Long, onClick: () -> Unit, text: String, enable
         if (selected == true) "\u2713 $text" else text,
         modifier = Modifier
             .clickable(enabled = enabled, role = if (selected != null) Role.RadioButton else Role.Button, onClick = onClick)
-            .border(1.dp, rowTone(tint), RoundedCornerShape(50))
+            .border(1.dp, packedColor(tint), RoundedCornerShape(50))
             .padding(horizontal = 12.dp, vertical = 6.dp),
-        color = rowTone(tint), fontSize = 13.sp, fontWeight = FontWeight.SemiBold
+        color = packedColor(tint), fontSize = 13.sp, fontWeight = FontWeight.SemiBold
     )
 }
 
@@ -129,9 +128,9 @@ fun showSelectableItem(icon: ImageVector, title: String, enabled: Boolean, check
         verticalAlignment = j0.c_2.n,
         horizontalArrangement = Arrangement.spacedBy(10.dp)
     ) {
-        Icon(icon, contentDescription = null, tint = rowTone(if (checked) colors.accent else colors.muted))
-        Text(title, modifier = Modifier.weight(1f), color = rowTone(if (enabled) colors.foreground else colors.muted))
-        Text(if (checked) "\u2713" else "", color = rowTone(colors.accent), fontWeight = FontWeight.Bold)
+        Icon(icon, contentDescription = null, tint = packedColor(if (checked) colors.accent else colors.muted))
+        Text(title, modifier = Modifier.weight(1f), color = packedColor(if (enabled) colors.foreground else colors.muted))
+        Text(if (checked) "\u2713" else "", color = packedColor(colors.accent), fontWeight = FontWeight.Bold)
     }
 }
 
@@ -144,9 +143,9 @@ fun stepButton(text: String, description: String, enabled: Boolean, onClick: () 
         modifier = Modifier
             .clickable(enabled = enabled, role = Role.Button, onClick = onClick)
             .semantics { contentDescription = description }
-            .border(1.dp, rowTone(colors.line), RoundedCornerShape(10.dp))
+            .border(1.dp, packedColor(colors.line), RoundedCornerShape(10.dp))
             .padding(horizontal = 14.dp, vertical = 6.dp),
-        color = rowTone(if (enabled) colors.foreground else colors.line), fontSize = 18.sp, fontWeight = FontWeight.Bold
+        color = packedColor(if (enabled) colors.foreground else colors.line), fontSize = 18.sp, fontWeight = FontWeight.Bold
     )
 }
 
@@ -163,12 +162,12 @@ fun actionRow(confirmLabel: String, onConfirm: () -> Unit, dismissLabel: String,
             Text(
                 dismissLabel,
                 modifier = Modifier.clickable(role = Role.Button, onClick = onDismiss).padding(12.dp),
-                color = rowTone(colors.muted), fontWeight = FontWeight.SemiBold
+                color = packedColor(colors.muted), fontWeight = FontWeight.SemiBold
             )
             Text(
                 confirmLabel,
                 modifier = Modifier.clickable(role = Role.Button, onClick = onConfirm).padding(12.dp),
-                color = rowTone(colors.accent), fontWeight = FontWeight.Bold
+                color = packedColor(colors.accent), fontWeight = FontWeight.Bold
             )
         }
     }

@@ -43,7 +43,6 @@ import java.time.LocalDate
 // The Settings screen's part of GoalScreenKt: the screen, its cards, the time picker dialog, the
 // theme chips, and the writer of the theme setting.
 
-private fun settingsColor(packed: Long): Color = Color(packed.toULong())
 
 /**
  * Settings: theme (System / Light / Dark), the daily motivation line (on/off, time, only on days
@@ -75,14 +74,14 @@ fun SettingsScreen(
     // Whether the time picker of the motivation line is open (MotivationCard's Time button sets it).
     val pickerState = remember { X.c_2.v(false) }
 
-    Box(modifier = Modifier.fillMaxSize().background(settingsColor(colors.background))) {
+    Box(modifier = Modifier.fillMaxSize().background(packedColor(colors.background))) {
         Column(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Row(verticalAlignment = j0.c_2.n, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 BackButton(onBack)
-                Text("Settings", color = settingsColor(colors.text), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
+                Text("Settings", color = packedColor(colors.text), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
             }
             SettingsCard(colors, ScreenContentLambda(6, themeMode, onThemeModeChange))
             SettingsCard(
@@ -99,7 +98,7 @@ fun SettingsScreen(
             if (anyReminderEnabled) {
                 Text(
                     "Habit reminders come as their own notifications; one within 30 minutes of the motivation line is folded into it.",
-                    color = settingsColor(colors.muted),
+                    color = packedColor(colors.muted),
                     fontSize = 12.5.sp,
                 )
             }
@@ -112,7 +111,7 @@ fun SettingsScreen(
                     colors
                 )
             )
-            Text("Data", color = settingsColor(colors.muted), fontSize = 13.sp, fontWeight = FontWeight.Medium)
+            Text("Data", color = packedColor(colors.muted), fontSize = 13.sp, fontWeight = FontWeight.Medium)
             ActionRow(onClearToday, rowLabel("Clear today's check-offs", colors.bad))
             ActionRow(onUnarchiveAll, rowLabel("Unarchive all habits", colors.accent))
         }
@@ -136,8 +135,8 @@ private fun SettingsCard(colors: UnbrokenColors, content: Any) {
     val shape = RoundedCornerShape(22.dp)
     Column(
         modifier = Modifier.fillMaxWidth()
-            .background(settingsColor(colors.surface), shape)
-            .border(2.dp, settingsColor(colors.line), shape)
+            .background(packedColor(colors.surface), shape)
+            .border(2.dp, packedColor(colors.line), shape)
             .padding(14.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
@@ -148,7 +147,7 @@ private fun SettingsCard(colors: UnbrokenColors, content: Any) {
 
 /** The label of an [ActionRow], drawn with the composer it is handed. */
 private fun rowLabel(text: String, color: Long): (Composer) -> Any? = { composer ->
-    val body: @Composable () -> Unit = { Text(text, color = settingsColor(color), fontWeight = FontWeight.Medium) }
+    val body: @Composable () -> Unit = { Text(text, color = packedColor(color), fontWeight = FontWeight.Medium) }
     @Suppress("UNCHECKED_CAST")
     (body as (Composer, Int) -> Unit).invoke(composer, 0)
 }
@@ -160,7 +159,7 @@ fun ActionRow(onClick: () -> Unit, content: (Composer) -> Any?) {
     val shape = RoundedCornerShape(16.dp)
     Row(
         modifier = Modifier.fillMaxWidth()
-            .background(settingsColor(colors.surface), shape)
+            .background(packedColor(colors.surface), shape)
             .clickable(role = "Button", onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 14.dp),
         verticalAlignment = j0.c_2.n,
@@ -180,17 +179,17 @@ fun timePickerDialog(minuteOfDay: Int, onDismiss: () -> Unit, onConfirm: (Int) -
     BackHandler(true, onDismiss)
     UiNode(Modifier, "Dialog") {
         Column(
-            modifier = Modifier.background(settingsColor(colors.surface), RoundedCornerShape(22.dp)).padding(16.dp),
+            modifier = Modifier.background(packedColor(colors.surface), RoundedCornerShape(22.dp)).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Text("Motivation time", color = settingsColor(colors.text), fontWeight = FontWeight.SemiBold)
+            Text("Motivation time", color = packedColor(colors.text), fontWeight = FontWeight.SemiBold)
             U.g4.g(state, null, null, 0, currentComposer, 0)
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                Text("Cancel", Modifier.clickable(role = "Button", onClick = onDismiss), color = settingsColor(colors.muted))
+                Text("Cancel", Modifier.clickable(role = "Button", onClick = onDismiss), color = packedColor(colors.muted))
                 Text(
                     "OK",
                     Modifier.clickable(role = "Button") { onConfirm(state.d() * 60 + state.e.f()) },
-                    color = settingsColor(colors.accent),
+                    color = packedColor(colors.accent),
                     fontWeight = FontWeight.SemiBold,
                 )
             }
@@ -220,14 +219,14 @@ private fun ChoiceChipBody(label: String, selected: Boolean, onClick: () -> Unit
     val shape = RoundedCornerShape(14.dp)
     Box(
         modifier = modifier
-            .background(settingsColor(if (selected) colors.accent else colors.surface), shape)
-            .border(2.dp, settingsColor(if (selected) colors.accent else colors.line), shape)
+            .background(packedColor(if (selected) colors.accent else colors.surface), shape)
+            .border(2.dp, packedColor(if (selected) colors.accent else colors.line), shape)
             .clickable(role = "RadioButton", onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 8.dp),
     ) {
         Text(
             if (selected) "● $label" else label,
-            color = settingsColor(if (selected) colors.onAccent else colors.text),
+            color = packedColor(if (selected) colors.onAccent else colors.text),
             fontWeight = FontWeight.Medium,
         )
     }

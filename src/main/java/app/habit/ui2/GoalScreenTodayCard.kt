@@ -38,7 +38,6 @@ import java.util.Locale
 
 // The Today screen's pieces that Java content lambdas call, one part of GoalScreenKt.
 
-private fun packed(color: Long): Color = Color(color.toULong())
 
 /** The colours the theme provides (ThemeColors.applyTheme). */
 @Composable
@@ -57,17 +56,17 @@ fun TodayHeader(date: LocalDate, total: Int, done: Int, colors: UnbrokenColors, 
         Column {
             Text(
                 text = date.format(DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.ENGLISH)),
-                color = packed(colors.foreground), fontSize = 24.sp, fontWeight = FontWeight.Bold
+                color = packedColor(colors.foreground), fontSize = 24.sp, fontWeight = FontWeight.Bold
             )
-            Text(text = "$done of $total done today", color = packed(colors.muted), fontSize = 13.sp)
+            Text(text = "$done of $total done today", color = packedColor(colors.muted), fontSize = 13.sp)
         }
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(
-                text = "Habits", color = packed(colors.foreground), fontSize = 14.sp,
+                text = "Habits", color = packedColor(colors.foreground), fontSize = 14.sp,
                 modifier = Modifier.clickable(role = Role.Button, onClick = onPrimary).padding(8.dp)
             )
             Text(
-                text = "Settings", color = packed(colors.foreground), fontSize = 14.sp,
+                text = "Settings", color = packedColor(colors.foreground), fontSize = 14.sp,
                 modifier = Modifier.clickable(role = Role.Button, onClick = onSecondary).padding(8.dp)
             )
         }
@@ -98,7 +97,7 @@ fun ChainStrip(chain: HabitChain, surface: Long, atRisk: Boolean, selected: Bool
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(packed(surface), RoundedCornerShape(10.dp))
+            .background(packedColor(surface), RoundedCornerShape(10.dp))
             .padding(horizontal = 10.dp, vertical = 6.dp)
             .semantics { contentDescription = description }
     ) {
@@ -124,10 +123,10 @@ fun QuickAmountChips(amounts: List<*>, accent: Long, onLog: () -> Unit, chain: H
 fun CardActions(status: ChainState, accent: Long, chain: HabitChain, day: LocalDate, colors: UnbrokenColors, onMore: () -> Unit) {
     Text(
         text = "Streak " + status.currentStreak + " \u00b7 best " + status.bestStreak,
-        color = packed(colors.muted), fontSize = 12.5.sp
+        color = packedColor(colors.muted), fontSize = 12.5.sp
     )
     if (status.safetyPerPeriod > 0) {
-        Text(text = status.safetyLeft.toString() + " safety left", color = packed(colors.muted), fontSize = 12.5.sp)
+        Text(text = status.safetyLeft.toString() + " safety left", color = packedColor(colors.muted), fontSize = 12.5.sp)
     }
     ActionChip("Details", accent, onMore)
 }
@@ -143,9 +142,9 @@ fun ChainCountLine(chain: HabitChain, day: LocalDate) {
 @Composable
 fun IconBadge(icon: Any, color: Long, size: Float) {
     Box(
-        modifier = Modifier.size(Dp(size)).background(packed(color).copy(alpha = 0.18f), CircleShape),
+        modifier = Modifier.size(Dp(size)).background(packedColor(color).copy(alpha = 0.18f), CircleShape),
         contentAlignment = j0.c_2.Center
     ) {
-        Icon(icon, contentDescription = null, tint = packed(color))
+        Icon(icon, contentDescription = null, tint = packedColor(color))
     }
 }

@@ -26,7 +26,6 @@ import java.time.LocalDate
 // The two full-screen moments of a habit: the milestone celebration after a check-off that
 // reaches 7, 30, 100 or 365 days, and the focus screen an at-risk reminder opens.
 
-private fun momentColor(packed: Long): Color = Color(packed.toULong())
 
 /** "7 days", "1 day". */
 private fun dayCount(days: Int): String = if (days == 1) "1 day" else "$days days"
@@ -40,15 +39,15 @@ private fun dayCount(days: Int): String = if (days == 1) "1 day" else "$days day
 fun showMilestoneUnlocked(item: HabitChain, count: Int, onBack: () -> Unit) {
     val colors = ThemeColors.defaultShapes.current
     BackHandler(true, onBack)
-    Box(modifier = Modifier.fillMaxSize().background(momentColor(colors.background)).padding(24.dp)) {
+    Box(modifier = Modifier.fillMaxSize().background(packedColor(colors.background)).padding(24.dp)) {
         Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(14.dp)) {
-            Text("Milestone unlocked", color = momentColor(colors.accent), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-            Text(dayCount(count), color = momentColor(colors.text), fontSize = 44.sp, fontWeight = FontWeight.Bold)
-            Text(item.habit.name, color = momentColor(colors.text), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
+            Text("Milestone unlocked", color = packedColor(colors.accent), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+            Text(dayCount(count), color = packedColor(colors.text), fontSize = 44.sp, fontWeight = FontWeight.Bold)
+            Text(item.habit.name, color = packedColor(colors.text), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
             Text(
                 "Your chain is " + dayCount(count) + " long without a break. Best so far: " +
                     dayCount(maxOf(item.chain.bestStreak, count)) + ".",
-                color = momentColor(colors.muted),
+                color = packedColor(colors.muted),
             )
             MomentButton("Keep going", colors.accent, colors.onAccent, onBack)
         }
@@ -71,22 +70,22 @@ fun FocusScreen(
     val colors = ThemeColors.defaultShapes.current
     val chain = item.chain
     BackHandler(true, onBack)
-    Box(modifier = Modifier.fillMaxSize().background(momentColor(colors.background)).padding(24.dp)) {
+    Box(modifier = Modifier.fillMaxSize().background(packedColor(colors.background)).padding(24.dp)) {
         Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(14.dp)) {
             Text(
                 "‹ Back",
                 Modifier.clickable(role = "Button", onClick = onBack),
-                color = momentColor(colors.accent),
+                color = packedColor(colors.accent),
             )
-            Text(if (chain.doneToday) "Done for today" else "At risk today", color = momentColor(if (chain.doneToday) colors.good else colors.bad), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-            Text(item.habit.name, color = momentColor(colors.text), fontSize = 28.sp, fontWeight = FontWeight.Bold)
+            Text(if (chain.doneToday) "Done for today" else "At risk today", color = packedColor(if (chain.doneToday) colors.good else colors.bad), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+            Text(item.habit.name, color = packedColor(colors.text), fontSize = 28.sp, fontWeight = FontWeight.Bold)
             Text(
                 when {
                     chain.doneToday -> "The chain holds: " + dayCount(chain.currentStreak) + "."
                     chain.currentStreak > 0 -> "Your chain of " + dayCount(chain.currentStreak) + " breaks tonight unless you do it today."
                     else -> "Today is a good day to start the chain."
                 },
-                color = momentColor(colors.muted),
+                color = packedColor(colors.muted),
             )
             if (!chain.doneToday) {
                 MomentButton("Mark done", colors.accent, colors.onAccent, onToggle)
@@ -100,10 +99,10 @@ fun FocusScreen(
 private fun MomentButton(label: String, background: Long, foreground: Long, onClick: () -> Unit) {
     Box(
         modifier = Modifier.fillMaxWidth()
-            .background(momentColor(background), RoundedCornerShape(16.dp))
+            .background(packedColor(background), RoundedCornerShape(16.dp))
             .clickable(role = "Button", onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 14.dp),
     ) {
-        Text(label, color = momentColor(foreground), fontWeight = FontWeight.SemiBold)
+        Text(label, color = packedColor(foreground), fontWeight = FontWeight.SemiBold)
     }
 }

@@ -24,15 +24,14 @@ import java.util.Locale
 // The form pieces of HabitScreen whose restart lambdas are in the first commit (SafetyEntryContent,
 // EntryEditorContent).
 
-private fun formColor(packed: Long): Color = Color(packed.toULong())
 
 /** One option of the type step: the type's title over its description in [secondaryColor]. */
 @Composable
 fun TypeOption(type: ActivityType, secondaryColor: Long) {
     val colors = ThemeColors.defaultShapes.current
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(type.title, color = formColor(colors.text), fontWeight = FontWeight.SemiBold)
-        Text(type.description, color = formColor(secondaryColor), fontSize = 13.sp)
+        Text(type.title, color = packedColor(colors.text), fontWeight = FontWeight.SemiBold)
+        Text(type.description, color = packedColor(secondaryColor), fontSize = 13.sp)
     }
 }
 
@@ -54,7 +53,7 @@ fun EntryEditor(
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(
             habit.name + " · " + date.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)),
-            color = formColor(colors.text), fontWeight = FontWeight.SemiBold
+            color = packedColor(colors.text), fontWeight = FontWeight.SemiBold
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (startDate == null || date.isAfter(startDate)) {
