@@ -101,8 +101,8 @@ fun frequencyLabel(frequency: Int, period: Period): String = when (frequency) {
     else -> "$frequency times a " + lowerName(period)
 }
 
-/** "1 week", "3 weeks". */
-fun pluralUnit(count: Int, period: Period): String = "$count " + lowerName(period) + if (count == 1) "" else "s"
+/** The period's noun for [count] of them: "week", "weeks" (its callers write the count before it). */
+fun pluralUnit(count: Int, period: Period): String = lowerName(period) + if (count == 1) "" else "s"
 
 /** Minutes after midnight as "HH:mm". */
 fun minutesToTime(minutes: Int): String = String.format(Locale.ENGLISH, "%02d:%02d", minutes / 60 % 24, minutes % 60)
@@ -192,4 +192,4 @@ fun StatBlock(label: String, value: String, size: Int, color: Long, modifier: Mo
 fun zoneRangeText(habit: Habit, zone: app.motivation.Zone): String = Formatters.zoneRangeText(habit, zone)
 
 /** "1 week", "3 weeks": a streak counted in [period]s. */
-fun formatStreak(count: Int, period: Period): String = pluralUnit(count, period)
+fun formatStreak(count: Int, period: Period): String = "$count " + pluralUnit(count, period)

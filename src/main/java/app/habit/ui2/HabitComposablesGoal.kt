@@ -36,8 +36,8 @@ val GoalState.expected: Double get() = pace
  */
 @Composable
 fun GoalStatChips(goal: GoalState, habit: Habit, colors: ThemeView, period: Period) {
-    Text(pluralUnit(goal.streak, period) + " in a row", color = colors.muted, fontSize = 12.5.sp, fontWeight = FontWeight.Medium)
-    Text("Best " + pluralUnit(goal.best, period), color = colors.muted, fontSize = 12.5.sp, fontWeight = FontWeight.Medium)
+    Text("${goal.streak} " + pluralUnit(goal.streak, period) + " in a row", color = colors.muted, fontSize = 12.5.sp, fontWeight = FontWeight.Medium)
+    Text("Best ${goal.best} " + pluralUnit(goal.best, period), color = colors.muted, fontSize = 12.5.sp, fontWeight = FontWeight.Medium)
     if (goal.status != PaceStatus.MET) {
         Text(goal.daysLeft.toString() + if (goal.daysLeft == 1) " day left" else " days left", color = colors.muted, fontSize = 12.5.sp)
     }
