@@ -24,7 +24,7 @@ fun MeasuredEntrySheet(
     LogItemViews.showEditDialog(
         item, date, day,
         d3.a { onDismiss() },
-        d3.f_2 { entryDay, amount, note -> onAdd(entryDay as LocalDate, amount as Double, note as String) },
+        d3.f_2 { entryDay, amount, note -> onAdd(entryDay as LocalDate, amount as Double, note as String? ?: "") },
         d3.c_2 { entry -> onDelete(entry as Entry) },
         X.t_2.of(currentComposer), 0
     )

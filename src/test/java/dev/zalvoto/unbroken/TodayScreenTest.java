@@ -27,7 +27,9 @@ import J0.p0_2;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 
 
 import org.junit.Test;
@@ -64,9 +66,9 @@ public class TodayScreenTest {
         return (p0_2) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private Habit habit(String name, TrackUnit unit, String unitLabel, TrackingKind kind, Double zoneTarget, Double zoneMax) {
+    private Habit habit(String name, TrackUnit unit, String unitLabel, TrackingKind kind, Double zoneTarget, Double zoneMax, boolean decimals) {
         return new Habit(0, name, "run", 0, 7, false, 0, today.minusDays(30), null, false, Schedule.EVERY_DAY, Period.WEEK, 0,
-                unit, unitLabel, true, null, null, null, "", kind, zoneTarget, zoneMax, null,
+                unit, unitLabel, decimals, null, null, null, "", kind, zoneTarget, zoneMax, null,
                 Direction.MAINTAIN, null, Aggregation.AVERAGE, unit == null && unitLabel == null ? CheckSource.MANUAL : CheckSource.ENTRIES,
                 0, null, "");
     }
@@ -74,8 +76,8 @@ public class TodayScreenTest {
     @Test
     @SuppressWarnings("unchecked")
     public void todayChecksAHabitAndTheEntrySheetLogsAnAmountWithItsNote() throws Exception {
-        long stretch = (Long) await(c -> repo.upsert(habit("Stretch", null, null, TrackingKind.SUM, null, null), c));
-        long run = (Long) await(c -> repo.upsert(habit("Run", TrackUnit.KM, null, TrackingKind.SUM, null, null), c));
+        long stretch = (Long) await(c -> repo.upsert(habit("Stretch", null, null, TrackingKind.SUM, null, null, true), c));
+        long run = (Long) await(c -> repo.upsert(habit("Run", TrackUnit.KM, null, TrackingKind.SUM, null, null, true), c));
         p0_2 screen = start(new Intent(app, MainActivity.class));
         assertTrue(screen.render(), screen.render().contains("Stretch") && screen.render().contains("Run"));
 
@@ -103,7 +105,7 @@ public class TodayScreenTest {
     @Test
     @SuppressWarnings("unchecked")
     public void aMeasuredHabitsScreenListsItsReadingsAndAddsAPastOne() throws Exception {
-        long id = (Long) await(c -> repo.upsert(habit("Weight", TrackUnit.KG, null, TrackingKind.MEASUREMENT, 70.0, 75.0), c));
+        long id = (Long) await(c -> repo.upsert(habit("Weight", TrackUnit.KG, null, TrackingKind.MEASUREMENT, 70.0, 75.0, true), c));
         Habit stored = ((List<Habit>) await(c -> repo.loadAll(c))).get(0);
         await(c -> repo.insertEntry(stored, new Entry(0, id, today.minusDays(1), 72.4, "after run", 1L), c));
         p0_2 screen = start(new Intent(app, MainActivity.class).putExtra("habitId", id));
@@ -113,5 +115,24 @@ public class TodayScreenTest {
         assertTrue(screen.click("Add past reading"));
         settle();
         assertTrue(screen.render(), screen.render().contains("Save reading"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aReadingWithoutANoteIsSavedAndAWholeNumberHabitReopensItCut() throws Exception {
+        long id = (Long) await(c -> repo.upsert(habit("Weight", TrackUnit.KG, null, TrackingKind.MEASUREMENT, 70.0, 75.0, false), c));
+        p0_2 screen = start(new Intent(app, MainActivity.class).putExtra("logHabitId", id));
+        assertTrue(screen.type("Weight in kg", "12.5"));
+        settle();
+        assertTrue(screen.click("Save reading"));
+        settle();
+        List<Entry> entries = (List<Entry>) await(c -> repo.allEntries(c));
+        assertEquals(1, entries.size());
+        assertEquals(12.5, entries.get(0).amount, 0.0);
+
+        screen = start(new Intent(app, MainActivity.class).putExtra("habitId", id));
+        assertTrue(screen.click("Edit reading of " + today.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH))));
+        settle();
+        assertTrue(screen.render(), screen.render().contains("field Weight in kg: 12\n"));
     }
 }
