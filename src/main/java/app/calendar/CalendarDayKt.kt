@@ -337,7 +337,7 @@ fun DayScreen(
                         day = day,
                         onDismiss = { entrySheet.value = null },
                         onAdd = { entryDay, amount, note ->
-                            addEntry(repo, date, snackbarHostState, scope, celebratedHabitId, context, backStack, item, entryDay, amount, note)
+                            EntryRecorder(item, scope, repo, date, celebratedHabitId, context, backStack, snackbarHostState).invoke(entryDay, amount, note)
                         },
                         onDelete = { entry ->
                             saveEntries(date, scope, celebratedHabitId, context, backStack, item, item.entries - entry) {

@@ -119,7 +119,7 @@ public class TodayScreenTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void aReadingWithoutANoteIsSavedAndAWholeNumberHabitReopensItCut() throws Exception {
+    public void aReadingWithoutANoteIsSavedReopensWholeAndItsEditReplacesIt() throws Exception {
         long id = (Long) await(c -> repo.upsert(habit("Weight", TrackUnit.KG, null, TrackingKind.MEASUREMENT, 70.0, 75.0, false), c));
         p0_2 screen = start(new Intent(app, MainActivity.class).putExtra("logHabitId", id));
         assertTrue(screen.type("Weight in kg", "12.5"));
@@ -134,5 +134,12 @@ public class TodayScreenTest {
         assertTrue(screen.click("Edit reading of " + today.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH))));
         settle();
         assertTrue(screen.render(), screen.render().contains("field Weight in kg: 12\n"));
+        assertTrue(screen.type("Weight in kg", "13"));
+        settle();
+        assertTrue(screen.click("Save"));
+        settle();
+        entries = (List<Entry>) await(c -> repo.allEntries(c));
+        assertEquals(1, entries.size());
+        assertEquals(13.0, entries.get(0).amount, 0.0);
     }
 }
