@@ -340,11 +340,9 @@ fun DayScreen(
                             EntryRecorder(item, scope, repo, date, celebratedHabitId, context, backStack, snackbarHostState).invoke(entryDay, amount, note)
                         },
                         onDelete = { entry ->
-                            saveEntries(date, scope, celebratedHabitId, context, backStack, item, item.entries - entry) {
-                                // The progress check uses the list without this entry, before the
-                                // delete reaches the database.
-                                repo.deleteEntry(item.habit, entry)
-                            }
+                            // The progress check uses the list without this entry, before the
+                            // delete reaches the database; the snackbar offers to put it back.
+                            EntryRemover(item, scope, repo, date, celebratedHabitId, context, backStack, snackbarHostState).invoke(entry)
                         }
                     )
                 } else {

@@ -47,6 +47,8 @@ class UndoDeleteReminderSuspend(
     private val repository: HabitRepository, private val chain: HabitChain, completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // As habitStatusTask and habitUndoTask do, a snackbar still on show gives way to this one.
+        hostState.currentSnackbarData?.dismiss()
         val habit = chain.habit
         val day = if (entry.date == date) "today" else entry.date.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH))
         val message = habit.name + ": " + formatAmountWithUnit(habit, entry.amount) + " deleted (" + day + ")"

@@ -119,7 +119,7 @@ public class TodayScreenTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void aReadingWithoutANoteIsSavedReopensWholeAndItsEditReplacesIt() throws Exception {
+    public void aReadingWithoutANoteIsSavedReopensWholeIsReplacedOnEditAndItsDeleteUndone() throws Exception {
         long id = (Long) await(c -> repo.upsert(habit("Weight", TrackUnit.KG, null, TrackingKind.MEASUREMENT, 70.0, 75.0, false), c));
         p0_2 screen = start(new Intent(app, MainActivity.class).putExtra("logHabitId", id));
         assertTrue(screen.type("Weight in kg", "12.5"));
@@ -131,7 +131,8 @@ public class TodayScreenTest {
         assertEquals(12.5, entries.get(0).amount, 0.0);
 
         screen = start(new Intent(app, MainActivity.class).putExtra("habitId", id));
-        assertTrue(screen.click("Edit reading of " + today.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH))));
+        String edit = "Edit reading of " + today.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH));
+        assertTrue(screen.click(edit));
         settle();
         assertTrue(screen.render(), screen.render().contains("field Weight in kg: 12\n"));
         assertTrue(screen.type("Weight in kg", "13"));
@@ -141,5 +142,14 @@ public class TodayScreenTest {
         entries = (List<Entry>) await(c -> repo.allEntries(c));
         assertEquals(1, entries.size());
         assertEquals(13.0, entries.get(0).amount, 0.0);
+
+        assertTrue(screen.click(edit));
+        settle();
+        assertTrue(screen.click("Delete"));
+        settle();
+        assertTrue(((List<Entry>) await(c -> repo.allEntries(c))).isEmpty());
+        assertTrue(screen.render(), screen.render().contains("Weight: 13 kg deleted (today)") && screen.click("Undo"));
+        settle();
+        assertEquals(1, ((List<Entry>) await(c -> repo.allEntries(c))).size());
     }
 }
