@@ -18,6 +18,7 @@ import app.habit.ui2.EditScreenContent
 import app.habit.ui2.EntryMethod
 import app.habit.ui2.GoalSetupContent
 import app.habit.ui2.GoalStateFactory
+import app.habit.ui2.DatePickerDialog
 import app.habit.ui2.HabitDraft
 import app.habit.ui2.HabitEditContent
 import app.habit.ui2.PickedDateCallback
@@ -113,8 +114,15 @@ fun EditHabitScreen(
         EntryMethod.MORE -> Column {
             EditScreenContent(
                 back, draft, lookState, onChange, colors, colors.colorAt(draft.colorIndex, draft.customColor), reminderState,
-                onChange, draft.startDate ?: date, date, endState, date, colorState,
+                onChange, draft.startDate ?: date, date, endState, lastLogged, colorState,
             ).e(this, composer, 1)
+            // "Started on" sets endState: the picked day becomes the draft's start.
+            if (endState.value == true) {
+                DatePickerDialog(draft.startDate ?: date, null, date, { endState.value = null }) { day ->
+                    onChange.invoke(day)
+                    endState.value = null
+                }
+            }
         }
     }
 }

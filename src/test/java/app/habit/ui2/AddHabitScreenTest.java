@@ -104,4 +104,33 @@ public class AddHabitScreenTest {
         assertEquals(Period.MONTH, saved.get(0).goalPeriod);
         assertEquals(80.0, saved.get(0).goalTarget, 0.0);
     }
+
+    /** More options: "Started on" opens the day picker, and the picked day is the new habit's start. */
+    @Test
+    public void startedOnBackFillsTheStart() {
+        List<Habit> saved = new ArrayList<>();
+        J0.p0_2 view = new J0.p0_2(RuntimeEnvironment.getApplication());
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> {
+            EditHabitScreenKt.EditHabitScreen(null, LocalDate.of(2026, 3, 2), () -> Unit.INSTANCE,
+                    habit -> { saved.add(habit); return Unit.INSTANCE; }, habit -> Unit.INSTANCE, null, null, null,
+                    habit -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        };
+        view.setContent(content);
+        settle();
+        assertTrue(view.click("Read"));
+        settle();
+        assertTrue(view.click("More options"));
+        settle();
+        assertTrue(view.click("Started on"));
+        settle();
+        assertTrue(view.render(), view.click("Thu 26 Feb"));
+        settle();
+        assertTrue(view.render(), view.render().contains("26 Feb 2026"));
+        view.click("Done");
+        settle();
+        assertTrue(view.click("Create habit"));
+        settle();
+        assertEquals(LocalDate.of(2026, 2, 26), saved.get(0).createdOn);
+    }
 }
