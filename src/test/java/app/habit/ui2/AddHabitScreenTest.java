@@ -37,18 +37,24 @@ public class AddHabitScreenTest {
         }
     }
 
-    @Test
-    public void pickMeasureFillTheZoneAndCreate() {
-        List<Habit> saved = new ArrayList<>();
+    /** The add/edit form of [habit] (null: a new one) on 2 Mar 2026; saved habits go to [saved]. */
+    private static J0.p0_2 form(Habit habit, List<Habit> saved) {
         J0.p0_2 view = new J0.p0_2(RuntimeEnvironment.getApplication());
         Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> {
-            EditHabitScreenKt.EditHabitScreen(null, LocalDate.of(2026, 3, 2), () -> Unit.INSTANCE,
-                    habit -> { saved.add(habit); return Unit.INSTANCE; }, habit -> Unit.INSTANCE, null, null, null,
-                    habit -> Unit.INSTANCE, composer, 0);
+            EditHabitScreenKt.EditHabitScreen(habit, LocalDate.of(2026, 3, 2), () -> Unit.INSTANCE,
+                    edited -> { saved.add(edited); return Unit.INSTANCE; }, edited -> Unit.INSTANCE, null, null, null,
+                    edited -> Unit.INSTANCE, composer, 0);
             return Unit.INSTANCE;
         };
         view.setContent(content);
         settle();
+        return view;
+    }
+
+    @Test
+    public void pickMeasureFillTheZoneAndCreate() {
+        List<Habit> saved = new ArrayList<>();
+        J0.p0_2 view = form(null, saved);
         assertTrue(view.click("Measure something"));
         settle();
         assertTrue(view.render(), view.render().contains("[button][disabled] Create habit"));
@@ -81,15 +87,7 @@ public class AddHabitScreenTest {
                 Period.WEEK, 0, TrackUnit.KM, null, true, null, Period.WEEK, 20.0, "", TrackingKind.SUM, null, null, null,
                 Direction.MAINTAIN, null, Aggregation.AVERAGE, CheckSource.MANUAL, 0, null, "");
         List<Habit> saved = new ArrayList<>();
-        J0.p0_2 view = new J0.p0_2(RuntimeEnvironment.getApplication());
-        Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> {
-            EditHabitScreenKt.EditHabitScreen(run, LocalDate.of(2026, 3, 2), () -> Unit.INSTANCE,
-                    habit -> { saved.add(habit); return Unit.INSTANCE; }, habit -> Unit.INSTANCE, null, null, null,
-                    habit -> Unit.INSTANCE, composer, 0);
-            return Unit.INSTANCE;
-        };
-        view.setContent(content);
-        settle();
+        J0.p0_2 view = form(run, saved);
         view.type("Goal total", "80");
         settle();
         assertTrue(view.render(), view.click("Goal period"));
@@ -109,15 +107,7 @@ public class AddHabitScreenTest {
     @Test
     public void startedOnBackFillsTheStart() {
         List<Habit> saved = new ArrayList<>();
-        J0.p0_2 view = new J0.p0_2(RuntimeEnvironment.getApplication());
-        Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> {
-            EditHabitScreenKt.EditHabitScreen(null, LocalDate.of(2026, 3, 2), () -> Unit.INSTANCE,
-                    habit -> { saved.add(habit); return Unit.INSTANCE; }, habit -> Unit.INSTANCE, null, null, null,
-                    habit -> Unit.INSTANCE, composer, 0);
-            return Unit.INSTANCE;
-        };
-        view.setContent(content);
-        settle();
+        J0.p0_2 view = form(null, saved);
         assertTrue(view.click("Read"));
         settle();
         assertTrue(view.click("More options"));
