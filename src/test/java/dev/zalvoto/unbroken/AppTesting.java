@@ -3,6 +3,7 @@ package dev.zalvoto.unbroken;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import J0.p0_2;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
-/** What the tests share: a suspend call run to its end, and the main looper run until a condition holds. */
+/**
+ * What the tests share: a suspend call run to its end, and the main looper run until a condition
+ * holds or until the composition has gone quiet.
+ */
 public final class AppTesting {
     private AppTesting() {}
 
@@ -28,5 +32,23 @@ public final class AppTesting {
             Thread.sleep(10);
         }
         throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /**
+     * Runs the main looper until the composition has had no pending frame for [quietFrames] frames
+     * in a row (at most 400 frames): the quiet frames give database queries and other background
+     * work time to come back.
+     */
+    public static void settle(int quietFrames) throws InterruptedException {
+        int quiet = 0;
+        for (int i = 0; i < 400 && quiet < quietFrames; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (p0_2.hasPendingWork()) {
+                quiet = 0;
+            } else {
+                quiet++;
+                Thread.sleep(5);
+            }
+        }
     }
 }

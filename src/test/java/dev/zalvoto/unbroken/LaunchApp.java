@@ -9,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,7 +18,6 @@ import androidx.glance.GlanceWidgets;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -239,21 +237,9 @@ public class LaunchApp {
         }
     }
 
-    /**
-     * Runs the main looper until the composition has had no pending frame for about a second (capped):
-     * the quiet frames give database queries and other background work time to come back.
-     */
+    /** About a second of quiet frames (AppTesting.settle). */
     private static void settle() throws InterruptedException {
-        int quiet = 0;
-        for (int i = 0; i < 400 && quiet < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (p0_2.hasPendingWork()) {
-                quiet = 0;
-            } else {
-                quiet++;
-                Thread.sleep(5);
-            }
-        }
+        AppTesting.settle(50);
     }
 
     private p0_2 screen() {

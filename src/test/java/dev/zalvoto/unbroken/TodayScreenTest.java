@@ -1,13 +1,12 @@
 package dev.zalvoto.unbroken;
 
 import static dev.zalvoto.unbroken.AppTesting.await;
+import static dev.zalvoto.unbroken.AppTesting.settle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.calendar.CalendarDayKtKt;
@@ -25,7 +24,6 @@ import app.motivation.TrackingKind;
 
 import J0.p0_2;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -47,22 +45,9 @@ public class TodayScreenTest {
     private final HabitRepository repo = CalendarDayKtKt.getDatabase(app).habitRepository();
     private final LocalDate today = LocalDate.now();
 
-    private static void settle() throws InterruptedException {
-        int quiet = 0;
-        for (int i = 0; i < 400 && quiet < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (p0_2.hasPendingWork()) {
-                quiet = 0;
-            } else {
-                quiet++;
-                Thread.sleep(5);
-            }
-        }
-    }
-
     private p0_2 start(Intent intent) throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        settle();
+        settle(10);
         return (p0_2) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
     }
 
@@ -82,19 +67,19 @@ public class TodayScreenTest {
         assertTrue(screen.render(), screen.render().contains("Stretch") && screen.render().contains("Run"));
 
         assertTrue(screen.click("Stretch: not done"));
-        settle();
+        settle(10);
         List<CheckKey> checks = (List<CheckKey>) await(c -> repo.allChecks(c));
         assertEquals(1, checks.size());
         assertEquals(stretch, checks.get(0).habitId);
         assertEquals(today, checks.get(0).date);
 
         assertTrue(screen.click("Log Run"));
-        settle();
+        settle(10);
         assertTrue(screen.type("Amount in km", "12.5"));
         assertTrue(screen.type("Note (optional)", "easy run"));
-        settle();
+        settle(10);
         assertTrue(screen.click("Add"));
-        settle();
+        settle(10);
         List<Entry> entries = (List<Entry>) await(c -> repo.allEntries(c));
         assertEquals(1, entries.size());
         assertEquals(run, entries.get(0).habitId);
@@ -113,7 +98,7 @@ public class TodayScreenTest {
         assertTrue(shown, shown.contains("READINGS") && shown.contains("72.4 kg"));
 
         assertTrue(screen.click("Add past reading"));
-        settle();
+        settle(10);
         assertTrue(screen.render(), screen.render().contains("Save reading"));
     }
 
@@ -123,9 +108,9 @@ public class TodayScreenTest {
         long id = (Long) await(c -> repo.upsert(habit("Weight", TrackUnit.KG, null, TrackingKind.MEASUREMENT, 70.0, 75.0, false), c));
         p0_2 screen = start(new Intent(app, MainActivity.class).putExtra("logHabitId", id));
         assertTrue(screen.type("Weight in kg", "12.5"));
-        settle();
+        settle(10);
         assertTrue(screen.click("Save reading"));
-        settle();
+        settle(10);
         List<Entry> entries = (List<Entry>) await(c -> repo.allEntries(c));
         assertEquals(1, entries.size());
         assertEquals(12.5, entries.get(0).amount, 0.0);
@@ -133,23 +118,23 @@ public class TodayScreenTest {
         screen = start(new Intent(app, MainActivity.class).putExtra("habitId", id));
         String edit = "Edit reading of " + today.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH));
         assertTrue(screen.click(edit));
-        settle();
+        settle(10);
         assertTrue(screen.render(), screen.render().contains("field Weight in kg: 12\n"));
         assertTrue(screen.type("Weight in kg", "13"));
-        settle();
+        settle(10);
         assertTrue(screen.click("Save"));
-        settle();
+        settle(10);
         entries = (List<Entry>) await(c -> repo.allEntries(c));
         assertEquals(1, entries.size());
         assertEquals(13.0, entries.get(0).amount, 0.0);
 
         assertTrue(screen.click(edit));
-        settle();
+        settle(10);
         assertTrue(screen.click("Delete"));
-        settle();
+        settle(10);
         assertTrue(((List<Entry>) await(c -> repo.allEntries(c))).isEmpty());
         assertTrue(screen.render(), screen.render().contains("Weight: 13 kg deleted (today)") && screen.click("Undo"));
-        settle();
+        settle(10);
         assertEquals(1, ((List<Entry>) await(c -> repo.allEntries(c))).size());
     }
 }
