@@ -120,7 +120,7 @@ fun HabitDetailScreen(
             }
         }
         DetailCard(colors) { ChainCard(item, tint) }
-        DetailCard(colors) { HistoryChart(item, date, tint) }
+        if (item.zoneState == null) DetailCard(colors) { HistoryChart(item, date, tint) }
         Spacer(Modifier.height(24.dp))
     }
 }
@@ -390,7 +390,7 @@ fun DayDetails(
     EntryList(item, day, onDelete)
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         ActionChip(if (marked) "Remove check" else "Mark done", tint, onToggle)
-        ActionChip(if (item.habit.unit != null) "Log an amount" else "Add a note", tint) { onLog(day) }
+        if (item.habit.unit != null) ActionChip("Log an amount", tint) { onLog(day) }
         ActionChip("Close", colors.muted, onClose)
     }
     if (!done) Text("Nothing logged on this day.", color = packedColor(colors.muted), fontSize = 12.sp)

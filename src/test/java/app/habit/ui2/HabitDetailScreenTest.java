@@ -1,6 +1,7 @@
 package app.habit.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,9 +101,9 @@ public class HabitDetailScreenTest {
         assertEquals(1, backs[0]);
     }
 
-    /** J5: opening a past day offers its check and its amounts, and lists what was logged on it. */
+    /** J5: opening a past day of a check-off habit offers its check and Close, and no amount to log. */
     @Test
-    public void opensAPastDayToMarkItOrLogAmounts() {
+    public void opensAPastDayOfACheckOffHabitToMarkItWithNoAmountToLog() {
         LocalDate today = LocalDate.of(2026, 12, 16);
         Set<LocalDate> checks = new HashSet<>();
         checks.add(today.minusDays(4));
@@ -116,11 +117,10 @@ public class HabitDetailScreenTest {
         settle(view);
         String screen = view.render();
         System.out.println(screen);
-        assertTrue(screen, screen.contains("Mark done"));
+        assertTrue(screen, screen.contains("Mark done") && screen.contains("Close"));
+        assertFalse(screen, screen.contains("Add a note") || screen.contains("Log an amount"));
         view.click("Mark done");
-        view.click("Add a note");
         assertEquals(List.of(today.minusDays(3)), tapped);
-        assertEquals(List.of(today.minusDays(3)), opened);
         // The day four days ago is done: its check can be removed.
         view.click(today.minusDays(4).format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)) + ": done");
         settle(view);

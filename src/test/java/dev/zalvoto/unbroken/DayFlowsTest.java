@@ -15,6 +15,7 @@ import app.db.adapters.CheckSource;
 import app.db.adapters.Entry;
 import app.db.adapters.Habit;
 import app.db.adapters.HabitRepository;
+import app.db.adapters.TrackUnit;
 import app.motivation.Aggregation;
 import app.motivation.Direction;
 import app.motivation.Period;
@@ -43,12 +44,12 @@ public class DayFlowsTest {
 
     /** "Walk", started 20 days ago, done on the [done] days before today. */
     private long walk(int done) throws InterruptedException {
-        return habit("Walk", done);
+        return habit("Walk", null, done);
     }
 
-    private long habit(String name, int done) throws InterruptedException {
+    private long habit(String name, TrackUnit unit, int done) throws InterruptedException {
         Habit habit = new Habit(0, name, "run", 0, 7, false, 0, today.minusDays(20), null, false, Schedule.EVERY_DAY,
-                Period.WEEK, 0, null, null, false, null, null, null, "", TrackingKind.SUM, null, null, null,
+                Period.WEEK, 0, unit, null, false, null, null, null, "", TrackingKind.SUM, null, null, null,
                 Direction.MAINTAIN, null, Aggregation.AVERAGE, CheckSource.MANUAL, 0, null, "");
         long id = (Long) await(c -> repo.upsert(habit, c));
         for (int d = 1; d <= done; d++) {
@@ -90,7 +91,7 @@ public class DayFlowsTest {
 
     @Test
     public void aPastDayIsMarkedAndLoggedOnTheDetailScreenAndClearedAgain() throws Exception {
-        long id = walk(2);
+        long id = habit("Walk", TrackUnit.MINUTES, 2);
         start(new Intent(app, MainActivity.class).putExtra("habitId", id));
         LocalDate day = today.minusDays(3);
         String label = day.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH));
@@ -102,8 +103,8 @@ public class DayFlowsTest {
         waitFor("the grid", () -> screen().render().contains(label + ": done"));
         assertTrue(screen().render().contains("Current streak\n3"));
 
-        click("Add a note");
-        waitFor("the entry sheet", () -> screen().type("Amount in ", "25"));
+        click("Log an amount");
+        waitFor("the entry sheet", () -> screen().type("Amount in minutes", "25"));
         click("Add");
         waitFor("the entry", () -> entries().size() == 1);
         Entry entry = entries().get(0);
@@ -123,7 +124,7 @@ public class DayFlowsTest {
     @Test
     public void theSeventhDayIsCelebratedAndTheFocusScreenSnoozesAnHour() throws Exception {
         long id = walk(6);
-        long read = habit("Read", 3);
+        long read = habit("Read", null, 3);
         start(new Intent(Intent.ACTION_MAIN));
         click("Walk: not done");
         waitFor("the check", () -> checks().contains(new CheckKey(id, today)));

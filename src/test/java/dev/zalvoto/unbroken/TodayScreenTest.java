@@ -95,7 +95,7 @@ public class TodayScreenTest {
         await(c -> repo.insertEntry(stored, new Entry(0, id, today.minusDays(1), 72.4, "after run", 1L), c));
         p0_2 screen = start(new Intent(app, MainActivity.class).putExtra("habitId", id));
         String shown = screen.render();
-        assertTrue(shown, shown.contains("READINGS") && shown.contains("72.4 kg"));
+        assertTrue(shown, shown.contains("READINGS") && shown.contains("72.4 kg") && !shown.contains("Logged per week"));
 
         assertTrue(screen.click("Add past reading"));
         settle(10);
