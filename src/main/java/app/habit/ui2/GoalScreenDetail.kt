@@ -28,7 +28,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.drawRect
 import androidx.compose.ui.graphics.drawscope.size
 import androidx.compose.runtime.CompositionLocal
@@ -55,7 +54,6 @@ import java.util.Locale
 // The habit detail and history screens and the editor of a past day, one part of GoalScreenKt.
 
 private val dayMonth: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)
-
 
 /** The colours the theme provides (ThemeColors.applyTheme). */
 @Composable

@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
@@ -30,7 +29,6 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 // The habit form's part of GoalScreenKt: its top bar, buttons, swatches and small sections.
-
 
 /**
  * The form's top bar: a left action ("Cancel", "‹ Back"), the title, and an optional right action

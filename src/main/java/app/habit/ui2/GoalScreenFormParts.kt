@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.drawCircle
 import androidx.compose.ui.graphics.drawscope.drawRect
 import androidx.compose.ui.graphics.drawscope.size
@@ -31,7 +30,6 @@ import java.util.Locale
 
 // The goal and zone form's part of GoalScreenKt: the date picker's confirm label, the zone's
 // range bar, the period picker and the look section's chips.
-
 
 /** The content of the date picker's confirm button. */
 val accentBrush: @Composable (Any?) -> Unit = { _ -> Text("OK", color = packedColor(ThemeColors.defaultShapes.current.accent)) }

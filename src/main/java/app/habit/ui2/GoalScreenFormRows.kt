@@ -15,7 +15,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -28,7 +27,6 @@ import java.util.Locale
 // The form rows whose restart lambdas are in the first commit (DeferredCall, DateRowLambda,
 // HabitCardContent, LabeledField, LabelContent, ZoneScreenContent, ChipsBody, ZoneSectionContent),
 // one part of GoalScreenKt.
-
 
 private val rowDate: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)
 

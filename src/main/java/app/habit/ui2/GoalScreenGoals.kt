@@ -14,7 +14,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
@@ -23,7 +22,6 @@ import androidx.compose.ui.unit.sp
 
 // The goal part of GoalScreenKt: the pieces of the goal sentences in the habit form ("I want to
 // reach [80] [km a month]"), in the decompiled call form GoalChipsContent uses.
-
 
 /** Runs a composable body with the composer the decompiled caller hands over. */
 internal fun callWith(composer: Composer, body: @Composable () -> Unit) {

@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
@@ -37,7 +36,6 @@ import java.util.Locale
 
 // The rows and buttons of the first commit's detail screen pieces (HabitDetailBlock,
 // HabitCalendarContent, DayStateContent, ...), one part of GoalScreenKt.
-
 
 /** The history chart of a habit's detail: days done (or amounts logged) per week, the last eight weeks. */
 @Composable

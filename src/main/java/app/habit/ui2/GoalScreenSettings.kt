@@ -27,7 +27,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -42,7 +41,6 @@ import java.time.LocalDate
 
 // The Settings screen's part of GoalScreenKt: the screen, its cards, the time picker dialog, the
 // theme chips, and the writer of the theme setting.
-
 
 /**
  * Settings: theme (System / Light / Dark), the daily motivation line (on/off, time, only on days

@@ -21,7 +21,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -37,7 +36,6 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 // The Today screen's pieces that Java content lambdas call, one part of GoalScreenKt.
-
 
 /** The colours the theme provides (ThemeColors.applyTheme). */
 @Composable

@@ -16,7 +16,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -25,7 +24,6 @@ import java.time.LocalDate
 
 // The two full-screen moments of a habit: the milestone celebration after a check-off that
 // reaches 7, 30, 100 or 365 days, and the focus screen an at-risk reminder opens.
-
 
 /** "7 days", "1 day". */
 private fun dayCount(days: Int): String = if (days == 1) "1 day" else "$days days"

@@ -11,7 +11,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -23,7 +22,6 @@ import java.util.Locale
 
 // The form pieces of HabitScreen whose restart lambdas are in the first commit (SafetyEntryContent,
 // EntryEditorContent).
-
 
 /** One option of the type step: the type's title over its description in [secondaryColor]. */
 @Composable
