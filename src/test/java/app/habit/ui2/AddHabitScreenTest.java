@@ -1,11 +1,11 @@
 package app.habit.ui2;
 
+import static dev.zalvoto.unbroken.AppTesting.settle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import app.db.adapters.CheckSource;
 import app.db.adapters.Habit;
 import app.db.adapters.TrackUnit;
@@ -15,7 +15,6 @@ import app.motivation.Period;
 import app.motivation.Schedule;
 import app.motivation.TrackingKind;
 import app.habit.ui.EditHabitScreenKt;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,13 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 /** J6 on the screen: the type picker's cards open the form; a zone habit is filled in and created. */
 @RunWith(RobolectricTestRunner.class)
 public class AddHabitScreenTest {
-
-    private static void settle() {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (!J0.p0_2.hasPendingWork()) break;
-        }
-    }
 
     /** The add/edit form of [habit] (null: a new one) on 2 Mar 2026; saved habits go to [saved]. */
     private static J0.p0_2 form(Habit habit, List<Habit> saved) {

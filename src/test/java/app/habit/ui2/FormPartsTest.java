@@ -1,16 +1,14 @@
 package app.habit.ui2;
 
+import static dev.zalvoto.unbroken.AppTesting.settle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import app.motivation.Direction;
 import app.motivation.Period;
 import app.motivation.Zone;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -24,13 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 /** J6: the form's zone bar and period picker, and editing the quick-add steps and the daily target. */
 @RunWith(RobolectricTestRunner.class)
 public class FormPartsTest {
-
-    private static void settle() {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (!J0.p0_2.hasPendingWork()) break;
-        }
-    }
 
     private static J0.p0_2 show(Function2<androidx.compose.runtime.Composer, Integer, Unit> content) {
         J0.p0_2 view = new J0.p0_2(RuntimeEnvironment.getApplication());

@@ -1,12 +1,11 @@
 package app.habit.ui2;
 
+import static dev.zalvoto.unbroken.AppTesting.settle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import app.db.adapters.CheckSource;
 import app.db.adapters.Habit;
 import app.db.adapters.TrackUnit;
@@ -15,7 +14,6 @@ import app.motivation.Direction;
 import app.motivation.Period;
 import app.motivation.Schedule;
 import app.motivation.TrackingKind;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,13 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 /** J8: the goal dialogs (DispatchLambda 0 and 1) set a goal of 80 km a month and remove it. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalDialogsTest {
-
-    private static void settle() {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (!J0.p0_2.hasPendingWork()) break;
-        }
-    }
 
     private static Habit run() {
         return new Habit(3, "Run", "run", 0, 7, false, 0, LocalDate.of(2026, 11, 1), null, false, Schedule.EVERY_DAY,

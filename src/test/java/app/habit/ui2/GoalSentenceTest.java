@@ -1,17 +1,15 @@
 package app.habit.ui2;
 
+import static dev.zalvoto.unbroken.AppTesting.settle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import app.db.adapters.TrackUnit;
 import app.motivation.Aggregation;
 import app.motivation.Direction;
 import app.motivation.Period;
 import app.motivation.Schedule;
-import java.time.Duration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,13 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 /** J8: the goal sentence of the habit form sets a total of 80 km a month. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalSentenceTest {
-
-    private static void settle() {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (!J0.p0_2.hasPendingWork()) break;
-        }
-    }
 
     @Test
     public void totalAndPeriodOfTheGoalAreSetFromTheSentence() {

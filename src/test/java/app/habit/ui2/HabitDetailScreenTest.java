@@ -1,12 +1,11 @@
 package app.habit.ui2;
 
+import static dev.zalvoto.unbroken.AppTesting.settle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import app.db.adapters.CheckSource;
 import app.db.adapters.Entry;
 import app.db.adapters.Habit;
@@ -17,7 +16,6 @@ import app.motivation.Direction;
 import app.motivation.Period;
 import app.motivation.Schedule;
 import app.motivation.TrackingKind;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
@@ -36,13 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The habit detail screen (J4) and opening a past day on it (J5), composed on the UI stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitDetailScreenTest {
-
-    private static void settle(J0.p0_2 view) {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (!J0.p0_2.hasPendingWork()) break;
-        }
-    }
 
     private static HabitChain chain(LocalDate today, Set<LocalDate> checks) {
         Habit habit = new Habit(7, "Walk", "run", 0, 7, false, 0, today.minusDays(60), null, false, Schedule.EVERY_DAY,
@@ -63,7 +54,7 @@ public class HabitDetailScreenTest {
             return Unit.INSTANCE;
         };
         view.setContent(content);
-        settle(view);
+        settle();
         return view;
     }
 
@@ -92,10 +83,10 @@ public class HabitDetailScreenTest {
         assertTrue(screen, screen.contains("draw roundRect"));
 
         view.click("Previous month");
-        settle(view);
+        settle();
         assertTrue(view.render().contains("November 2026"));
         view.click("Next month");
-        settle(view);
+        settle();
         assertTrue(view.render().contains("December 2026"));
         view.click("Back");
         assertEquals(1, backs[0]);
@@ -114,7 +105,7 @@ public class HabitDetailScreenTest {
 
         String day = today.minusDays(3).format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH));
         view.click(day + ": missed");
-        settle(view);
+        settle();
         String screen = view.render();
         System.out.println(screen);
         assertTrue(screen, screen.contains("Mark done") && screen.contains("Close"));
@@ -123,7 +114,7 @@ public class HabitDetailScreenTest {
         assertEquals(List.of(today.minusDays(3)), tapped);
         // The day four days ago is done: its check can be removed.
         view.click(today.minusDays(4).format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)) + ": done");
-        settle(view);
+        settle();
         assertTrue(view.render().contains("Remove check"));
     }
 }

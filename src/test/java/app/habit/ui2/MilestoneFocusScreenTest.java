@@ -1,12 +1,11 @@
 package app.habit.ui2;
 
+import static dev.zalvoto.unbroken.AppTesting.settle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import app.db.adapters.CheckSource;
 import app.db.adapters.Entry;
 import app.db.adapters.Habit;
@@ -17,7 +16,6 @@ import app.motivation.Direction;
 import app.motivation.Period;
 import app.motivation.Schedule;
 import app.motivation.TrackingKind;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -32,13 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 /** J11 the milestone celebration and J10 the at-risk focus screen, composed on the UI stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MilestoneFocusScreenTest {
-
-    private static void settle() {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (!J0.p0_2.hasPendingWork()) break;
-        }
-    }
 
     /** "Read" checked on the last [days] days, today included when [today] says so. */
     private static HabitChain chain(LocalDate date, int days, boolean today) {

@@ -1,11 +1,10 @@
 package app.habit.ui2;
 
+import static dev.zalvoto.unbroken.AppTesting.settle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import app.common.ResetCallback;
 import app.db.adapters.CheckSource;
 import app.db.adapters.Entry;
@@ -17,7 +16,6 @@ import app.motivation.Direction;
 import app.motivation.Period;
 import app.motivation.Schedule;
 import app.motivation.TrackingKind;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,13 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The readings list's footer of a measured habit (J3): Show all / Show less, Add past reading. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingsFooterTest {
-
-    private static void settle() {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (!J0.p0_2.hasPendingWork()) break;
-        }
-    }
 
     @Test
     public void showAllTogglesAndAddPastReadingOpensTheLatestDayWithoutOne() {

@@ -2,7 +2,6 @@ package app.habit.ui2;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import app.db.adapters.MotivationPrefs;

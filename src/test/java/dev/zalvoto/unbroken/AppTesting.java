@@ -34,6 +34,14 @@ public final class AppTesting {
         throw new AssertionError("timed out waiting for " + what);
     }
 
+    /** Runs the main looper a frame at a time until the composition has no pending frame (at most 50 frames). */
+    public static void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (!p0_2.hasPendingWork()) break;
+        }
+    }
+
     /**
      * Runs the main looper until the composition has had no pending frame for [quietFrames] frames
      * in a row (at most 400 frames): the quiet frames give database queries and other background
