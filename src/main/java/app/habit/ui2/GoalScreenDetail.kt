@@ -118,7 +118,7 @@ fun HabitDetailScreen(
             }
         }
         DetailCard(colors) { ChainCard(item, tint) }
-        if (item.zoneState == null) DetailCard(colors) { HistoryChart(item, date, tint) }
+        if (item.zoneState == null) DetailCard(colors) { HistoryChart(item, date) }
         Spacer(Modifier.height(24.dp))
     }
 }
@@ -479,15 +479,9 @@ fun BarChart(bars: List<ChartBar>, tint: Long) {
 }
 
 @Composable
-private fun HistoryChart(item: HabitChain, date: LocalDate, tint: Long) {
+private fun HistoryChart(item: HabitChain, date: LocalDate) {
     val colors = detailColors()
-    val amounts = item.habit.unit != null
-    Text(
-        if (amounts) "Logged per week" else "Days done per week",
-        color = packedColor(colors.foreground), fontSize = 16.sp, fontWeight = FontWeight.Bold
-    )
-    val bars = weeklyBars(item, date)
-    BarChart(bars, tint)
+    ChartSection(item, date)
     val span = ChronoUnit.DAYS.between(firstDay(item), date) + 1
     Text("Tracked for $span ${if (span == 1L) "day" else "days"}.", color = packedColor(colors.muted), fontSize = 12.sp)
 }
