@@ -6,6 +6,7 @@ import Y.L_2;
 import Y.M_2;
 
 import app.calendar.CalendarDayKtKt;
+import app.core.ZoneEditor;
 import app.db.adapters.HabitQuery;
 import app.db.adapters.Habit;
 import app.db.adapters.HabitAnalysisKt;
@@ -17,7 +18,6 @@ import app.habit.ui2.ThemeColors;
 import app.habit.ui2.GoalScreenKt;
 import app.habit.ui2.HeaderContent;
 import app.habit.ui2.UnbrokenColors;
-import app.lambdas.HeaderLambda;
 import app.lambdas.VariantLambda;
 import app.motivation.ChainState;
 import app.motivation.Period;
@@ -174,7 +174,7 @@ public abstract class HabitUiKt {
         }
         u0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HeaderLambda(title, chains, suffix, changed, 9);
+            scope.d = new ZoneEditor(title, chains, suffix, changed, 9);
         }
     }
 

@@ -10,8 +10,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Lazy-list item for the chain header. A text column takes the free width, and the add and skip
- * actions sit to its right.
+ * Lazy-list item for the chain header (the head of Today). A text column takes the free width, and
+ * the actions it is handed (onAddLink: the habit list, onSkip: the settings) sit to its right;
+ * links are today's habits and targetCount how many of them are done.
  */
 public final class ChainHeaderItem implements d3.f_2 {
 

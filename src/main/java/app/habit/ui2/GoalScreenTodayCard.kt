@@ -4,10 +4,7 @@
 package app.habit.ui2
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,10 +18,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -32,44 +27,12 @@ import app.db.adapters.HabitChain
 import app.motivation.ChainState
 import app.motivation.LinkKind
 import java.time.LocalDate
-import java.time.format.DateTimeFormatter
-import java.util.Locale
 
 // The Today screen's pieces that Java content lambdas call, one part of GoalScreenKt.
 
 /** The colours the theme provides (ThemeColors.applyTheme). */
 @Composable
 internal fun currentColors(): UnbrokenColors = (ThemeColors.defaultShapes as CompositionLocal<*>).current as UnbrokenColors
-
-/**
- * The head of the Today list: the day, how many of today's habits are done, and the buttons to
- * the habit list ([onPrimary]) and the settings ([onSecondary]).
- */
-@Composable
-fun TodayHeader(date: LocalDate, total: Int, done: Int, colors: UnbrokenColors, onPrimary: () -> Unit, onSecondary: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(start = 20.dp, end = 12.dp, top = 16.dp, bottom = 8.dp),
-        horizontalArrangement = Arrangement.SpaceBetween
-    ) {
-        Column {
-            Text(
-                text = date.format(DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.ENGLISH)),
-                color = packedColor(colors.foreground), fontSize = 24.sp, fontWeight = FontWeight.Bold
-            )
-            Text(text = "$done of $total done today", color = packedColor(colors.muted), fontSize = 13.sp)
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(
-                text = "Habits", color = packedColor(colors.foreground), fontSize = 14.sp,
-                modifier = Modifier.clickable(role = Role.Button, onClick = onPrimary).padding(8.dp)
-            )
-            Text(
-                text = "Settings", color = packedColor(colors.foreground), fontSize = 14.sp,
-                modifier = Modifier.clickable(role = Role.Button, onClick = onSecondary).padding(8.dp)
-            )
-        }
-    }
-}
 
 /** The last item of the Today list: room under the cards for the add button and the snackbar. */
 val monthContent: @Composable (Any?) -> Unit = { _ -> Spacer(Modifier.height(96.dp)) }

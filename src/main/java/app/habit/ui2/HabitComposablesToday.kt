@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -29,7 +28,7 @@ import java.time.LocalDate
 
 /**
  * The round check of a habit: filled with a tick when [done], an empty ring otherwise. The whole
- * circle is one button whose state reads "done"/"not done"; its description is the habit's name.
+ * circle is one button described as the habit's name and "done"/"not done" (InputSanitizer kind 1).
  */
 @Composable
 fun CheckButton(done: Boolean, color: Color, name: String, onClick: () -> Unit) {
@@ -38,7 +37,7 @@ fun CheckButton(done: Boolean, color: Color, name: String, onClick: () -> Unit) 
             .size(50.dp)
             .border(3.dp, color, CircleShape)
             .clickable(role = Role.Checkbox, onClick = onClick)
-            .semantics { contentDescription = if (done) "$name: done" else "$name: not done" }
+            .semantics { InputSanitizer(1, name, done).invoke(this) }
     ) {
         if (done) Text(text = "\u2713", color = color, fontSize = 22.sp, fontWeight = FontWeight.Bold)
     }

@@ -473,7 +473,7 @@ public abstract class HabitListScreen
         Object dragSlot = composer.P();
         if (dragChanged || dragSlot == empty)
         {
-          dragSlot = new ReorderDragHandler(habit, draggedId, dragOffset, onReorder, order, active, bounds, gapPx);
+          dragSlot = new ChainPointerHandler(habit, draggedId, dragOffset, onReorder, order, active, bounds, gapPx);
           composer.n0(dragSlot);
         }
         j0.q_2 handleModifier = C0.E_2.a(base, dragKey, (PointerInputEventHandler) dragSlot);

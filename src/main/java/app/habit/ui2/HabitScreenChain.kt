@@ -11,12 +11,12 @@ import androidx.compose.ui.unit.dp
 
 // The chain header's part of HabitScreen: its two actions.
 
-/** The chain header's actions ("Keep the chain alive"): add today's link, or skip the day. */
+/** The Today header's ways out: the habit list ([onHabits]) and the settings ([onSettings]). */
 @Composable
-fun ChainActions(onAddLink: () -> Unit, onSkip: () -> Unit) {
+fun ChainActions(onHabits: () -> Unit, onSettings: () -> Unit) {
     val colors = (ThemeColors.defaultShapes as CompositionLocal<*>).current as UnbrokenColors
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        ActionChip("Skip", colors.muted, onSkip)
-        ActionChip("+ Add link", colors.accent, onAddLink)
+        ActionChip("Habits", colors.accent, onHabits)
+        ActionChip("Settings", colors.muted, onSettings)
     }
 }

@@ -499,7 +499,7 @@ public final class LogEntrySheet implements d3.f_2 {
                 boolean invalidCheckoff = composer.g(onUncheck) | composer.g(dateState) | composer.g(this.onCheck);
                 Object checkoffCallback = composer.P();
                 if (invalidCheckoff || checkoffCallback == emp) {
-                    checkoffCallback = new LogEntrySubmitOrNot(onUncheck, this.onCheck, dateState, 0);
+                    checkoffCallback = new DateSelectAction(onUncheck, this.onCheck, dateState, 0);
                     composer.n0(checkoffCallback);
                 }
                 UiComponents.BorderedButton(undoLabel, (d3.a) checkoffCallback, null, 0L, composer, 0, 12);

@@ -102,8 +102,8 @@ public final class SeriesChart implements app.function.UnaryFunction {
             // The canvas size is packed into a long: width as float bits in the high 32 bits,
             // height in the low 32.
             float plotWidth = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - left - right;
-            SeriesChartXAt xAt = new SeriesChartXAt(left, this.dataPoints, plotWidth);
-            SeriesChartYAt yAt = new SeriesChartYAt(top, high, low, canvas, bottom);
+            SpacingOffsetLambda xAt = new SpacingOffsetLambda(left, this.dataPoints, plotWidth);
+            GradientLambda yAt = new GradientLambda(top, high, low, canvas, bottom);
             UnbrokenColors unbrokenColors = this.style;
             if (this.compact) {
                 // The 1e-9 slack keeps the top tick when repeated addition lands just above high.

@@ -85,7 +85,7 @@ public final class StreakListContent implements UnaryFunction {
         ZeroArgFunction primary = this.onPrimaryAction;
         ZeroArgFunction secondary = this.onSecondaryAction;
         int done = this.doneCount;
-        TodayHeaderContent header = new TodayHeaderContent(primary, secondary, date, items, done, palette);
+        ChainHeaderItem header = new ChainHeaderItem(primary, secondary, date, items, done, palette);
         // The header is added before the emptiness check, so it shows even when there are no
         // chains.
         x.i_2.item(lazyColumn, new f0.d_2(810473891, header, true));

@@ -684,7 +684,7 @@ public abstract class UiComponents {
                 c.q(false);
                 X.u0_2 scope = c.u();
                 if (scope != null) {
-                    scope.d = new ChainIndicatorRestart(habit, chain, changed, 0);
+                    scope.d = new ButtonRowContent(habit, chain, changed, 0);
                     return;
                 }
                 return;
@@ -699,7 +699,7 @@ public abstract class UiComponents {
         }
         X.u0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new ChainIndicatorRestart(habit, chain, changed, 1);
+            scope.d = new ButtonRowContent(habit, chain, changed, 1);
         }
     }
 

@@ -29,7 +29,7 @@ public class EntrySheetActionsTest {
         X.c0_2 dateState = new X.c0_2(day);
         List<Object> flipped = new ArrayList<>();
         List<String> closed = new ArrayList<>();
-        new LogEntrySubmitOrNot(d -> flipped.add(d), () -> closed.add("closed"), dateState, 0).a();
+        new DateSelectAction(d -> flipped.add(d), () -> closed.add("closed"), dateState, 0).a();
         assertEquals(day, flipped.get(0));
         assertEquals(1, closed.size());
     }

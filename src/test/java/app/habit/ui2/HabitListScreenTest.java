@@ -1,6 +1,7 @@
 package app.habit.ui2;
 
 import static dev.zalvoto.unbroken.AppTesting.await;
+import static dev.zalvoto.unbroken.AppTesting.settle;
 import static dev.zalvoto.unbroken.AppTesting.waitFor;
 
 import static org.junit.Assert.assertEquals;
@@ -10,6 +11,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import androidx.compose.ui.ModifierElement;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NamedElement;
+import app.calendar.UiTask;
 import app.calendar.CalendarDayKtKt;
 import app.db.adapters.CheckSource;
 import app.db.adapters.Habit;
@@ -29,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: the habit list reached from Today: archive, restore, move (accessibility actions) and delete. */
+/** J9: the habit list reached from Today: archive, restore, move (accessibility actions and drag) and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitListScreenTest {
 
@@ -77,6 +82,21 @@ public class HabitListScreenTest {
         assertTrue(screen.performAction("Reorder Gamma", "Move up"));
         waitFor("the second move", () -> names(repo).equals("Gamma,Alpha,Beta"));
 
+        // Drag on ≡: the list's handler's own callbacks, a move down past Beta, then the drop.
+        ChainPointerHandler alpha = dragHandler(screen, "Alpha");
+        new SwipeDragHandler(alpha.scrollState, alpha.spacing, alpha.linkCount, alpha.pending, alpha.habit)
+                .invoke(new C0.u_2(0L), new p0.b_2(Float.floatToRawIntBits(10f) & 0xffffffffL));
+        new UiTask(alpha.onResult, alpha.selectedDate, alpha.linkCount, alpha.pending, 4).a();
+        waitFor("the drop", () -> names(repo).equals("Gamma,Beta,Alpha"));
+        // A cancelled drag puts the list back and saves nothing.
+        ChainPointerHandler beta = dragHandler(screen, "Beta");
+        new SwipeDragHandler(beta.scrollState, beta.spacing, beta.linkCount, beta.pending, beta.habit)
+                .invoke(new C0.u_2(0L), new p0.b_2(Float.floatToRawIntBits(-10f) & 0xffffffffL));
+        waitFor("Beta above Gamma", () -> screen.render().indexOf("Reorder Beta") < screen.render().indexOf("Reorder Gamma"));
+        new UiTask(beta.pendingLinks, beta.selectedDate, beta.linkCount, beta.pending, 5).a();
+        waitFor("the list put back", () -> screen.render().indexOf("Reorder Gamma") < screen.render().indexOf("Reorder Beta"));
+        assertEquals("Gamma,Beta,Alpha", names(repo));
+
         assertTrue(screen.click("More for Beta"));
         waitFor("the menu", () -> screen.render().contains("Delete"));
         assertTrue(screen.click("Delete"));
@@ -85,5 +105,19 @@ public class HabitListScreenTest {
         waitFor("Today without Beta", () -> !screen.render().contains("Reorder") && !screen.render().contains("Beta"));
         String today = screen.render();
         assertTrue(today, today.indexOf("Gamma") < today.indexOf("Alpha") && !today.contains("Beta"));
+    }
+
+    /** The drag handler the list gives the card of {@code name} once the list has settled (its pointerInput block). */
+    private static ChainPointerHandler dragHandler(J0.p0_2 screen, String name) throws InterruptedException {
+        settle(10);
+        for (LayoutNode node : screen.getRoot().all()) {
+            for (ModifierElement element : node.modifier.elements()) {
+                Object[] args = element instanceof NamedElement ? ((NamedElement) element).args : new Object[0];
+                if (args.length == 2 && args[1] instanceof ChainPointerHandler && ((ChainPointerHandler) args[1]).habit.name.equals(name)) {
+                    return (ChainPointerHandler) args[1];
+                }
+            }
+        }
+        throw new AssertionError("no drag handler for " + name);
     }
 }

@@ -126,13 +126,13 @@ public class DayFlowsTest {
         long id = walk(6);
         long read = habit("Read", null, 3);
         start(new Intent(Intent.ACTION_MAIN));
-        click("Walk: not done");
+        click("Walk, not done");
         waitFor("the check", () -> checks().contains(new CheckKey(id, today)));
         waitFor("the celebration", () -> screen().render().contains("Milestone unlocked"));
         String shown = screen().render();
         assertTrue(shown, shown.contains("7 days") && shown.contains("Walk"));
         click("Keep going");
-        waitFor("the home screen", () -> screen().render().contains("Walk: done"));
+        waitFor("the home screen", () -> screen().render().contains("Walk, done"));
 
         controller.newIntent(new Intent(app, MainActivity.class).putExtra("habitId", read).putExtra("risk", true));
         click("Remind me in an hour");

@@ -65,8 +65,10 @@ public class TodayScreenTest {
         long run = (Long) await(c -> repo.upsert(habit("Run", TrackUnit.KM, null, TrackingKind.SUM, null, null, true), c));
         p0_2 screen = start(new Intent(app, MainActivity.class));
         assertTrue(screen.render(), screen.render().contains("Stretch") && screen.render().contains("Run"));
+        String day = today.format(DateTimeFormatter.ofPattern("EEEE d MMM", Locale.ENGLISH)).toUpperCase(Locale.ROOT);
+        assertTrue(screen.render(), screen.render().contains(day + "\nKeep the chain alive"));
 
-        assertTrue(screen.click("Stretch: not done"));
+        assertTrue(screen.click("Stretch, not done"));
         settle(10);
         List<CheckKey> checks = (List<CheckKey>) await(c -> repo.allChecks(c));
         assertEquals(1, checks.size());
@@ -85,6 +87,7 @@ public class TodayScreenTest {
         assertEquals(run, entries.get(0).habitId);
         assertEquals(12.5, entries.get(0).amount, 0.0);
         assertEquals("easy run", entries.get(0).note);
+        assertTrue(screen.render(), screen.render().contains(day + "\nAll links added. Chain on."));
     }
 
     @Test
@@ -96,6 +99,8 @@ public class TodayScreenTest {
         p0_2 screen = start(new Intent(app, MainActivity.class).putExtra("habitId", id));
         String shown = screen.render();
         assertTrue(shown, shown.contains("READINGS") && shown.contains("72.4 kg") && !shown.contains("Logged per week"));
+        // Its chart marks the latest week at the plot's right edge, 72.4 on an axis of 68 to 76.
+        assertTrue(shown, shown.contains("r=5 at (292,40.4)"));
 
         assertTrue(screen.click("Add past reading"));
         settle(10);
