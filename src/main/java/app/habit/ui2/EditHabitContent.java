@@ -304,6 +304,23 @@ public final class EditHabitContent implements TernaryFunction {
                         startChange, nameChange, composer, 0);
                 composer.endReplaceableGroup(false);
             }
+            // A check-off or amount habit may carry a goal: "Add a goal" sets one and opens the Goal
+            // sheet; once set, its section (with "✕ Remove") shows.
+            if (ordinal < 2 && !draftName.hasTotal) {
+                composer.startReplaceableGroup(1600091210);
+                GoalScreenKt.textButton(6, style.accent, composer,
+                        new app.habit.ui.HabitActionTask(nameChange, draftName, nameChange, 6), "Add a goal");
+                composer.endReplaceableGroup(false);
+            } else if (ordinal < 2) {
+                composer.startReplaceableGroup(1600091211);
+                GoalScreenKt.section("Goal", f0.e_2.composableLambda(-534156892,
+                        new HabitEditContent(draftName, dateValue, nameChange, style, nameChange), composer),
+                        composer, 54);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1600091212);
+                composer.endReplaceableGroup(false);
+            }
             // Every non-throwing branch assigns dateValue before this point. The title gains "your
             // real chain" only when a chain exists.
             GoalScreenKt.section(chain != null ? "Preview \u00b7 your real chain" : "Preview",

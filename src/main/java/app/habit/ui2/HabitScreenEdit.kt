@@ -12,8 +12,9 @@ import java.time.LocalDate
 // The habit form's part of HabitScreen: turning the form's draft into the Habit that is saved.
 
 /**
- * The Habit the form describes: [original]'s id, sort order, archive date, rule history and check
- * source carried over (a new habit: id 0, which the repository's upsert inserts). [state] holds the
+ * The Habit the form describes: [original]'s id, sort order, archive date and rule history carried
+ * over (a new habit: id 0, which the repository's upsert inserts); a check-off habit checks by hand
+ * (MANUAL), an amount by its entries, and a total or measure keeps its check source. [state] holds the
  * HabitDraft. [today] is the day the form was opened on; [lastLogged], the latest day with a check
  * or entry, keeps an edited start date from leaving logged days before the start.
  */
@@ -56,7 +57,12 @@ fun buildHabit(original: Habit?, today: LocalDate, state: X.c0_2<*>, lastLogged:
         draft.direction,
         if (type == ActivityType.MEASURE) draft.startValue else null,
         draft.aggregation,
-        original?.checkSource ?: CheckSource.ENTRIES,
+        when (type) {
+            // A check-off habit keeps its day check even with a goal's unit (classifyActivity).
+            ActivityType.DO -> CheckSource.MANUAL
+            ActivityType.AMOUNT -> CheckSource.ENTRIES
+            else -> original?.checkSource ?: CheckSource.ENTRIES
+        },
         original?.sortOrder ?: 0,
         original?.archivedOn,
         original?.ruleHistory ?: "",

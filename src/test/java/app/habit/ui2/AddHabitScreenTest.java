@@ -4,6 +4,7 @@ import static dev.zalvoto.unbroken.AppTesting.settle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.db.adapters.CheckSource;
@@ -114,5 +115,44 @@ public class AddHabitScreenTest {
         assertTrue(view.click("Create habit"));
         settle();
         assertEquals(LocalDate.of(2026, 2, 26), saved.get(0).createdOn);
+    }
+
+    /** A check-off habit takes a goal ("Add a goal", the Goal sheet), stays check-off, and drops it with "✕ Remove". */
+    @Test
+    public void checkOffHabitTakesAndDropsAGoal() {
+        List<Habit> saved = new ArrayList<>();
+        J0.p0_2 view = form(null, saved);
+        assertTrue(view.click("Just do it"));
+        settle();
+        view.type("Name", "Floss");
+        settle();
+        assertTrue(view.click("Add a goal"));
+        settle();
+        view.type("Total", "0");
+        settle();
+        assertFalse(view.render(), view.render().contains("Pace:")); // the sheet refuses a zero total
+        view.type("Total", "20");
+        settle();
+        view.type("Own unit", "times");
+        settle();
+        view.click("Done");
+        settle();
+        String screen = view.render();
+        assertTrue(screen, screen.contains("…and finish"));
+        assertTrue(screen, screen.contains("Pace: 2.86 times a day."));
+        assertTrue(view.click("Create habit"));
+        settle();
+        Habit floss = saved.get(0);
+        assertEquals(20.0, floss.goalTarget, 0.0);
+        assertEquals(Period.WEEK, floss.goalPeriod);
+        assertEquals(ActivityType.DO, ActivityCategories.classifyActivity(floss));
+
+        J0.p0_2 edit = form(floss, saved);
+        assertTrue(edit.click("✕ Remove"));
+        settle();
+        assertTrue(edit.render(), edit.render().contains("Add a goal"));
+        assertTrue(edit.click("Save"));
+        settle();
+        assertNull(saved.get(1).goalTarget);
     }
 }

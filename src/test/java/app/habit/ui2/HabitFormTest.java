@@ -191,4 +191,16 @@ public class HabitFormTest {
         assertEquals(1, entries.size());
         assertEquals(1, ((List) await(repo::allEntries)).size());
     }
+
+    /** A check-off habit with a goal's unit reloads as check-off, and switched to an amount, as an amount. */
+    @Test
+    public void checkOffWithAUnitKeepsItsTypeUntilSwitched() throws Exception {
+        HabitRepository repo = repository();
+        Habit floss = new Form(null).type(ActivityType.DO).name("Floss").unit("times").submit(repo, null);
+        assertEquals(ActivityType.DO, ActivityCategories.classifyActivity(floss));
+        Form edit = new Form(floss);
+        edit.state.setValue(HabitDraft.copyWith(edit.draft(), ActivityType.AMOUNT, null, null, 0, null, null, null, 0, 0, null,
+                null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, false, 0, 536870910));
+        assertEquals(ActivityType.AMOUNT, ActivityCategories.classifyActivity(edit.submit(repo, floss)));
+    }
 }
