@@ -23,6 +23,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -96,13 +97,13 @@ fun HabitDetailScreen(
             .verticalScroll(rememberScrollState())
     ) {
         DetailTopBar(item.habit.name, onBack, "Edit", onEdit)
-        DetailCard(colors) {
-            ChainSummary(item, tint, showLinks = true, days = item.chain.totalDone)
-            val yesterday = date.minusDays(1)
-            if (item.habit.archivedOn == null && !yesterday.isBefore(firstDay(item)) && !loggedDays(item).contains(yesterday)) {
-                BackfillButton(tint, { onDateTap(yesterday) }, item.habit.name)
-            }
+        BodyCard(-1270461347, CardContentLambda(item, colors, item.chain.totalDone, item.chain))
+        val yesterday = date.minusDays(1)
+        if (item.habit.archivedOn == null && !yesterday.isBefore(firstDay(item)) && !loggedDays(item).contains(yesterday)) {
+            Box(Modifier.padding(horizontal = 16.dp)) { BackfillButton(tint, { onDateTap(yesterday) }, item.habit.name) }
         }
+        BodyCard(-1270461348, progressCard(item, colors, date))
+        item.chain.nextMilestone()?.let { BodyCard(-1270461349, DaysToGoContent(item.chain, it, tint, colors)) }
         DetailCard(colors) {
             MonthGrid(item, date) { day -> openDay.value = if (openDay.value == day) null else day }
         }
@@ -168,6 +169,26 @@ private fun DetailTopBar(title: String, onBack: () -> Unit, actionLabel: String,
             color = packedColor(colors.accent), fontWeight = FontWeight.SemiBold
         )
     }
+}
+
+/** A first commit's card body (scope "$this$UCard", composer, changed) in its card, UiComponents.UCard. */
+@Composable
+private fun BodyCard(key: Int, body: Any) = UiComponents.UCard(
+    Modifier.padding(horizontal = 16.dp, vertical = 6.dp), 0L, 0L, f0.e_2.e(key, body, currentComposer), X.t_2.of(currentComposer), 3072, 6
+)
+
+/**
+ * The card of [item]'s current period on [date]: its first and last day ("14 Dec", "20 Dec"), and
+ * when the next period opens, which refills the spare days ("on Mon 21 Dec", at "Monday" 00:00).
+ */
+private fun progressCard(item: HabitChain, colors: UnbrokenColors, date: LocalDate): ChainProgressCard {
+    val period = item.habit.period
+    val next = StreakUtils.periodEnd(period, date).plusDays(1)
+    return ChainProgressCard(
+        item.chain, item.chain.required, colors, item, period, date, "on " + next.format(dayMonth),
+        next.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.ENGLISH),
+        StreakUtils.periodStart(period, date).format(DateFormats.shortDate), next.minusDays(1).format(DateFormats.shortDate)
+    )
 }
 
 @Composable

@@ -42,6 +42,14 @@ public class HabitDetailScreenTest {
         return HabitAnalysisKt.computeProgress(habit, checks, today, new ArrayList<Entry>());
     }
 
+    /** Floss, 5 days a week (2 spare days), started on [start]. */
+    private static HabitChain floss(LocalDate start, LocalDate today, Set<LocalDate> checks) {
+        Habit habit = new Habit(8, "Floss", "run", 0, 5, false, 0, start, null, false, Schedule.EVERY_DAY,
+                Period.WEEK, 2, null, null, false, null, null, null, "", TrackingKind.SUM, null, null, null,
+                Direction.MAINTAIN, null, Aggregation.AVERAGE, CheckSource.MANUAL, 0, null, "");
+        return HabitAnalysisKt.computeProgress(habit, checks, today, new ArrayList<Entry>());
+    }
+
     private static J0.p0_2 show(HabitChain item, LocalDate today, List<LocalDate> tapped, List<LocalDate> opened, int[] backs) {
         J0.p0_2 view = new J0.p0_2(RuntimeEnvironment.getApplication());
         Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> {
@@ -90,6 +98,25 @@ public class HabitDetailScreenTest {
         assertTrue(view.render().contains("December 2026"));
         view.click("Back");
         assertEquals(1, backs[0]);
+    }
+
+    /** The first commit's cards: the done, broken and best pills, this week's count and hint, the next milestone. */
+    @Test
+    public void showsPillsThisWeekAndNextMilestone() {
+        LocalDate today = LocalDate.of(2026, 12, 17);
+        Set<LocalDate> checks = new HashSet<>();
+        for (int d = 1; d <= 4; d++) checks.add(today.minusDays(d));
+        String screen = show(floss(today.minusDays(7), today, checks), today, new ArrayList<>(), new ArrayList<>(), new int[1]).render();
+        System.out.println(screen);
+        for (String text : new String[] {"4\ndone", "1 broken", "Best ever\n4", "WEEK 51 · 14 DEC–20 DEC", "3 / 5 done",
+                "Refill Monday 00:00. Hit 5 days", "Next: 7 days", "3 to go"}) {
+            assertTrue(text, screen.contains(text));
+        }
+        // A habit started today: nothing done yet, the first milestone ahead.
+        screen = show(floss(today, today, new HashSet<>()), today, new ArrayList<>(), new ArrayList<>(), new int[1]).render();
+        for (String text : new String[] {"0\ndone", "0 broken", "0 / 5 done", "Next: 7 days", "7 to go"}) {
+            assertTrue(text, screen.contains(text));
+        }
     }
 
     /** J5: opening a past day of a check-off habit offers its check and Close, and no amount to log. */
