@@ -183,7 +183,10 @@ fun DayScreen(
                     onAnswerReminder = { answer ->
                         scope.launch { if (reminder != null) FeedbackSender(context, reminder, answer) }
                     },
-                    onOpenHabits = { backStack.add(MarkerEvent) }
+                    onOpenHabits = { backStack.add(MarkerEvent) },
+                    onQuickLog = { item, amount ->
+                        addEntry(repo, date, snackbarHostState, scope, celebratedHabitId, context, backStack, item, date, amount, "")
+                    }
                 )
             }
 
@@ -236,7 +239,8 @@ fun DayScreen(
                                 tapDate(date, scope, celebratedHabitId, repo, context, backStack, snackbarHostState, item, day)
                             }
                         },
-                        onOpenDay = { day -> entrySheet.value = item.habit.id to day }
+                        onOpenDay = { day -> entrySheet.value = item.habit.id to day },
+                        onOpenHistory = { ChainAdder(backStack, 1).invoke(screen.habitId) }
                     )
                 } else {
                     // The habit is gone: leave its screen.

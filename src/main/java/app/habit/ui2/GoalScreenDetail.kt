@@ -39,14 +39,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.chain.ChainDrawing
 import app.db.adapters.Entry
 import app.db.adapters.Habit
 import app.db.adapters.HabitChain
 import app.motivation.LinkKind
 import app.motivation.StreakUtils
 import java.time.LocalDate
-import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.time.temporal.ChronoUnit
@@ -76,7 +74,7 @@ private fun firstDay(chain: HabitChain): LocalDate = chain.habit.createdOn
 /**
  * A habit's detail screen (DayScreen's HabitDetailScreen): its streaks, the month grid where a
  * past day is opened ([onDateTap] flips its check, [onOpenDay] opens its amounts), the chain and
- * the charts. [onBack] leaves, [onEdit] opens the habit's editor.
+ * the charts. [onBack] leaves, [onEdit] opens the habit's editor, [onOpenHistory] its history.
  */
 @Composable
 fun HabitDetailScreen(
@@ -85,7 +83,8 @@ fun HabitDetailScreen(
     onBack: () -> Unit,
     onEdit: () -> Unit,
     onDateTap: (LocalDate) -> Unit,
-    onOpenDay: (LocalDate) -> Unit
+    onOpenDay: (LocalDate) -> Unit,
+    onOpenHistory: () -> Unit
 ) {
     val colors = detailColors()
     val tint = colors.colorOfHabit(item.habit)
@@ -104,9 +103,7 @@ fun HabitDetailScreen(
         }
         BodyCard(-1270461348, progressCard(item, colors, date))
         item.chain.nextMilestone()?.let { BodyCard(-1270461349, DaysToGoContent(item.chain, it, tint, colors)) }
-        DetailCard(colors) {
-            MonthGrid(item, date) { day -> openDay.value = if (openDay.value == day) null else day }
-        }
+        MonthGrid(item, date) { day -> openDay.value = if (openDay.value == day) null else day }
         openDay.value?.let { day ->
             DetailCard(colors) {
                 DayDetails(item, day, { onDateTap(day) }, { openDay.value = null }, { d: LocalDate -> onOpenDay(d) }, { _: Any? -> onOpenDay(day) })
@@ -118,7 +115,13 @@ fun HabitDetailScreen(
                 LogItemViews.showLogDetails(item, date, app.function.UnaryFunction { d -> onOpenDay(d as LocalDate) }, X.t_2.of(androidx.compose.runtime.currentComposer), 0)
             }
         }
-        DetailCard(colors) { ChainCard(item, tint) }
+        val whole = remember(item.habit.id) { X.c_2.v(false) }
+        val links = ArrayList(item.chain.links)
+        BodyCard(
+            -1270461351,
+            HabitCalendarContent(links, tint, colors, ArrayList(links.map { it.kind }), ArrayList(links.map { it.date }), links, item.chain, item.habit.period, whole)
+        )
+        Box(Modifier.padding(horizontal = 16.dp)) { ActionChip("History", tint, onOpenHistory) }
         if (item.zoneState == null) DetailCard(colors) { HistoryChart(item, date) }
         Spacer(Modifier.height(24.dp))
     }
@@ -140,7 +143,7 @@ fun HabitHistoryScreen(item: HabitChain, date: LocalDate, onBack: () -> Unit, on
     ) {
         DetailTopBar(item.habit.name + " history", onBack, "Open habit", onOpenHabit)
         DetailCard(colors) { ChainSummary(item, tint, showLinks = false, days = item.chain.totalDone) }
-        DetailCard(colors) { MonthGrid(item, date, tint) }
+        MonthGrid(item, date, tint)
         DetailCard(colors) {
             val days = loggedDays(item).filter { !it.isAfter(date) }.sortedDescending()
             if (days.isEmpty()) Text("Nothing logged yet.", color = packedColor(colors.muted), fontSize = 13.sp)
@@ -307,66 +310,30 @@ fun DayCell(
     }
 }
 
-/** The month grid of [item] in the habit's colour; days can't be tapped. */
+/** The month card of [item] in [color]; a tapped day does nothing. */
 @Composable
 fun MonthGrid(item: HabitChain, date: LocalDate, color: Long) {
-    MonthGridBody(item, date, color, null)
+    MonthGridBody(item, date, color) { }
 }
 
-/** The month grid of [item] around [date]: previous/next month, and a tap on a day calls [onDayClick]. */
+/** The month card of [item] around [date]: previous/next month, and a tap on a day calls [onDayClick]. */
 @Composable
 fun MonthGrid(item: HabitChain, date: LocalDate, onDayClick: (LocalDate) -> Unit) {
     MonthGridBody(item, date, detailColors().colorOfHabit(item.habit), onDayClick)
 }
 
+/**
+ * The month card (HabitCalendarContent kind 0) from the habit's start to [date]; the month shown
+ * is kept with DateValueProvider kind 1.
+ */
 @Composable
-private fun MonthGridBody(item: HabitChain, date: LocalDate, color: Long, onDayClick: ((LocalDate) -> Unit)?) {
-    val colors = detailColors()
-    val first = firstDay(item)
-    val month = remember(item.habit.id) { mutableStateOf(YearMonth.from(date)) }
-    val shown = month.value
-    val kinds = linkKinds(item)
-    val totals = item.dailyTotals()
-    val target = item.habit.dailyTarget
-    Row(verticalAlignment = j0.c_2.n) {
-        Text(
-            shown.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)),
-            modifier = Modifier.weight(1f), color = packedColor(colors.foreground), fontSize = 16.sp, fontWeight = FontWeight.Bold
-        )
-        MonthNavButton(null, "Previous month", shown > YearMonth.from(first), false) { month.value = shown.minusMonths(1) }
-        MonthNavButton(null, "Next month", shown < YearMonth.from(date), true) { month.value = shown.plusMonths(1) }
-    }
-    Row {
-        for (day in StreakUtils.weekDays) {
-            Text(
-                (day as java.time.DayOfWeek).getDisplayName(TextStyle.SHORT, Locale.ENGLISH),
-                modifier = Modifier.weight(1f), color = packedColor(colors.muted), fontSize = 12.sp
-            )
-        }
-    }
-    val blanks = (shown.atDay(1).dayOfWeek.value - StreakUtils.firstDayOfWeek.value + 7) % 7
-    val cells: List<LocalDate?> = List(blanks) { null } + (1..shown.lengthOfMonth()).map { shown.atDay(it) }
-    for (week in cells.chunked(7)) {
-        Row(modifier = Modifier.fillMaxWidth()) {
-            for (day in week) {
-                if (day == null) {
-                    Spacer(Modifier.weight(1f))
-                } else {
-                    val logged = totals[day] ?: 0.0
-                    val fill = if (target != null && logged > 0.0 && logged < target) (logged / target).toFloat() else null
-                    val inRange = onDayClick != null && !day.isBefore(first) && !day.isAfter(date)
-                    DayCell(day, kinds[day], inRange, day == date, color, Modifier.weight(1f), fill) { onDayClick?.invoke(day) }
-                }
-            }
-            repeat(7 - week.size) { Spacer(Modifier.weight(1f)) }
-        }
-    }
-    if (onDayClick != null) {
-        Text(
-            "Forgot to log a day? Tap it. Days before the habit started can't be changed. A red outline is where the chain broke.",
-            color = packedColor(colors.muted), fontSize = 12.sp
-        )
-    }
+private fun MonthGridBody(item: HabitChain, date: LocalDate, color: Long, onDayClick: (LocalDate) -> Unit) {
+    val month = g0.l_2.e(arrayOf<Any?>(item.habit.id), DateValueProvider(date, 1), currentComposer, 0) as X.c0_2<*>
+    val body = HabitCalendarContent(
+        item, item.habit.dailyTarget, firstDay(item), month, date, detailColors(), LinkedHashMap(linkKinds(item)), color,
+        d3.c_2 { day -> onDayClick(day as LocalDate) }
+    )
+    BodyCard(-1270461350, body)
 }
 
 /** The entries logged on [day] with their notes; tapping ✕ passes the entry to [onDelete]. */
@@ -440,33 +407,6 @@ fun DayEditorDialog(item: HabitChain, day: LocalDate, onConfirm: () -> Unit, onD
             ActionChip("Cancel", colors.muted, onDismiss)
         }
     }
-}
-
-/** "Your chain": the links drawn as one line or, with "Whole chain", folded like a snake. */
-@Composable
-private fun ChainCard(item: HabitChain, tint: Long) {
-    val colors = detailColors()
-    val whole = remember(item.habit.id) { mutableStateOf(false) }
-    val links = ArrayList(item.chain.links)
-    Row(verticalAlignment = j0.c_2.n) {
-        Text("Your chain", modifier = Modifier.weight(1f), color = packedColor(colors.foreground), fontSize = 16.sp, fontWeight = FontWeight.Bold)
-        Text("${links.size} links", color = packedColor(colors.muted), fontSize = 12.sp, fontWeight = FontWeight.Medium)
-    }
-    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        ActionChip((if (whole.value) "✓ " else "") + "Whole chain", tint) { whole.value = true }
-        ActionChip((if (!whole.value) "✓ " else "") + "Normal", tint) { whole.value = false }
-    }
-    val dates = ArrayList(links.map { it.date })
-    val kinds = ArrayList(links.map { it.kind })
-    if (whole.value) {
-        ChainDrawing.SnakeChain(links, tint, colors.accent, null, kinds, dates, links.lastIndex.takeIf { it >= 0 }, item.chain.currentStreak)
-    } else {
-        ChainDrawing.LinearChain(links, tint, colors.accent, current = item.chain.currentStreak, compact = false, values = kinds, dates = dates)
-    }
-    Text(
-        if (whole.value) "One chain, folded like a snake: read left to right, then back." else "One chain, scroll sideways.",
-        color = packedColor(colors.muted), fontSize = 12.sp
-    )
 }
 
 /** The last eight weeks as bars: days done per week (amounts for habits with a unit). */

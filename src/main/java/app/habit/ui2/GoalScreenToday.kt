@@ -55,7 +55,8 @@ private fun logsAmounts(chain: HabitChain): Boolean = chain.habit.unit != null
  * [onToggle] checks or unchecks a habit for [date]; [onLogYesterday] and [onDateTap] flip
  * another day; [onOpenEntry] opens the entry sheet of a habit for a day; [atRisk] lists the
  * habits whose chain breaks unless done today; [reminder]/[reminderLog] are today's motivation
- * line and the answer already given to it ([onAnswerReminder] gets a thumbs up as true).
+ * line and the answer already given to it ([onAnswerReminder] gets a thumbs up as true);
+ * [onQuickLog] logs a card's quick amount for [date] (Java's form opens the entry sheet instead).
  */
 @Composable
 fun HabitHomeContent(
@@ -77,7 +78,8 @@ fun HabitHomeContent(
     reminder: TodayLine?,
     reminderLog: EventKind?,
     onAnswerReminder: (Boolean) -> Unit,
-    onOpenHabits: () -> Unit
+    onOpenHabits: () -> Unit,
+    onQuickLog: (HabitChain, Double) -> Unit = { chain, _ -> onOpenEntry(chain.habit.id, date) }
 ) {
     val colors = currentColors()
     // Today's count: every habit with a check of its own (goal-only habits have none).
@@ -110,8 +112,7 @@ fun HabitHomeContent(
         celebratedHabitId,
         UnaryFunction { chain -> onToggle(chain as HabitChain) },
         UnaryFunction { chain -> onLogYesterday(chain as HabitChain) },
-        // A quick amount opens the entry sheet of the card's day.
-        BinaryFunction { chain, _ -> onOpenEntry((chain as HabitChain).habit.id, date) },
+        BinaryFunction { chain, amount -> onQuickLog(chain as HabitChain, amount as Double) },
         UnaryFunction { id -> onOpenHabit(id as Long) }
     )
     Box(modifier = Modifier.fillMaxSize().background(Color(colors.background.toULong()))) {
@@ -160,10 +161,10 @@ fun HabitHomeContent(
 }
 
 /**
- * A habit's card on the Today list: the card body (HabitChainCardContent) and, where the habit
- * was tracked yesterday, the chip that marks yesterday. [onToggle] is the check, [onYesterday]
- * the chip, [onLog] opens the day's entry, [onQuickLog] logs a quick amount, [onOpen] opens the
- * habit; a [selected] card (just completed) shows its chain larger.
+ * A habit's card on the Today list: the card body (HabitChainCardContent) and the chip that opens
+ * the habit ([onOpen]). [onToggle] is the check, [onYesterday] marks yesterday (the body's
+ * "Forgot yesterday?"), [onLog] opens the day's entry, [onQuickLog] logs a quick amount; a
+ * [selected] card (just completed) shows its chain larger.
  */
 @Composable
 fun DayCard(
@@ -172,7 +173,7 @@ fun DayCard(
 ) {
     val colors = currentColors()
     val tint = colors.colorOfHabit(chain.habit)
-    val body = HabitChainCardContent(chain, date, colors, chain.chain, selected, tint, onToggle, onLog, onQuickLog, onOpen)
+    val body = HabitChainCardContent(chain, date, colors, chain.chain, selected, tint, onToggle, onLog, onQuickLog, onYesterday)
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -181,9 +182,7 @@ fun DayCard(
             .padding(16.dp)
     ) {
         callContent(f0.e_2.e(-1085032113, body, currentComposer), this)
-        if (!date.minusDays(1).isBefore(chain.habit.createdOn)) {
-            ActionChip("Yesterday", tint, onYesterday)
-        }
+        ActionChip("Details", tint, onOpen)
     }
 }
 

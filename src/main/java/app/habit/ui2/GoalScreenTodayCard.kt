@@ -29,7 +29,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.db.adapters.HabitChain
-import app.motivation.ChainState
 import app.motivation.LinkKind
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -101,32 +100,6 @@ fun ChainStrip(chain: HabitChain, surface: Long, atRisk: Boolean, selected: Bool
     ) {
         Text(text = if (glyphs.isEmpty()) "no links yet" else glyphs, fontSize = if (selected) 18.sp else 14.sp)
     }
-}
-
-/** The quick-amount chips of a card: each logs its amount; the last chip opens the entry sheet. */
-@Composable
-fun QuickAmountChips(amounts: List<*>, accent: Long, onLog: () -> Unit, chain: HabitChain, onQuickLog: (Double) -> Unit, day: LocalDate) {
-    for (amount in amounts) {
-        val value = (amount as Number).toDouble()
-        ActionChip("+" + chain.habit.formatAmount(value), accent) { onQuickLog(value) }
-    }
-    ActionChip("Other\u2026", accent, onLog)
-}
-
-/**
- * The actions line of a card: the streak, the safety links left, and the chip that opens the
- * habit ([onMore]).
- */
-@Composable
-fun CardActions(status: ChainState, accent: Long, chain: HabitChain, day: LocalDate, colors: UnbrokenColors, onMore: () -> Unit) {
-    Text(
-        text = "Streak " + status.currentStreak + " \u00b7 best " + status.bestStreak,
-        color = packedColor(colors.muted), fontSize = 12.5.sp
-    )
-    if (status.safetyPerPeriod > 0) {
-        Text(text = status.safetyLeft.toString() + " safety left", color = packedColor(colors.muted), fontSize = 12.5.sp)
-    }
-    ActionChip("Details", accent, onMore)
 }
 
 /** How many times a habit without a unit was logged on [day] (HabitChain.chainCount). */

@@ -375,7 +375,8 @@ public final class HabitCalendarContent implements d3.f_2 {
                         Object showWhole = composer.P();
                         X.X_2 empty = X.o_2.a;
                         if (wholeChanged || showWhole == empty) {
-                            showWhole = new StateActions(wholeChainState, 9);
+                            // StateActions 10 sets the state to true (the whole chain), 9 to false.
+                            showWhole = new StateActions(wholeChainState, 10);
                             composer.n0(showWhole);
                         }
                         UiComponents.ToggleChip("Whole chain", wholeChain, (d3.a) showWhole, null, null, composer, 6, 24);
@@ -383,7 +384,7 @@ public final class HabitCalendarContent implements d3.f_2 {
                         boolean normalChanged = composer.g(wholeChainState);
                         Object showNormal = composer.P();
                         if (normalChanged || showNormal == empty) {
-                            showNormal = new StateActions(wholeChainState, 10);
+                            showNormal = new StateActions(wholeChainState, 9);
                             composer.n0(showNormal);
                         }
                         UiComponents.ToggleChip("Normal", normal, (d3.a) showNormal, null, null, composer, 6, 24);

@@ -353,7 +353,7 @@ public final class HabitChainCardContent implements Function3 {
                     v.g chipHorizontalGap = v.i_2.g(chipGap);
                     v.g chipVerticalGap = v.i_2.g(chipGap);
                     Function1 onQuickLog = this.onQuickLog;
-                    v.c_2.a(null, chipHorizontalGap, chipVerticalGap, centerVertically, 0, 0, f0.e_2.e(-1714697876, new ChainCardSection(quickAmounts, accent, onLog, chain, onQuickLog, day), composer), composer,
+                    v.c_2.a(null, chipHorizontalGap, chipVerticalGap, centerVertically, 0, 0, f0.e_2.e(-1714697876, new HabitDetailBlock(quickAmounts, accent, onLog::invoke, chain, onQuickLog::invoke, day), composer), composer,
                             1576368, 49);
                 } else {
                     composer.startReplaceGroup(-1192214018);
@@ -363,7 +363,7 @@ public final class HabitChainCardContent implements Function3 {
                 v.g actionHorizontalGap = v.i_2.g(actionGap);
                 v.g actionVerticalGap = v.i_2.g(actionGap);
                 Function0 onMore = this.onMore;
-                v.c_2.a(null, actionHorizontalGap, actionVerticalGap, null, 0, 0, f0.e_2.e(-984881825, new ChainCardSection(chainStatus, accent, chain, day, theme, onMore), composer), composer,
+                v.c_2.a(null, actionHorizontalGap, actionVerticalGap, null, 0, 0, f0.e_2.e(-984881825, new HabitDetailBlock(chainStatus, accent, chain, day, theme, onMore::invoke), composer), composer,
                         1573296, 57);
                 if (chain.note != null) {
                     composer.startReplaceGroup(793321530);

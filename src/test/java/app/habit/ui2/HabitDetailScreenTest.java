@@ -58,6 +58,7 @@ public class HabitDetailScreenTest {
                     () -> Unit.INSTANCE,
                     day -> { tapped.add(day); return Unit.INSTANCE; },
                     day -> { opened.add(day); return Unit.INSTANCE; },
+                    () -> Unit.INSTANCE,
                     composer, 0);
             return Unit.INSTANCE;
         };
@@ -66,7 +67,7 @@ public class HabitDetailScreenTest {
         return view;
     }
 
-    /** J4: streaks, the month grid with done days, the chain, the weekly bars; months move; back. */
+    /** J4: streaks, the month grid with done days, the chain (whole or normal), the weekly bars; months move; back. */
     @Test
     public void showsStreaksGridChainAndCharts() {
         LocalDate today = LocalDate.of(2026, 12, 16);
@@ -83,19 +84,25 @@ public class HabitDetailScreenTest {
         assertEquals(20, item.chain.currentStreak);
         assertTrue(screen, screen.contains("Current streak") && screen.contains("20"));
         assertTrue(screen, screen.contains("Best streak"));
-        assertTrue(screen, screen.contains("December 2026"));
+        assertTrue(screen, screen.contains("DECEMBER 2026"));
         assertTrue(screen, screen.contains("Tue 15 Dec: done"));
-        assertTrue(screen, screen.contains("Your chain"));
+        assertTrue(screen, screen.contains("YOUR CHAIN") && screen.contains("One chain, scroll sideways."));
         // The chart: this week's bar (two days done) is drawn, with its value over it.
         assertTrue(screen, screen.contains("14 Dec: 2"));
         assertTrue(screen, screen.contains("draw roundRect"));
 
         view.click("Previous month");
         settle();
-        assertTrue(view.render().contains("November 2026"));
+        assertTrue(view.render().contains("NOVEMBER 2026"));
         view.click("Next month");
         settle();
-        assertTrue(view.render().contains("December 2026"));
+        assertTrue(view.render().contains("DECEMBER 2026"));
+        view.click("Whole chain");
+        settle();
+        assertTrue(view.render().contains("One chain, folded like a snake"));
+        view.click("Normal");
+        settle();
+        assertTrue(view.render().contains("One chain, scroll sideways."));
         view.click("Back");
         assertEquals(1, backs[0]);
     }

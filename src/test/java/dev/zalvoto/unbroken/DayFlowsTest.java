@@ -121,6 +121,31 @@ public class DayFlowsTest {
         assertTrue(screen().render().contains("Current streak\n2"));
     }
 
+    /** The Today card's lower rows: yesterday is marked from the card, a quick amount is logged; the detail and the history. */
+    @Test
+    public void theCardMarksYesterdayAndLogsAQuickAmountAndTheDetailOpensTheHistory() throws Exception {
+        long id = walk(0);
+        Habit pages = new Habit(0, "Read", "book", 0, 7, false, 0, today.minusDays(20), null, false, Schedule.EVERY_DAY,
+                Period.WEEK, 0, TrackUnit.PAGES, null, false, 20.0, null, null, "10", TrackingKind.SUM, null, null, null,
+                Direction.MAINTAIN, null, Aggregation.AVERAGE, CheckSource.MANUAL, 0, null, "");
+        await(c -> repo.upsert(pages, c));
+        start(new Intent(Intent.ACTION_MAIN));
+        // The chips speak their action ("Mark yesterday done for Walk", "Add 10 today").
+        waitFor("the rows", () -> screen().render().contains("Forgot yesterday? Mark it done") && screen().render().contains("+10"));
+        assertTrue(screen().click("Mark yesterday done for Walk"));
+        waitFor("the check", () -> checks().contains(new CheckKey(id, today.minusDays(1))));
+        assertTrue(screen().click("Add 10 today"));
+        waitFor("the entry", () -> entries().size() == 1);
+        assertEquals(10.0, entries().get(0).amount, 0.0);
+        assertEquals(today, entries().get(0).date);
+
+        click("Details");
+        click("History");
+        waitFor("the history", () -> screen().render().contains("Walk history"));
+        click("Open habit");
+        waitFor("the detail", () -> screen().render().contains("YOUR CHAIN"));
+    }
+
     @Test
     public void theSeventhDayIsCelebratedAndTheFocusScreenSnoozesAnHour() throws Exception {
         long id = walk(6);
