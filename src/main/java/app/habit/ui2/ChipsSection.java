@@ -110,10 +110,10 @@ public final class ChipsSection implements d3.f_2 {
                     final X.c0_2 snapshotMutableState2 = this.group;
                     boolean z1 = z | composer2.g(snapshotMutableState2);
                     Object object2 = composer2.P();
-                    // This is rebuilt if the handler, draft or group changed. DraftChipAction kind
-                    // 0 backs the add button.
+                    // This is rebuilt if the handler, draft or group changed. StateUpdateAction
+                    // variant 0 backs the add button (and opens the reminder's time picker).
                     if (z1 || object2 == X.o_2.a) {
-                        object2 = new DraftChipAction(0, habitDraft2, snapshotMutableState2, kVar);
+                        object2 = new StateUpdateAction(0, habitDraft2, snapshotMutableState2, kVar::h);
                         composer2.n0(object2);
                     }
                     UiComponents.IconTextButton("Add reminder", false, (d3.a) object2, null, IconSet.plusIcon, composer2, 24630, 8);
@@ -135,10 +135,10 @@ public final class ChipsSection implements d3.f_2 {
                     final d3.c_2 kVar2 = this.onChange;
                     boolean z1 = changed | composer3.g(kVar2) | composer3.i(habitDraft3);
                     Object object3 = composer3.P();
-                    // DraftChipAction kind 1 takes the same three inputs as the add button,
+                    // StateUpdateAction variant 1 takes the same three inputs as the add button,
                     // checked in a different order.
                     if (z1 || object3 == X.o_2.a) {
-                        object3 = new DraftChipAction(1, habitDraft3, snapshotMutableState3, kVar2);
+                        object3 = new StateUpdateAction(1, habitDraft3, snapshotMutableState3, kVar2::h);
                         composer3.n0(object3);
                     }
                     UiComponents.IconTextButton("Any amount", z, (d3.a) object3, null, null, composer3, 6, 24);

@@ -178,7 +178,7 @@ public final class EditHabitContent implements TernaryFunction {
             // tint is surfaceColor, and startChange is onStartChange.
             GoalScreenKt.section("Name",
                     f0.e_2.composableLambda(-1829761947,
-                            new NameFieldContent(style,
+                            new WeightedRowContent(style,
                                     draftName = draftHabit, tint = surfaceColor, startChange = this.onStartChange),
                             composer),
                     composer, 54);
@@ -258,7 +258,7 @@ public final class EditHabitContent implements TernaryFunction {
                                     nameChange, 15);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        GoalScreenKt.targetControls(draftName, tint,
+                        GoalScreenKt.GoalSection(draftName, tint,
                                 (ZeroArgFunction) rememberedValue, composer, 0);
                         composer.endReplaceableGroup(false);
                     }
@@ -281,7 +281,7 @@ public final class EditHabitContent implements TernaryFunction {
                                 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    GoalScreenKt.targetControls(draftName, tint,
+                    GoalScreenKt.GoalSection(draftName, tint,
                             (ZeroArgFunction) rememberedValue, composer, 0);
                     GoalScreenKt.startDatePicker(draftName, dateValue,
                             startChange, changeStart, composer, 0);

@@ -106,27 +106,6 @@ fun ColourSwatch(changed: Int, colour: Long, composer: Composer, onClick: () -> 
 }
 
 /**
- * The quick-add steps of an amount or a total ("+200 · +500 · +1000 ml"); [onOpen] opens their
- * editor.
- */
-@Composable
-fun targetControls(draft: HabitDraft, tint: Long, onOpen: () -> Unit) {
-    if (!draft.tracksProgress()) return
-    val colors = ThemeColors.defaultShapes.current
-    val steps = draft.quickAddValues().map { "+" + formatNumber((it as Number).toDouble()) }
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-        Column {
-            Text("Quick add", color = packedColor(colors.muted), fontSize = 13.sp)
-            Text(
-                if (steps.isEmpty()) "No steps yet" else (steps.joinToString(" · ") + " " + draft.unitLabel()).trim(),
-                color = packedColor(tint),
-            )
-        }
-        TextAction("Edit steps", colors.accent, onOpen)
-    }
-}
-
-/**
  * When the chain starts: the draft's start date, with Today, Yesterday and A week ago to pick from
  * ([onDraftChange] gets the changed draft, as FormFieldUpdater kind 2 makes it).
  */
@@ -192,24 +171,6 @@ fun UCard(modifier: Modifier?, border: Long, background: Long, content: Any, com
     (body as (Composer, Int) -> Unit).invoke(composer, 1)
 }
 
-/**
- * The template chips under the type picker: one per HabitDraft.presets entry; a tap hands its draft
- * to [onPick] (the picker's PickedDateCallback, which opens the form).
- */
-class TemplateContentLambda(private val onPick: Function1<Nothing, Any?>, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        val colors = X.t_2.of(c).k(ThemeColors.defaultShapes) as UnbrokenColors
-        @Suppress("UNCHECKED_CAST")
-        val pick = onPick as (Any?) -> Any?
-        for (preset in HabitDraft.presets) {
-            val pair = preset as Pair<*, *>
-            textButton(0, colors.accent, c, { pick(pair.second) }, pair.first as String)
-        }
-        return Unit
-    }
-}
-
 private fun periodDays(period: app.motivation.Period): Int = when (period) {
     app.motivation.Period.WEEK -> 7
     app.motivation.Period.MONTH -> 30
@@ -253,14 +214,14 @@ fun stepper(value: Int, range: j3.d_2, label: String, onChange: d3.c_2) {
         Text(
             "−",
             Modifier.semantics { contentDescription = "Fewer $label" }
-                .clickable(enabled = value > range.d, role = "Button") { onChange.h(value - 1) },
+                .clickable(enabled = value > range.d, role = "Button") { StepChangeAction(value, 0, onChange).a() },
             color = packedColor(colors.accent),
         )
         Text(value.toString(), Modifier.semantics { contentDescription = "$value $label" }, color = packedColor(colors.text))
         Text(
             "+",
             Modifier.semantics { contentDescription = "More $label" }
-                .clickable(enabled = value < range.e, role = "Button") { onChange.h(value + 1) },
+                .clickable(enabled = value < range.e, role = "Button") { StepChangeAction(value, 1, onChange).a() },
             color = packedColor(colors.accent),
         )
     }

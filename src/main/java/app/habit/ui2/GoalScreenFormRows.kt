@@ -34,7 +34,7 @@ private val rowDate: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE d MMM"
 // through their getters, a multifile part can't hold a Java field) ──
 
 /** "Cancel": the date picker's dismiss button (ChipsBody kind 0). */
-val contentLambda: f0.d_2 = f0.d_2(-1862759040, @Composable { _: Any? -> Text("Cancel") }, false)
+val contentLambda: @Composable (Any?) -> Unit = { _ -> Text("Cancel") }
 
 /** "OK": the amount dialog's confirm button (ChipsBody kind 1). */
 val amountLabelLambda: f0.d_2 = f0.d_2(-1862759041, @Composable { _: Any? -> Text("OK") }, false)

@@ -181,7 +181,7 @@ fun timePickerDialog(minuteOfDay: Int, onDismiss: () -> Unit, onConfirm: (Int) -
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Text("Motivation time", color = packedColor(colors.text), fontWeight = FontWeight.SemiBold)
-            U.g4.g(state, null, null, 0, currentComposer, 0)
+            TopBarContent(state, 1).invoke(currentComposer, 1)
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 Text("Cancel", Modifier.clickable(role = "Button", onClick = onDismiss), color = packedColor(colors.muted))
                 Text(

@@ -40,7 +40,7 @@ public final class GroupContent implements d3.e_2 {
                         d3.a content = this.content;
                         long amount = this.amount;
                         HabitDraft target = this.target;
-                        GoalScreenKt.PaddedSlot(f0.e_2.e(1587136353, new ContentLambda(target, content, amount), composer), composer, 6);
+                        GoalScreenKt.PaddedSlot(f0.e_2.e(1587136353, new QuickAddChips(target, content, amount), composer), composer, 6);
                         // The hint is shown only for amount goals whose steps were not set yet.
                         if (target.steps == null && !target.computeSteps().isEmpty()) {
                             ActivityType amountType = ActivityType.AMOUNT;

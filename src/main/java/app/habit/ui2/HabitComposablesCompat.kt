@@ -3,26 +3,18 @@
 
 package app.habit.ui2
 
-import android.content.Context
-import android.content.ContextWrapper
-import android.content.res.Resources
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.db.adapters.Entry
 import app.db.adapters.Habit
 import app.db.adapters.HabitChain
+import app.function.UnaryFunction
+import app.function.ZeroArgFunction
 import app.motivation.ChainState
 import app.motivation.Period
 import java.time.LocalDate
@@ -95,34 +87,14 @@ fun SectionHeader(text: String, modifier: Modifier = Modifier, fontWeight: FontW
     Text(text = text, modifier = modifier, fontSize = 12.5.sp, fontWeight = fontWeight)
 }
 
-/** A context whose resources are [resources] (a configuration with another locale). */
-class LocaleContextWrapper(base: Context, private val resources: Resources) : ContextWrapper(base) {
-    override fun getResources(): Resources = resources
-}
-
 /**
- * The day picker of the entry sheet: the days from [minDate] (at most 60 days back) to [maxDate],
- * latest first, each a button that picks it; Cancel dismisses.
+ * The day picker (HabitEditContent kind 0) between [minDate] and [maxDate]; a null bound leaves
+ * that side open.
  */
 @Composable
 fun DatePickerDialogContent(day: LocalDate, minDate: LocalDate?, maxDate: LocalDate?, onDismiss: () -> Unit, onPick: (LocalDate) -> Unit) {
-    val last = maxDate ?: day
-    val first = listOfNotNull(minDate, last.minusDays(60)).maxOrNull() ?: last
-    ModalBottomSheet(onDismissRequest = onDismiss) {
-        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(text = "Pick a day", fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-            var shown = last
-            while (!shown.isBefore(first)) {
-                val picked = shown
-                Text(
-                    text = dayTitle(picked, last) + if (picked == day) " \u2713" else "",
-                    modifier = Modifier.fillMaxWidth().clickable(role = Role.Button) { onPick(picked) }.padding(vertical = 8.dp)
-                )
-                shown = shown.minusDays(1)
-            }
-            Text(text = "Cancel", modifier = Modifier.clickable(role = Role.Button, onClick = onDismiss).padding(vertical = 8.dp))
-        }
-    }
+    HabitEditContent(day, minDate ?: LocalDate.MIN, maxDate ?: LocalDate.MAX, ZeroArgFunction { onDismiss(); Unit },
+        UnaryFunction { onPick(it as LocalDate); Unit }).invoke(X.t_2.of(currentComposer), 1)
 }
 
 /**

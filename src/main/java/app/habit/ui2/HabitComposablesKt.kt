@@ -324,7 +324,7 @@ fun UkLocaleProvider(content: @Composable () -> Unit) {
   // context changes, not on every recomposition.
   val context: Context = remember(configuration, hiltContext) {
     val resources = hiltContext.createConfigurationContext(configuration).resources
-    LocaleContextWrapper(hiltContext, resources)
+    ResourcesContextWrapper(hiltContext, resources)
   }
 
   // Both locals are provided together so that anything reading either the configuration or the

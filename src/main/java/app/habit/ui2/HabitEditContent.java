@@ -140,7 +140,7 @@ public final class HabitEditContent implements BinaryFunction {
                         h.updateRememberedValue(restored);
                     }
                     // Picker state survives recreation through the saver above
-                    U.c1 datePickerState = (U.c1) g0.l_2.remember(inputs, saver, (ZeroArgFunction) restored, h, 0, 4);
+                    U.c1 datePickerState = (U.c1) g0.l_2.remember(inputs, saver, (d3.a) restored, h, 0, 4);
                     // inputs is empty, so the saved state is never recreated when minDate or
                     // maxDate change. Setting the bounds on every composition keeps them current.
                     datePickerState.selectableDates.setValue(selectableDates);

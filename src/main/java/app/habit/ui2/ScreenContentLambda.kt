@@ -4,6 +4,7 @@ import U.I3
 import android.graphics.Typeface
 import android.text.Spannable
 import app.db.adapters.ThemeMode
+import app.function.UnaryFunction
 import app.handlers.ClickLambda
 import app.habit.ui2.ChainFilterClick as CallbackLambda
 import app.motivation.ChainState
@@ -81,7 +82,7 @@ class ScreenContentLambda(
                 composer.q(false)
                 SectionTitle("Or start from a template", null, composer, 6, 2)
                 // Templates report through the same onPick as the type cards.
-                TemplateSection(f0.e_2.e(-1038038310, TemplateContentLambda(onPick, 0), composer), composer, 6)
+                TemplateSection(f0.e_2.e(-1038038310, ChipsContent(UnaryFunction(onPick as (Any?) -> Any?), 0), composer), composer, 6)
             } else {
                 composer.V()
             }

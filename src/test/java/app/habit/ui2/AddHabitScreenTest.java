@@ -16,8 +16,10 @@ import app.motivation.Schedule;
 import app.motivation.TrackingKind;
 import app.habit.ui.EditHabitScreenKt;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -29,11 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AddHabitScreenTest {
 
-    /** The add/edit form of [habit] (null: a new one) on 2 Mar 2026; saved habits go to [saved]. */
+    /** The add/edit form of [habit] (null: a new one) today; saved habits go to [saved]. */
     private static J0.p0_2 form(Habit habit, List<Habit> saved) {
         J0.p0_2 view = new J0.p0_2(RuntimeEnvironment.getApplication());
         Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> {
-            EditHabitScreenKt.EditHabitScreen(habit, LocalDate.of(2026, 3, 2), () -> Unit.INSTANCE,
+            EditHabitScreenKt.EditHabitScreen(habit, LocalDate.now(), () -> Unit.INSTANCE,
                     edited -> { saved.add(edited); return Unit.INSTANCE; }, edited -> Unit.INSTANCE, null, null, null,
                     edited -> Unit.INSTANCE, composer, 0);
             return Unit.INSTANCE;
@@ -50,7 +52,7 @@ public class AddHabitScreenTest {
         assertTrue(view.click("Measure something"));
         settle();
         assertTrue(view.render(), view.render().contains("[button][disabled] Create habit"));
-        view.type("Name", "Weight");
+        view.type("Habit name", "Weight");
         settle();
         view.click("Target zone");
         settle();
@@ -95,6 +97,18 @@ public class AddHabitScreenTest {
         assertEquals(80.0, saved.get(0).goalTarget, 0.0);
     }
 
+    /** An amount's quick-add steps are chips in the form; one opens their editor. */
+    @Test
+    public void quickAddChipsOpenTheStepsEditor() {
+        J0.p0_2 view = form(null, new ArrayList<>());
+        assertTrue(view.click("Water"));
+        settle();
+        assertTrue(view.render(), view.render().contains("[button] +500 (Quick add 500, edit)"));
+        assertTrue(view.click("+500"));
+        settle();
+        assertTrue(view.render(), view.render().contains("Quick add steps"));
+    }
+
     /** More options: "Started on" opens the day picker, and the picked day is the new habit's start. */
     @Test
     public void startedOnBackFillsTheStart() {
@@ -106,13 +120,18 @@ public class AddHabitScreenTest {
         settle();
         assertTrue(view.click("Started on"));
         settle();
-        assertTrue(view.render(), view.click("Thu 26 Feb"));
+        assertTrue(view.render(), view.click("Previous month"));
         settle();
-        assertTrue(view.render(), view.render().contains("26 Feb 2026"));
+        assertTrue(view.render(), view.click("26"));
+        settle();
+        assertTrue(view.click("OK"));
+        settle();
+        LocalDate day = LocalDate.now().minusMonths(1).withDayOfMonth(26);
+        assertTrue(view.render(), view.render().contains(day.format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH))));
         view.click("Done");
         settle();
         assertTrue(view.click("Create habit"));
         settle();
-        assertEquals(LocalDate.of(2026, 2, 26), saved.get(0).createdOn);
+        assertEquals(day, saved.get(0).createdOn);
     }
 }

@@ -3,12 +3,14 @@ package app.habit.ui2;
 import static dev.zalvoto.unbroken.AppTesting.settle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.motivation.Direction;
 import app.motivation.Period;
 import app.motivation.Zone;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J6: the form's zone bar and period picker, and editing the quick-add steps and the daily target. */
+/** J6: the form's zone bar, period picker and day picker, and editing the quick-add steps and the daily target. */
 @RunWith(RobolectricTestRunner.class)
 public class FormPartsTest {
 
@@ -56,6 +58,28 @@ public class FormPartsTest {
     }
 
     @Test
+    public void dayPickerKeepsToItsBoundsAndHandsOnThePickedDay() {
+        LocalDate today = LocalDate.of(2026, 3, 17);
+        List<Object> picked = new ArrayList<>();
+        int[] dismissed = {0};
+        J0.p0_2 view = show((composer, changed) -> {
+            HabitComposablesKt.DatePickerDialog(today, today.minusDays(10), today, () -> { dismissed[0]++; return Unit.INSTANCE; },
+                    d -> { picked.add(d); return Unit.INSTANCE; }, composer, 0);
+            return Unit.INSTANCE;
+        });
+        String screen = view.render();
+        assertTrue(screen, screen.contains("March 2026") && screen.contains("[button] 7\n"));
+        assertFalse(screen, screen.contains("[button] 6\n") || screen.contains("[button] 18\n"));
+        assertTrue(view.click("10"));
+        settle();
+        assertTrue(view.click("OK"));
+        settle();
+        assertEquals(Arrays.asList(LocalDate.of(2026, 3, 10)), picked);
+        assertTrue(view.click("Cancel"));
+        assertEquals(1, dismissed[0]);
+    }
+
+    @Test
     public void removingAStepAndChoosingAnyAmountChangeTheDraft() {
         HabitDraft draft = HabitDraft.copyWith(HabitDraft.blank(ActivityType.AMOUNT), null, null, null, 0, null, null, null, 0, 0,
                 null, null, null, 500.0, new ArrayList<>(Arrays.asList(10.0, 25.0, 50.0)), false, null, null, null, false,
@@ -66,7 +90,7 @@ public class FormPartsTest {
         assertEquals(Arrays.asList(10.0, 50.0), changes.get(0).steps);
         assertEquals(Double.valueOf(500.0), changes.get(0).target);
         X.c0_2 text = X.c_2.v("500");
-        new DraftChipAction(1, draft, text, onChange).a();
+        new StateUpdateAction(1, draft, text, onChange::h).invoke();
         assertNull(changes.get(1).target);
         assertEquals(Arrays.asList(10.0, 25.0, 50.0), changes.get(1).steps);
         assertEquals("", text.getValue());
