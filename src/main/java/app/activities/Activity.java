@@ -4,7 +4,7 @@ package app.activities;
 public final class Activity {
     public final String key;
     public final String label;
-    /** The label under the name the semantics lambdas use. */
+    /** The key under the name the icon search reads (the icon it picks, its grid item's key). */
     public final String name;
     public final String keywords;
     public final w0.f_2 icon;
@@ -12,7 +12,7 @@ public final class Activity {
     public Activity(String key, String label, String keywords, w0.f_2 icon) {
         this.key = key;
         this.label = label;
-        this.name = label;
+        this.name = key;
         this.keywords = keywords;
         this.icon = icon;
     }

@@ -16,8 +16,11 @@ import app.habit.ui2.ActivityType
 import app.habit.ui2.EditHabitContent
 import app.habit.ui2.EditScreenContent
 import app.habit.ui2.EntryMethod
+import app.habit.ui2.FormFieldUpdater
+import app.habit.ui2.GoalScreenLambda
 import app.habit.ui2.GoalSetupContent
 import app.habit.ui2.GoalStateFactory
+import app.habit.ui2.ColorPickerDialog
 import app.habit.ui2.DatePickerDialog
 import app.habit.ui2.HabitDraft
 import app.habit.ui2.HabitEditContent
@@ -27,6 +30,7 @@ import app.habit.ui2.SubmitAction
 import app.habit.ui2.SummaryField
 import app.habit.ui2.ThemeColors
 import app.habit.ui2.ToggleStateAction
+import app.habit.ui2.timePickerDialog
 import app.function.UnaryFunction
 import app.function.ZeroArgFunction
 import java.time.LocalDate
@@ -113,8 +117,8 @@ fun EditHabitScreen(
         }
         EntryMethod.MORE -> Column {
             EditScreenContent(
-                back, draft, lookState, onChange, colors, colors.colorAt(draft.colorIndex, draft.customColor), reminderState,
-                onChange, draft.startDate ?: date, date, endState, lastLogged, colorState,
+                back, draft, lookState, onChange, colors, colors.colorAt(draft.colorIndex, draft.customColor), colorState,
+                onChange, draft.startDate ?: date, date, endState, lastLogged, reminderState,
             ).e(this, composer, 1)
             // "Started on" sets endState: the picked day becomes the draft's start.
             if (endState.value == true) {
@@ -123,6 +127,16 @@ fun EditHabitScreen(
                     endState.value = null
                 }
             }
+            // "More icons…", "Pick a custom colour" and the reminder's time line open these.
+            if (lookState.value == true) ModalBottomSheet(onDismissRequest = { lookState.value = false }) {
+                GoalScreenLambda(colors, remember { X.c_2.mutableStateOf("") as X.c0_2<Any?> }, draft.icon,
+                    FormFieldUpdater(0, draft, lookState, onChange)).invoke(this, currentComposer, 1)
+            }
+            if (colorState.value == true) {
+                ColorPickerDialog(draft.customColor, { colorState.value = false }, FormFieldUpdater(1, draft, colorState, onChange))
+            }
+            if (reminderState.value == true) timePickerDialog(draft.reminderTime, { reminderState.value = false },
+                { FormFieldUpdater(3, draft, reminderState, onChange).h(it) }, "Reminder time")
         }
     }
 }

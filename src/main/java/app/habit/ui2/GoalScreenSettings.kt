@@ -167,11 +167,16 @@ fun ActionRow(onClick: () -> Unit, content: (Composer) -> Any?) {
 }
 
 /**
- * The time picker of the motivation line, as a dialog: it opens on [minuteOfDay] (minutes after
- * midnight); OK hands the picked time on as hours × 60 + minutes, Cancel and back dismiss it.
+ * A time picker as a dialog titled [title] (the motivation line's by default): it opens on
+ * [minuteOfDay] (minutes after midnight); OK hands the picked time on as hours × 60 + minutes,
+ * Cancel and back dismiss it.
  */
 @Composable
-fun timePickerDialog(minuteOfDay: Int, onDismiss: () -> Unit, onConfirm: (Int) -> Unit) {
+fun timePickerDialog(minuteOfDay: Int, onDismiss: () -> Unit, onConfirm: (Int) -> Unit) =
+    timePickerDialog(minuteOfDay, onDismiss, onConfirm, "Motivation time")
+
+@Composable
+fun timePickerDialog(minuteOfDay: Int, onDismiss: () -> Unit, onConfirm: (Int) -> Unit, title: String) {
     val colors = ThemeColors.defaultShapes.current
     val state = remember { U.j4(minuteOfDay / 60 % 24, minuteOfDay % 60, true) }
     BackHandler(true, onDismiss)
@@ -180,7 +185,7 @@ fun timePickerDialog(minuteOfDay: Int, onDismiss: () -> Unit, onConfirm: (Int) -
             modifier = Modifier.background(packedColor(colors.surface), RoundedCornerShape(22.dp)).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Text("Motivation time", color = packedColor(colors.text), fontWeight = FontWeight.SemiBold)
+            Text(title, color = packedColor(colors.text), fontWeight = FontWeight.SemiBold)
             TopBarContent(state, 1).invoke(currentComposer, 1)
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 Text("Cancel", Modifier.clickable(role = "Button", onClick = onDismiss), color = packedColor(colors.muted))

@@ -4,6 +4,7 @@ import static dev.zalvoto.unbroken.AppTesting.settle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.db.adapters.CheckSource;
@@ -43,6 +44,14 @@ public class AddHabitScreenTest {
         view.setContent(content);
         settle();
         return view;
+    }
+
+    /** Clicks each label in turn, letting the screen settle after each. */
+    private static void clicks(J0.p0_2 view, String... labels) {
+        for (String label : labels) {
+            assertTrue(view.render(), view.click(label));
+            settle();
+        }
     }
 
     @Test
@@ -97,6 +106,25 @@ public class AddHabitScreenTest {
         assertEquals(80.0, saved.get(0).goalTarget, 0.0);
     }
 
+    /** More options: the icon search, the colour picker and the reminder time set the new habit's look and reminder. */
+    @Test
+    public void moreOptionsPickAnIconAColourAndAReminderTime() {
+        List<Habit> saved = new ArrayList<>();
+        J0.p0_2 view = form(null, saved);
+        clicks(view, "Read", "More options", "More icons…");
+        assertTrue(view.type("Search icons, e.g. run, gym, water", "water"));
+        settle();
+        clicks(view, "Glass of water", "Pick a custom colour", "Hue 210°", "Add reminder", "Cancel", "20:00 · every day");
+        assertTrue(view.type("time", "07:15"));
+        clicks(view, "OK");
+        String screen = view.render();
+        assertTrue(screen, screen.contains("● Custom colour") && screen.contains("07:15 · every day"));
+        clicks(view, "Done", "Create habit");
+        assertEquals("local_drink", saved.get(0).icon);
+        assertNotNull(saved.get(0).customColor);
+        assertEquals(7 * 60 + 15, saved.get(0).reminderMinuteOfDay);
+    }
+
     /** An amount's quick-add steps are chips in the form; one opens their editor. */
     @Test
     public void quickAddChipsOpenTheStepsEditor() {
@@ -114,24 +142,10 @@ public class AddHabitScreenTest {
     public void startedOnBackFillsTheStart() {
         List<Habit> saved = new ArrayList<>();
         J0.p0_2 view = form(null, saved);
-        assertTrue(view.click("Read"));
-        settle();
-        assertTrue(view.click("More options"));
-        settle();
-        assertTrue(view.click("Started on"));
-        settle();
-        assertTrue(view.render(), view.click("Previous month"));
-        settle();
-        assertTrue(view.render(), view.click("26"));
-        settle();
-        assertTrue(view.click("OK"));
-        settle();
+        clicks(view, "Read", "More options", "Started on", "Previous month", "26", "OK");
         LocalDate day = LocalDate.now().minusMonths(1).withDayOfMonth(26);
         assertTrue(view.render(), view.render().contains(day.format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH))));
-        view.click("Done");
-        settle();
-        assertTrue(view.click("Create habit"));
-        settle();
+        clicks(view, "Done", "Create habit");
         assertEquals(day, saved.get(0).createdOn);
     }
 }
