@@ -4,6 +4,7 @@ import static dev.zalvoto.unbroken.AppTesting.settle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,8 +18,10 @@ import app.motivation.Schedule;
 import app.motivation.TrackingKind;
 import app.habit.ui.EditHabitScreenKt;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -30,11 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AddHabitScreenTest {
 
-    /** The add/edit form of [habit] (null: a new one) on 2 Mar 2026; saved habits go to [saved]. */
+    /** The add/edit form of [habit] (null: a new one) today; saved habits go to [saved]. */
     private static J0.p0_2 form(Habit habit, List<Habit> saved) {
         J0.p0_2 view = new J0.p0_2(RuntimeEnvironment.getApplication());
         Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> {
-            EditHabitScreenKt.EditHabitScreen(habit, LocalDate.of(2026, 3, 2), () -> Unit.INSTANCE,
+            EditHabitScreenKt.EditHabitScreen(habit, LocalDate.now(), () -> Unit.INSTANCE,
                     edited -> { saved.add(edited); return Unit.INSTANCE; }, edited -> Unit.INSTANCE, null, null, null,
                     edited -> Unit.INSTANCE, composer, 0);
             return Unit.INSTANCE;
@@ -44,6 +47,14 @@ public class AddHabitScreenTest {
         return view;
     }
 
+    /** Clicks each label in turn, letting the screen settle after each. */
+    private static void clicks(J0.p0_2 view, String... labels) {
+        for (String label : labels) {
+            assertTrue(view.render(), view.click(label));
+            settle();
+        }
+    }
+
     @Test
     public void pickMeasureFillTheZoneAndCreate() {
         List<Habit> saved = new ArrayList<>();
@@ -51,7 +62,7 @@ public class AddHabitScreenTest {
         assertTrue(view.click("Measure something"));
         settle();
         assertTrue(view.render(), view.render().contains("[button][disabled] Create habit"));
-        view.type("Name", "Weight");
+        view.type("Habit name", "Weight");
         settle();
         view.click("Target zone");
         settle();
@@ -96,25 +107,47 @@ public class AddHabitScreenTest {
         assertEquals(80.0, saved.get(0).goalTarget, 0.0);
     }
 
+    /** More options: the icon search, the colour picker and the reminder time set the new habit's look and reminder. */
+    @Test
+    public void moreOptionsPickAnIconAColourAndAReminderTime() {
+        List<Habit> saved = new ArrayList<>();
+        J0.p0_2 view = form(null, saved);
+        clicks(view, "Read", "More options", "More icons…");
+        assertTrue(view.type("Search icons, e.g. run, gym, water", "water"));
+        settle();
+        clicks(view, "Glass of water", "Pick a custom colour", "Hue 210°", "Add reminder", "Cancel", "20:00 · every day");
+        assertTrue(view.type("time", "07:15"));
+        clicks(view, "OK");
+        String screen = view.render();
+        assertTrue(screen, screen.contains("● Custom colour") && screen.contains("07:15 · every day"));
+        clicks(view, "Done", "Create habit");
+        assertEquals("local_drink", saved.get(0).icon);
+        assertNotNull(saved.get(0).customColor);
+        assertEquals(7 * 60 + 15, saved.get(0).reminderMinuteOfDay);
+    }
+
+    /** An amount's quick-add steps are chips in the form; one opens their editor. */
+    @Test
+    public void quickAddChipsOpenTheStepsEditor() {
+        J0.p0_2 view = form(null, new ArrayList<>());
+        assertTrue(view.click("Water"));
+        settle();
+        assertTrue(view.render(), view.render().contains("[button] +500 (Quick add 500, edit)"));
+        assertTrue(view.click("+500"));
+        settle();
+        assertTrue(view.render(), view.render().contains("Quick add steps"));
+    }
+
     /** More options: "Started on" opens the day picker, and the picked day is the new habit's start. */
     @Test
     public void startedOnBackFillsTheStart() {
         List<Habit> saved = new ArrayList<>();
         J0.p0_2 view = form(null, saved);
-        assertTrue(view.click("Read"));
-        settle();
-        assertTrue(view.click("More options"));
-        settle();
-        assertTrue(view.click("Started on"));
-        settle();
-        assertTrue(view.render(), view.click("Thu 26 Feb"));
-        settle();
-        assertTrue(view.render(), view.render().contains("26 Feb 2026"));
-        view.click("Done");
-        settle();
-        assertTrue(view.click("Create habit"));
-        settle();
-        assertEquals(LocalDate.of(2026, 2, 26), saved.get(0).createdOn);
+        clicks(view, "Read", "More options", "Started on", "Previous month", "26", "OK");
+        LocalDate day = LocalDate.now().minusMonths(1).withDayOfMonth(26);
+        assertTrue(view.render(), view.render().contains(day.format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH))));
+        clicks(view, "Done", "Create habit");
+        assertEquals(day, saved.get(0).createdOn);
     }
 
     /** A check-off habit takes a goal ("Add a goal", the Goal sheet), stays check-off, and drops it with "✕ Remove". */
@@ -124,7 +157,7 @@ public class AddHabitScreenTest {
         J0.p0_2 view = form(null, saved);
         assertTrue(view.click("Just do it"));
         settle();
-        view.type("Name", "Floss");
+        view.type("Habit name", "Floss");
         settle();
         assertTrue(view.click("Add a goal"));
         settle();
