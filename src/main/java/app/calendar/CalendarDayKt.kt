@@ -192,7 +192,7 @@ fun DayScreen(
                 onBack = { popBack(backStack) },
                 onAddHabit = { backStack.add(ChainDate(null)) },
                 onOpenHabit = { habitId -> backStack.add(StackEntry(habitId)) },
-                onArchive = { habit, archived -> scope.launch { repo.setArchived(habit.id, archived) } },
+                onArchive = { habit, archived -> ArchiveAction(scope, repo, date, context, snackbarHostState).invoke(habit, archived) },
                 onDelete = { habit ->
                     deleteHabit(scope, checksState, entriesState, repo, context, snackbarHostState, habit)
                 },
@@ -275,7 +275,7 @@ fun DayScreen(
                     lastLogged = lastLogged,
                     item = item,
                     onArchive = { archived ->
-                        scope.launch { repo.setArchived(archived.id, true) }
+                        ArchiveAction(scope, repo, date, context, snackbarHostState).invoke(archived, true)
                         popBack(backStack)
                     }
                 )

@@ -2,13 +2,11 @@ package app.calendar
 
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import app.db.adapters.Entry
 import app.db.adapters.Habit
 import app.db.adapters.HabitChain
 import app.db.adapters.HabitRepository
 import app.habit.ui2.formatAmountWithUnit
-import dev.zalvoto.unbroken.R
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -35,7 +33,7 @@ class ArchiveReminderToggleSuspend(
     override suspend fun invoke(scope: CoroutineScope) {
         repository.setArchived(habit.id, archived)
         val message = habit.name + if (archived) " archived" else " restored"
-        if (hostState.showSnackbar(message, context.getString(R.string.undo)) == SnackbarResult.ActionPerformed) {
+        if (scope.snackbarActionTask(hostState, message)) {
             repository.setArchived(habit.id, !archived)
         }
     }
@@ -47,12 +45,10 @@ class UndoDeleteReminderSuspend(
     private val repository: HabitRepository, private val chain: HabitChain, completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // As habitStatusTask and habitUndoTask do, a snackbar still on show gives way to this one.
-        hostState.currentSnackbarData?.dismiss()
         val habit = chain.habit
         val day = if (entry.date == date) "today" else entry.date.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH))
         val message = habit.name + ": " + formatAmountWithUnit(habit, entry.amount) + " deleted (" + day + ")"
-        if (hostState.showSnackbar(message, "Undo") == SnackbarResult.ActionPerformed) {
+        if (scope.snackbarActionTask(hostState, message)) {
             repository.insertEntry(habit, Entry(0, entry.habitId, entry.date, entry.amount, entry.note, entry.createdAt))
         }
     }

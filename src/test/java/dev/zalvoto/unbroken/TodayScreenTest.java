@@ -4,9 +4,14 @@ import static dev.zalvoto.unbroken.AppTesting.await;
 import static dev.zalvoto.unbroken.AppTesting.settle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.calendar.CalendarDayKtKt;
@@ -24,6 +29,7 @@ import app.motivation.TrackingKind;
 
 import J0.p0_2;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -136,5 +142,30 @@ public class TodayScreenTest {
         assertTrue(screen.render(), screen.render().contains("Weight: 13 kg deleted (today)") && screen.click("Undo"));
         settle(10);
         assertEquals(1, ((List<Entry>) await(c -> repo.allEntries(c))).size());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void archivingFromTheEditorOffersUndoAndTheSnackbarClosesOnItsOwn() throws Exception {
+        long id = (Long) await(c -> repo.upsert(habit("Floss", null, null, TrackingKind.SUM, null, null, false), c));
+        p0_2 screen = start(new Intent(app, MainActivity.class).putExtra("habitId", id));
+        assertTrue(screen.click("Edit"));
+        settle(10);
+        assertTrue(screen.click("Archive"));
+        settle(10);
+        assertTrue(screen.render(), screen.render().contains("Floss archived") && screen.click("Undo"));
+        settle(10);
+        assertNull(((List<Habit>) await(c -> repo.loadAll(c))).get(0).archivedOn);
+
+        screen = start(new Intent(app, MainActivity.class).putExtra("habitId", id));
+        assertTrue(screen.click("Edit"));
+        settle(10);
+        assertTrue(screen.click("Archive"));
+        settle(10);
+        assertTrue(screen.render(), screen.render().contains("Floss archived"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        settle(10);
+        assertFalse(screen.render(), screen.render().contains("Floss archived"));
+        assertNotNull(((List<Habit>) await(c -> repo.loadAll(c))).get(0).archivedOn);
     }
 }
