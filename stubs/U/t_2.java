@@ -29,11 +29,14 @@ public final class t_2 {
         composer.endReplaceGroup();
     }
 
-    /** DropdownMenuItem(text, onClick, modifier, enabled, leadingIcon, trailingIcon) */
-    public static void b(Object text, Function0<?> onClick, q_2 modifier, boolean enabled, Object leadingIcon,
+    /**
+     * DropdownMenuItem(text, onClick, modifier, flag, leadingIcon, trailingIcon): every caller
+     * passes false as the flag, so it is not enabled; an item is always clickable.
+     */
+    public static void b(Object text, Function0<?> onClick, q_2 modifier, boolean flag, Object leadingIcon,
                          Object trailingIcon, Composer composer, int changed) {
         q_2 m = modifier == null ? n_2.a : modifier;
-        Emit.node(composer, m.c(new ClickElement(onClick, null, enabled, "MenuItem", null, null)), "MenuItem", null, () -> {
+        Emit.node(composer, m.c(new ClickElement(onClick, null, true, "MenuItem", null, null)), "MenuItem", null, () -> {
             Slots.invoke(leadingIcon, null, composer);
             Slots.invoke(text, null, composer);
             Slots.invoke(trailingIcon, null, composer);

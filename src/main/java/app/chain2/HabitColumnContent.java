@@ -1,7 +1,7 @@
 package app.chain2;
 
 import app.db.adapters.HabitChain;
-import app.lambdas.ColorGroup;
+import app.core.StatusLambda;
 import app.widgetlambdas.RowLambda;
 
 import android.graphics.Bitmap;
@@ -85,7 +85,7 @@ public final class HabitColumnContent implements d3.f_2 {
                     // Only the non-today layout adds the 80-wide block and its extra spacer.
                     if (!this.today) {
                         t_.c0(1281083217);
-                        Q2.A_2.a(A0.d_2.j0(80), 0, 0, f0.e_2.e(1116510759, new ColorGroup(6, habit), t_), t_,
+                        Q2.A_2.a(A0.d_2.j0(80), 0, 0, f0.e_2.e(1116510759, new StatusLambda(6, habit), t_), t_,
                                 3072, 6);
                         Q2.A_2.h(A0.d_2.j0(spacing), t_, 0);
                     } else {

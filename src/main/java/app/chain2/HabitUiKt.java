@@ -15,7 +15,7 @@ import app.db.adapters.MotivationPrefs;
 import app.db.adapters.ThemeMode;
 import app.habit.ui2.ThemeColors;
 import app.habit.ui2.GoalScreenKt;
-import app.habit.ui2.HeaderContent;
+import app.habit.ui2.ZoneSectionContent;
 import app.habit.ui2.UnbrokenColors;
 import app.lambdas.HeaderLambda;
 import app.lambdas.VariantLambda;
@@ -168,7 +168,7 @@ public abstract class HabitUiKt {
                 | (composer.g(suffix) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             g3.a.d(Q2.A_2.r(I_2.D(A0.d_2.L(A0.d_2.x(H1.m_2.a), 20), 4, 0.0F, 2), emptyAction()), 1,
-                    f0.e_2.e(-1575482322, new HeaderContent(title, chains, suffix, 7), composer), composer, 3072, 2);
+                    f0.e_2.e(-1575482322, new ZoneSectionContent(title, chains, suffix, 7), composer), composer, 3072, 2);
         } else {
             composer.V();
         }

@@ -8,8 +8,8 @@ import app.chain2.WidgetHelper;
 import app.db.adapters.HabitChain;
 
 /**
- * Box content of a habit row on the widget (kind 10): the habit's name, and under it the chain
- * image at its container size (none for goal-only habits).
+ * Box content of a habit row on the widget (kind 10): the habit's name (in the smaller layout),
+ * and under it the chain image at its container size (none for goal-only habits).
  */
 public final class RowLambda implements d3.e_2 {
     public final int kind;
@@ -39,9 +39,16 @@ public final class RowLambda implements d3.e_2 {
         @Override
         public Object e(Object scope, Object obj, Object obj2) {
             X.t_2 composer = (X.t_2) obj;
-            S.c_2.a(item.habit.name, null,
-                    new T1.g(WidgetHelper.resolveSize(MetricSelector.FOREGROUND), new f1.o_2(Y.M_2.G(14)), new T1.b_2(500), null, 120),
-                    1, composer, 3072, 0);
+            // The larger layout (drawChains' size test) has the status column, whose first line is
+            // the name, beside this box.
+            boolean named = Float.compare(f1.h_2.b(((f1.h_2) composer.k(H1.i_2.a_2)).a), 220) < 0;
+            composer.c0(named ? 1502845531 : 1502845532);
+            if (named) {
+                S.c_2.a(item.habit.name, null,
+                        new T1.g(WidgetHelper.resolveSize(MetricSelector.FOREGROUND), new f1.o_2(Y.M_2.G(14)), new T1.b_2(500), null, 120),
+                        1, composer, 3072, 0);
+            }
+            composer.q(false);
             Bitmap overlay = icon == null ? null : icon.overlay;
             if (overlay != null) {
                 composer.c0(1502845601);

@@ -11,11 +11,14 @@ public final class Slots {
     private Slots() {
     }
 
-    /** content(scope) when content takes a receiver (Function3), else content() (Function2). */
+    /**
+     * content(scope) when content takes a receiver (Function3), else content() (Function2); a
+     * composable lambda (f0.d_2, every arity at once) goes by the block it was made from.
+     */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void invoke(Object content, Object scope, Composer composer) {
         if (content == null) return;
-        if (content instanceof Function3) {
+        if (content instanceof Function3 && !(content instanceof f0.d_2 && ((f0.d_2) content).arity() == 2)) {
             ((Function3) content).invoke(scope, composer, 0);
         } else {
             ((Function2) content).invoke(composer, 0);

@@ -201,7 +201,7 @@ public abstract class HabitListScreen
         composer.n0(dismissSlot);
       }
       U.t_2.a(expanded, (d3.a) dismissSlot, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-          f0.e_2.e(1156516880, new MenuItemsLambda(actions, colors, menuExpanded, 1), composer), composer, 48);
+          f0.e_2.e(1156516880, new ZoneSectionContent(actions, colors, menuExpanded, 1), composer), composer, 48);
       composer.q(true);
       composer.q(true);
     }

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J9: a habit card's ⋮ menu in the habit list (MenuItemsLambda with HabitList's Edit / Archive /
+ * J9: a habit card's ⋮ menu in the habit list (ZoneSectionContent 1 with HabitList's Edit / Archive /
  * Delete actions: CallbackRunner 3, SetFlagAction 1, CallbackRunner 4): each item closes the menu
  * and calls its callback.
  */
@@ -49,7 +49,7 @@ public class HabitMenuTest {
                 new P2.h_2("Archive", new SetFlagAction(onArchive, habit, 1)),
                 new P2.h_2("Delete", new CallbackRunner(onDelete, habit, 4)));
         X.c0_2 expanded = X.c_2.v(Boolean.TRUE);
-        MenuItemsLambda items = new MenuItemsLambda(actions, ThemeColors.lightColors, expanded, 1);
+        ZoneSectionContent items = new ZoneSectionContent(actions, ThemeColors.lightColors, expanded, 1);
         d3.a dismiss = new StateActions(expanded, 4);
 
         J0.p0_2 view = new J0.p0_2(RuntimeEnvironment.getApplication());

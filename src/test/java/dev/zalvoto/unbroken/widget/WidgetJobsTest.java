@@ -128,4 +128,16 @@ public class WidgetJobsTest {
         shown = awaitPlaced("== HabitWidgetReceiver #7", "Today 1/2");
         assertTrue(shown, shown.contains("== HabitWidgetReceiver #7\n[button] Today 1/2"));
     }
+
+    @Test
+    public void aLargeWidgetShowsEachHabitsStatusBesideItsName() {
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        Shadows.shadowOf(manager).bindAppWidgetId(8, new android.content.ComponentName(app, HabitWidgetReceiver.class));
+        android.os.Bundle options = new android.os.Bundle();
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 250);
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 250);
+        manager.updateAppWidgetOptions(8, options);
+        String shown = GlanceWidgets.render(app);
+        assertTrue(shown, shown.contains("== HabitWidgetReceiver #8\n[button] Unbroken 0/2  today\n[button] Read 0  days\n  [button]\n[button] Water Breaks tonight\n"));
+    }
 }
