@@ -365,7 +365,7 @@ public final class HabitEditContent implements BinaryFunction {
                         boolean invalid = h3.changed(selectedType) | h3.changed(selected) | h3.changed(target.ordinal());
                         Object onClick = h3.rememberedValue();
                         if (invalid || onClick == X.o_2.EMPTY) {
-                            onClick = new TypeOptionClick(selected, target, selectedType);
+                            onClick = new ToggleAction(selected, target, (X.c0_2) selectedType);
                             h3.updateRememberedValue(onClick);
                         }
                         // Clicks are enabled only when the switch is possible. The 12 padding sits

@@ -369,7 +369,7 @@ public final class ReadingsContent implements d3.f_2 {
                float spacing = 8;
                // The footer gets the full list and the showAll state, not the shortened view.
                v.c_2.a(null, v.i_2.g(spacing), v.i_2.g(spacing), centerVertically, 0, 0,
-                     f0.e_2.e(730261677, new ReadingsFooterContent(onChange, today, (HabitChain) weekState, list, showAll), c), c, 1576368, 49);
+                     f0.e_2.e(730261677, new CardContentLambda2(onChange, today, (HabitChain) weekState, list, showAll), c), c, 1576368, 49);
                return unit;
             }
             c.V();

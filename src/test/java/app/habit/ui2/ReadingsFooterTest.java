@@ -28,12 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The readings list's footer of a measured habit (J3): Show all / Show less, Add past reading. */
+/** The readings list's footer of a measured habit (J3, CardContentLambda2 kind 1): Add past reading, Show all / Show fewer. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingsFooterTest {
 
     @Test
-    public void showAllTogglesAndAddPastReadingOpensTheLatestDayWithoutOne() {
+    public void showAllTogglesAndAddPastReadingOpensYesterday() {
         LocalDate today = LocalDate.of(2026, 12, 16);
         Habit habit = new Habit(3, "Weight", "scale", 0, 1, false, 0, today.minusDays(90), null, false,
                 Schedule.EVERY_DAY, Period.WEEK, 0, null, "kg", true, null, null, null, "", TrackingKind.MEASUREMENT,
@@ -46,25 +46,25 @@ public class ReadingsFooterTest {
         X.c0_2 showAll = (X.c0_2) new ResetCallback(19).a();
         assertEquals(Boolean.FALSE, showAll.getValue());
         List<Object> opened = new ArrayList<>();
-        ReadingsFooterContent footer = new ReadingsFooterContent(day -> { opened.add(day); return Unit.INSTANCE; },
+        CardContentLambda2 footer = new CardContentLambda2(day -> { opened.add(day); return Unit.INSTANCE; },
                 today, item, new ArrayList<>(Collections.nCopies(12, null)), showAll);
 
         J0.p0_2 view = new J0.p0_2(RuntimeEnvironment.getApplication());
         Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> {
-            footer.invoke(null, composer, 0);
+            footer.invoke(new v.K_2() {}, composer, 0);
             return Unit.INSTANCE;
         };
         view.setContent(content);
         settle();
-        assertTrue(view.render(), view.render().contains("Show all (12)"));
+        assertTrue(view.render(), view.render().contains("Show all 12"));
 
-        view.click("Show all (12)");
+        view.click("Show all 12");
         settle();
         assertEquals(Boolean.TRUE, showAll.getValue());
-        assertTrue(view.render(), view.render().contains("Show less"));
+        assertTrue(view.render(), view.render().contains("Show fewer"));
 
         view.click("Add past reading");
         settle();
-        assertEquals(List.of(today.minusDays(3)), opened);
+        assertEquals(List.of(today.minusDays(1)), opened);
     }
 }

@@ -98,7 +98,7 @@ public class TodayScreenTest {
     public void aMeasuredHabitsScreenListsItsReadingsAndAddsAPastOne() throws Exception {
         long id = (Long) await(c -> repo.upsert(habit("Weight", TrackUnit.KG, null, TrackingKind.MEASUREMENT, 70.0, 75.0, true), c));
         Habit stored = ((List<Habit>) await(c -> repo.loadAll(c))).get(0);
-        await(c -> repo.insertEntry(stored, new Entry(0, id, today.minusDays(1), 72.4, "after run", 1L), c));
+        await(c -> repo.insertEntry(stored, new Entry(0, id, today.minusDays(2), 72.4, "after run", 1L), c));
         p0_2 screen = start(new Intent(app, MainActivity.class).putExtra("habitId", id));
         String shown = screen.render();
         assertTrue(shown, shown.contains("READINGS") && shown.contains("72.4 kg") && !shown.contains("Logged per week"));
@@ -167,5 +167,18 @@ public class TodayScreenTest {
         settle(10);
         assertFalse(screen.render(), screen.render().contains("Floss archived"));
         assertNotNull(((List<Habit>) await(c -> repo.loadAll(c))).get(0).archivedOn);
+    }
+
+    @Test
+    public void theEditorsChangeStepPicksANewType() throws Exception {
+        long id = (Long) await(c -> repo.upsert(habit("Floss", null, null, TrackingKind.SUM, null, null, false), c));
+        p0_2 screen = start(new Intent(app, MainActivity.class).putExtra("habitId", id));
+        assertTrue(screen.click("Edit"));
+        settle(10);
+        assertTrue(screen.click("Change"));
+        settle(10);
+        assertTrue(screen.click("Amount"));
+        settle(10);
+        assertTrue(screen.render(), screen.render().contains("[button] Amount Change\nNAME"));
     }
 }
