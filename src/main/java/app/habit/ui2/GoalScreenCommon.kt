@@ -86,11 +86,7 @@ fun periodLabelFull(period: Period, date: LocalDate): String = when (period) {
     Period.YEAR -> date.year.toString()
 }
 
-fun periodLabel(period: Period): String = when (period) {
-    Period.WEEK -> "Week"
-    Period.MONTH -> "Month"
-    Period.YEAR -> "Year"
-}
+fun periodLabel(period: Period): String = lowerName(period)
 
 fun periodLabel(period: Period, date: LocalDate): String = periodLabelFull(period, date)
 
