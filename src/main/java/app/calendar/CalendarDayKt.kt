@@ -368,9 +368,7 @@ fun DayScreen(
                             }
                         },
                         onDelete = { entry ->
-                            saveEntries(date, scope, celebratedHabitId, context, backStack, item, item.entries - entry) {
-                                repo.deleteEntry(item.habit, entry)
-                            }
+                            EntryRemover(item, scope, repo, date, celebratedHabitId, context, backStack, snackbarHostState).invoke(entry)
                         },
                         onDateTap = { tappedDay ->
                             tapDate(date, scope, celebratedHabitId, repo, context, backStack, snackbarHostState, item, tappedDay)

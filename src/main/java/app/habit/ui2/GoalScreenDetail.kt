@@ -103,6 +103,8 @@ fun HabitDetailScreen(
         }
         BodyCard(-1270461348, progressCard(item, colors, date))
         item.chain.nextMilestone()?.let { BodyCard(-1270461349, DaysToGoContent(item.chain, it, tint, colors)) }
+        // A habit with a goal shows the goal's period, progress and chain of met periods.
+        if (item.goal != null) DetailCard(colors) { GoalSummary(item, date) }
         MonthGrid(item, date) { day -> openDay.value = if (openDay.value == day) null else day }
         openDay.value?.let { day ->
             DetailCard(colors) {

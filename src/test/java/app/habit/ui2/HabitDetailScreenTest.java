@@ -79,7 +79,6 @@ public class HabitDetailScreenTest {
         int[] backs = {0};
         J0.p0_2 view = show(item, today, new ArrayList<>(), new ArrayList<>(), backs);
         String screen = view.render();
-        System.out.println(screen);
 
         assertEquals(20, item.chain.currentStreak);
         assertTrue(screen, screen.contains("Current streak") && screen.contains("20"));
@@ -114,7 +113,6 @@ public class HabitDetailScreenTest {
         Set<LocalDate> checks = new HashSet<>();
         for (int d = 1; d <= 4; d++) checks.add(today.minusDays(d));
         String screen = show(floss(today.minusDays(7), today, checks), today, new ArrayList<>(), new ArrayList<>(), new int[1]).render();
-        System.out.println(screen);
         for (String text : new String[] {"4\ndone", "1 broken", "Best ever\n4", "WEEK 51 · 14 DEC–20 DEC", "3 / 5 done",
                 "Refill Monday 00:00. Hit 5 days", "Next: 7 days", "3 to go"}) {
             assertTrue(text, screen.contains(text));
@@ -124,6 +122,20 @@ public class HabitDetailScreenTest {
         for (String text : new String[] {"0\ndone", "0 broken", "0 / 5 done", "Next: 7 days", "7 to go"}) {
             assertTrue(text, screen.contains(text));
         }
+    }
+
+    /** A check-off habit with a goal (20 times a week): the detail shows the goal's progress beside its chain. */
+    @Test
+    public void showsTheGoalOfAHabitThatHasOne() {
+        LocalDate today = LocalDate.of(2026, 12, 17);
+        Habit habit = new Habit(9, "Floss", "run", 0, 7, false, 0, today.minusDays(7), null, false, Schedule.EVERY_DAY,
+                Period.WEEK, 0, null, "times", false, null, Period.WEEK, 20.0, "", TrackingKind.SUM, null, null, null,
+                Direction.MAINTAIN, null, Aggregation.AVERAGE, CheckSource.MANUAL, 0, null, "");
+        List<Entry> entries = new ArrayList<>();
+        entries.add(new Entry(1, 9, today.minusDays(1), 6.0, null, 0L));
+        String screen = show(HabitAnalysisKt.computeProgress(habit, new HashSet<>(), today, entries), today,
+                new ArrayList<>(), new ArrayList<>(), new int[1]).render();
+        assertTrue(screen, screen.contains("Weekly goal\n6 / 20\n"));
     }
 
     /** J5: opening a past day of a check-off habit offers its check and Close, and no amount to log. */
@@ -141,7 +153,6 @@ public class HabitDetailScreenTest {
         view.click(day + ": missed");
         settle();
         String screen = view.render();
-        System.out.println(screen);
         assertTrue(screen, screen.contains("Mark done") && screen.contains("Close"));
         assertFalse(screen, screen.contains("Add a note") || screen.contains("Log an amount"));
         view.click("Mark done");

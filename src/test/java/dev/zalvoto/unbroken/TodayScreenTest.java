@@ -94,6 +94,21 @@ public class TodayScreenTest {
         assertEquals(12.5, entries.get(0).amount, 0.0);
         assertEquals("easy run", entries.get(0).note);
         assertTrue(screen.render(), screen.render().contains(day + "\nAll links added. Chain on."));
+
+        // Deleted from the sheet, the entry comes back with its amount and note on Undo.
+        assertTrue(screen.click("Run, done"));
+        settle(10);
+        assertTrue(screen.render(), screen.click("Delete entry"));
+        settle(10);
+        assertTrue(((List<Entry>) await(c -> repo.allEntries(c))).isEmpty());
+        ((android.app.Activity) screen.getContext()).onBackPressed();
+        settle(10);
+        assertTrue(screen.render(), screen.render().contains("Run: 12.5 km deleted (today)") && screen.click("Undo"));
+        settle(10);
+        entries = (List<Entry>) await(c -> repo.allEntries(c));
+        assertEquals(1, entries.size());
+        assertEquals(12.5, entries.get(0).amount, 0.0);
+        assertEquals("easy run", entries.get(0).note);
     }
 
     @Test
