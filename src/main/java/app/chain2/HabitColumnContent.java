@@ -93,7 +93,7 @@ public final class HabitColumnContent implements d3.f_2 {
                     }
                     t_.q(false);
                     A0.d_2.a(new P1.v_2(U1.d_2.a), P1.c_2.f,
-                            f0.e_2.e(-2111523788, new RowLambda(10, habit, chartIcon), t_), t_, 384, 0);
+                            f0.e_2.e(-2111523788, new RowLambda(10, habit, chartIcon, this.today), t_), t_, 384, 0);
                     Q2.A_2.h(A0.d_2.j0(spacing), t_, 0);
                     Double step = HabitUiKt.quickStepValue(habit);
                     float buttonIconSize = this.strokeWidth;

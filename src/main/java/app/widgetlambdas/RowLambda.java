@@ -8,18 +8,21 @@ import app.chain2.WidgetHelper;
 import app.db.adapters.HabitChain;
 
 /**
- * Box content of a habit row on the widget (kind 10): the habit's name (in the smaller layout),
- * and under it the chain image at its container size (none for goal-only habits).
+ * Box content of a habit row on the widget (kind 10): the habit's name when [named] (the smaller
+ * layout, which has no status column to name it), and under it the chain image at its container
+ * size (none for goal-only habits).
  */
 public final class RowLambda implements d3.e_2 {
     public final int kind;
     public final HabitChain item;
     public final ChartIcon icon;
+    public final boolean named;
 
-    public RowLambda(int kind, HabitChain item, ChartIcon icon) {
+    public RowLambda(int kind, HabitChain item, ChartIcon icon, boolean named) {
         this.kind = kind;
         this.item = item;
         this.icon = icon;
+        this.named = named;
     }
 
     @Override
@@ -39,9 +42,6 @@ public final class RowLambda implements d3.e_2 {
         @Override
         public Object e(Object scope, Object obj, Object obj2) {
             X.t_2 composer = (X.t_2) obj;
-            // The larger layout (drawChains' size test) has the status column, whose first line is
-            // the name, beside this box.
-            boolean named = Float.compare(f1.h_2.b(((f1.h_2) composer.k(H1.i_2.a_2)).a), 220) < 0;
             composer.c0(named ? 1502845531 : 1502845532);
             if (named) {
                 S.c_2.a(item.habit.name, null,
