@@ -155,12 +155,10 @@ public class AddHabitScreenTest {
     public void checkOffHabitTakesAndDropsAGoal() {
         List<Habit> saved = new ArrayList<>();
         J0.p0_2 view = form(null, saved);
-        assertTrue(view.click("Just do it"));
-        settle();
+        clicks(view, "Just do it");
         view.type("Habit name", "Floss");
         settle();
-        assertTrue(view.click("Add a goal"));
-        settle();
+        clicks(view, "Add a goal");
         view.type("Total", "0");
         settle();
         assertFalse(view.render(), view.render().contains("Pace:")); // the sheet refuses a zero total
@@ -168,24 +166,20 @@ public class AddHabitScreenTest {
         settle();
         view.type("Own unit", "times");
         settle();
-        view.click("Done");
-        settle();
+        clicks(view, "Done");
         String screen = view.render();
         assertTrue(screen, screen.contains("…and finish"));
         assertTrue(screen, screen.contains("Pace: 2.86 times a day."));
-        assertTrue(view.click("Create habit"));
-        settle();
+        clicks(view, "Create habit");
         Habit floss = saved.get(0);
         assertEquals(20.0, floss.goalTarget, 0.0);
         assertEquals(Period.WEEK, floss.goalPeriod);
         assertEquals(ActivityType.DO, ActivityCategories.classifyActivity(floss));
 
         J0.p0_2 edit = form(floss, saved);
-        assertTrue(edit.click("✕ Remove"));
-        settle();
+        clicks(edit, "✕ Remove");
         assertTrue(edit.render(), edit.render().contains("Add a goal"));
-        assertTrue(edit.click("Save"));
-        settle();
+        clicks(edit, "Save");
         assertNull(saved.get(1).goalTarget);
     }
 }
