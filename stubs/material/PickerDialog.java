@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.Emit;
 import j0.q_2;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public final class PickerDialog {
     private PickerDialog() {}
@@ -20,9 +19,8 @@ public final class PickerDialog {
         androidx.activity.compose.BackHandlerKt.BackHandler(true, (Function0) onDismissRequest, composer, 0, 0);
         Emit.node(composer, modifier, "Dialog", null, () -> {
             Slots.invoke(content, v.t_2.a, composer);
-            // The buttons take no receiver (@Composable () -> Unit).
-            if (dismissButton != null) ((Function2) dismissButton).invoke(composer, 0);
-            ((Function2) confirmButton).invoke(composer, 0);
+            Slots.invoke(dismissButton, null, composer);
+            Slots.invoke(confirmButton, null, composer);
         });
     }
 }
