@@ -21,9 +21,8 @@ public final class CallbackContinuation extends c_2 {
     public final Object p(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        worker.refreshAll(null, this);
-        // Always reports suspension, whatever refreshAll returns; the sign bit set in label marks
+        // Passes on whatever refreshAll returns; the sign bit set in label marks
         // the resume.
-        return U2.a.COROUTINE_SUSPENDED;
+        return worker.refreshAll(null, this);
     }
 }
