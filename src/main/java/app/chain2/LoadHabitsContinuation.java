@@ -25,8 +25,7 @@ public final class LoadHabitsContinuation
         // the step to continue from.
         this.label |= Integer.MIN_VALUE;
 
-        host.observeChecks(null, this);
-        return U2.a.COROUTINE_SUSPENDED;
+        return host.observeChecks(null, this);
     }
 
 }
