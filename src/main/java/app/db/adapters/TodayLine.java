@@ -74,7 +74,7 @@ public final class TodayLine {
      */
     @Override
     public final int hashCode() {
-        int h = date.hashCode() * 31;
+        int h = (date == null ? 0 : date.hashCode()) * 31;
         int h1 = A0.a.d(this.lineId, h, 31);
         int h2 = m.K_2.b(rev, h1, 31);
         int h3 = A0.a.d(this.category, h2, 31);
