@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import app.core.ZoneEditor
 import app.db.adapters.Habit
@@ -161,6 +162,6 @@ private fun FieldEditorSheet(field: SummaryField?, draft: HabitDraft, latest: Do
     ModalBottomSheet(onDismissRequest = onClose) {
         Text(title, fontWeight = FontWeight.Bold)
         body.invoke(X.t_2.of(currentComposer), 1)
-        Text("Done", Modifier.clickable(role = "Button", onClick = onClose), fontWeight = FontWeight.Bold)
+        Text("Done", Modifier.clickable(role = Role.Button, onClick = onClose), fontWeight = FontWeight.Bold)
     }
 }
