@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
@@ -98,7 +99,7 @@ fun sentenceSlot(
         label,
         (modifier ?: Modifier)
             .semantics { contentDescription = description }
-            .clickable(role = "Button", onClick = onClick),
+            .clickable(role = Role.Button, onClick = onClick),
         color = packedColor(if (empty) colors.muted else colors.accent),
         fontSize = 16.sp,
         fontWeight = FontWeight.SemiBold,
@@ -128,7 +129,7 @@ fun optionChip(
         modifier = (modifier ?: Modifier)
             .background(packedColor(if (selected) colors.accent else colors.surface), shape)
             .border(2.dp, packedColor(if (selected) colors.accent else colors.line), shape)
-            .clickable(role = "RadioButton", onClick = onClick)
+            .clickable(role = Role.RadioButton, onClick = onClick)
             .padding(horizontal = 12.dp, vertical = 8.dp),
     ) {
         Text(
