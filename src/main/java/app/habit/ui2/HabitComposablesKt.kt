@@ -145,7 +145,7 @@ fun GoalProgressBar(progress: Float, maxProgress: Float?, color: Color) {
     val radius = CornerRadius(size.height / 2)
     drawRoundRect(colors.divider, cornerRadius = radius)
     // progress and maxProgress are fractions of the full width: 0.5 fills half the bar.
-    drawRoundRect(color, size = Size(size.width * progress, size.height), cornerRadius = radius)
+    drawRoundRect(color, size = Size(size.width * progress.coerceIn(0f, 1f), size.height), cornerRadius = radius)
     // The vertical marker shows the expected pace. A null value draws no marker.
     if (maxProgress != null) {
       val x = size.width * maxProgress

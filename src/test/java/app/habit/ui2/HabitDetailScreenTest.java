@@ -136,6 +136,12 @@ public class HabitDetailScreenTest {
         String screen = show(HabitAnalysisKt.computeProgress(habit, new HashSet<>(), today, entries), today,
                 new ArrayList<>(), new ArrayList<>(), new int[1]).render();
         assertTrue(screen, screen.contains("Weekly goal\n6 / 20\n"));
+        assertTrue(screen, screen.contains("draw roundRect #FFD9480F at (0,0) size (90,100)"));
+        // Past the goal the bar is full and no wider than its track.
+        entries.add(new Entry(2, 9, today, 20.0, null, 0L));
+        screen = show(HabitAnalysisKt.computeProgress(habit, new HashSet<>(), today, entries), today,
+                new ArrayList<>(), new ArrayList<>(), new int[1]).render();
+        assertTrue(screen, screen.contains("Weekly goal\n26 / 20\n") && screen.contains("draw roundRect #FFD9480F at (0,0) size (300,100)"));
     }
 
     /** J5: opening a past day of a check-off habit offers its check and Close, and no amount to log. */
