@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -72,7 +73,7 @@ fun FocusScreen(
         Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(14.dp)) {
             Text(
                 "‹ Back",
-                Modifier.clickable(role = "Button", onClick = onBack),
+                Modifier.clickable(role = Role.Button, onClick = onBack),
                 color = packedColor(colors.accent),
             )
             Text(if (chain.doneToday) "Done for today" else "At risk today", color = packedColor(if (chain.doneToday) colors.good else colors.bad), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
@@ -98,7 +99,7 @@ private fun MomentButton(label: String, background: Long, foreground: Long, onCl
     Box(
         modifier = Modifier.fillMaxWidth()
             .background(packedColor(background), RoundedCornerShape(16.dp))
-            .clickable(role = "Button", onClick = onClick)
+            .clickable(role = Role.Button, onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 14.dp),
     ) {
         Text(label, color = packedColor(foreground), fontWeight = FontWeight.SemiBold)
