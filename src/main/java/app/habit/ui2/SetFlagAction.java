@@ -24,10 +24,10 @@ public final class SetFlagAction implements ZeroArgFunction {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.setter.invoke(this.habit, Boolean.FALSE);
+                this.setter.g(this.habit, Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                this.setter.invoke(this.habit, Boolean.TRUE);
+                this.setter.g(this.habit, Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }
