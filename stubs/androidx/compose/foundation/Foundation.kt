@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.ClickElement
 import androidx.compose.ui.node.DrawElement
 import androidx.compose.ui.node.UiNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 
 fun Modifier.background(color: Color, shape: Shape = q0.J_2.a): Modifier = a.b(this, color.packed, shape)
@@ -26,9 +27,9 @@ fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier =
 fun Modifier.clickable(
     enabled: Boolean = true,
     onClickLabel: String? = null,
-    role: Any? = null,
+    role: Role? = null,
     onClick: () -> Unit
-): Modifier = this.then(ClickElement(onClick, null, enabled, role?.toString(), onClickLabel, null))
+): Modifier = this.then(ClickElement(onClick, null, enabled, role?.name, onClickLabel, null))
 
 @Composable
 fun Canvas(modifier: Modifier, onDraw: s0.d_2.() -> Unit) {

@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.db.adapters.Habit
 import app.motivation.Schedule
@@ -20,7 +21,7 @@ import app.motivation.Schedule
 @Composable
 fun BackButton(onBack: () -> Unit) {
     val colors = ThemeColors.defaultShapes.current as UnbrokenColors
-    Box(modifier = Modifier.size(44.dp).clickable(role = "Button") { onBack() }) {
+    Box(modifier = Modifier.size(44.dp).clickable(role = Role.Button) { onBack() }) {
         Icon(IconSet.backIcon, "Back", tint = Color(colors.text.toULong()))
     }
 }

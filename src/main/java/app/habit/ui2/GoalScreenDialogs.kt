@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.UiNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
@@ -68,7 +69,7 @@ fun GoalEditDialog(form: GoalForm, onSave: (Habit) -> Unit, onDismiss: () -> Uni
         val colors = ThemeColors.defaultShapes.current
         Text(
             "Remove goal",
-            Modifier.clickable(role = "Button") { onSave(withGoal(form.habit, null, null)) },
+            Modifier.clickable(role = Role.Button) { onSave(withGoal(form.habit, null, null)) },
             color = packedColor(colors.bad),
         )
     }
@@ -102,8 +103,8 @@ private fun GoalDialogFrame(title: String, onDismiss: () -> Unit, onSave: () -> 
             Text(title, color = packedColor(colors.text), fontWeight = FontWeight.SemiBold)
             content()
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                Text("Cancel", Modifier.clickable(role = "Button", onClick = onDismiss), color = packedColor(colors.muted))
-                Text("Save", Modifier.clickable(role = "Button", onClick = onSave), color = packedColor(colors.accent), fontWeight = FontWeight.SemiBold)
+                Text("Cancel", Modifier.clickable(role = Role.Button, onClick = onDismiss), color = packedColor(colors.muted))
+                Text("Save", Modifier.clickable(role = Role.Button, onClick = onSave), color = packedColor(colors.accent), fontWeight = FontWeight.SemiBold)
             }
         }
     }
@@ -130,7 +131,7 @@ private fun GoalPeriodChips(form: GoalForm) {
             val selected = form.period.value == p
             Text(
                 if (selected) "● a " + lowerName(p) else "a " + lowerName(p),
-                Modifier.clickable(role = "RadioButton") { form.period.value = p },
+                Modifier.clickable(role = Role.RadioButton) { form.period.value = p },
                 color = packedColor(if (selected) colors.accent else colors.text),
             )
         }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
@@ -45,12 +46,12 @@ fun topBar(
 ) {
     val colors = ThemeColors.defaultShapes.current
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-        Text(leftLabel, Modifier.clickable(role = "Button", onClick = onLeft), color = packedColor(colors.accent))
+        Text(leftLabel, Modifier.clickable(role = Role.Button, onClick = onLeft), color = packedColor(colors.accent))
         Text(title, color = packedColor(colors.text), fontSize = 18.sp, fontWeight = FontWeight.Bold)
         if (rightLabel != null) {
             Text(
                 rightLabel,
-                Modifier.clickable(enabled = rightEnabled && onRight != null, role = "Button") { onRight?.invoke() },
+                Modifier.clickable(enabled = rightEnabled && onRight != null, role = Role.Button) { onRight?.invoke() },
                 color = packedColor(if (rightEnabled) colors.accent else colors.muted),
                 fontWeight = FontWeight.Bold,
             )
@@ -77,7 +78,7 @@ fun EditTopBar(
 
 @Composable
 private fun TextAction(label: String, color: Long, onClick: () -> Unit) {
-    Text(label, Modifier.clickable(role = "Button", onClick = onClick), color = packedColor(color), fontWeight = FontWeight.Bold)
+    Text(label, Modifier.clickable(role = Role.Button, onClick = onClick), color = packedColor(color), fontWeight = FontWeight.Bold)
 }
 
 /** A plain text button ("Archive", "Delete", "✕ Remove") in [color]. */
@@ -93,7 +94,7 @@ private fun Swatch(colour: Long, onClick: () -> Unit, name: String, selected: Bo
         if (selected) "● $name" else "○ $name",
         Modifier
             .semantics { contentDescription = name }
-            .clickable(role = "RadioButton", onClick = onClick),
+            .clickable(role = Role.RadioButton, onClick = onClick),
         color = packedColor(colour),
     )
 }
@@ -197,7 +198,7 @@ fun formatPeriodStart(period: app.motivation.Period, date: LocalDate): String {
 @Composable
 fun SettingRow(title: String, subtitle: String, value: String, onClick: () -> Unit) {
     val colors = ThemeColors.defaultShapes.current
-    Row(Modifier.fillMaxWidth().clickable(role = "Button", onClick = onClick), horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(Modifier.fillMaxWidth().clickable(role = Role.Button, onClick = onClick), horizontalArrangement = Arrangement.SpaceBetween) {
         Column {
             Text(title, color = packedColor(colors.text))
             Text(subtitle, color = packedColor(colors.muted), fontSize = 13.sp)
@@ -214,14 +215,14 @@ fun stepper(value: Int, range: j3.d_2, label: String, onChange: d3.c_2) {
         Text(
             "−",
             Modifier.semantics { contentDescription = "Fewer $label" }
-                .clickable(enabled = value > range.d, role = "Button") { StepChangeAction(value, 0, onChange).a() },
+                .clickable(enabled = value > range.d, role = Role.Button) { StepChangeAction(value, 0, onChange).a() },
             color = packedColor(colors.accent),
         )
         Text(value.toString(), Modifier.semantics { contentDescription = "$value $label" }, color = packedColor(colors.text))
         Text(
             "+",
             Modifier.semantics { contentDescription = "More $label" }
-                .clickable(enabled = value < range.e, role = "Button") { StepChangeAction(value, 1, onChange).a() },
+                .clickable(enabled = value < range.e, role = Role.Button) { StepChangeAction(value, 1, onChange).a() },
             color = packedColor(colors.accent),
         )
     }
@@ -306,7 +307,7 @@ fun androidx.compose.foundation.layout.ColumnScope.HowOftenSection(draft: HabitD
     val phrase = schedulePhrase(draft)
     Text(
         phrase,
-        Modifier.semantics { contentDescription = "How often: $phrase" }.clickable(role = "Button", onClick = onClick),
+        Modifier.semantics { contentDescription = "How often: $phrase" }.clickable(role = Role.Button, onClick = onClick),
         color = packedColor(colors.accent),
         fontSize = 18.sp,
         fontWeight = FontWeight.Bold,

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.drawscope.drawCircle
 import androidx.compose.ui.graphics.drawscope.drawRect
 import androidx.compose.ui.graphics.drawscope.size
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.motivation.Period
@@ -95,11 +96,11 @@ fun showPeriodPicker(selected: String, onDismiss: () -> Unit, onPick: d3.c_2) {
             val isSelected = period.name.equals(selected, ignoreCase = true)
             Text(
                 if (isSelected) "✓ $name" else name,
-                Modifier.fillMaxWidth().clickable(role = "Button") { onPick.h(period) }.padding(vertical = 8.dp),
+                Modifier.fillMaxWidth().clickable(role = Role.Button) { onPick.h(period) }.padding(vertical = 8.dp),
                 color = packedColor(if (isSelected) colors.accent else colors.text),
             )
         }
-        Text("Cancel", Modifier.clickable(role = "Button", onClick = onDismiss), color = packedColor(colors.muted))
+        Text("Cancel", Modifier.clickable(role = Role.Button, onClick = onDismiss), color = packedColor(colors.muted))
     }
 }
 
@@ -109,7 +110,7 @@ fun IconChip(icon: ImageVector, label: String, selected: Boolean, onClick: () ->
     val colors = ThemeColors.defaultShapes.current
     val tint = if (selected) colors.accent else colors.muted
     Row(
-        Modifier.border(1.dp, tint).clickable(role = "Button", onClickLabel = label, onClick = onClick).padding(horizontal = 10.dp, vertical = 6.dp),
+        Modifier.border(1.dp, tint).clickable(role = Role.Button, onClickLabel = label, onClick = onClick).padding(horizontal = 10.dp, vertical = 6.dp),
         horizontalArrangement = Arrangement.spacedBy(6.dp),
     ) {
         Icon(icon, contentDescription = null, tint = tint)
@@ -121,7 +122,7 @@ fun IconChip(icon: ImageVector, label: String, selected: Boolean, onClick: () ->
 @Composable
 fun showClickableCard(onClick: () -> Unit) {
     val colors = ThemeColors.defaultShapes.current
-    Row(Modifier.fillMaxWidth().border(1.dp, colors.muted).clickable(role = "Button", onClick = onClick).padding(12.dp)) {
+    Row(Modifier.fillMaxWidth().border(1.dp, colors.muted).clickable(role = Role.Button, onClick = onClick).padding(12.dp)) {
         Text("More icons…", color = packedColor(colors.accent), fontWeight = FontWeight.Bold)
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -136,7 +137,7 @@ fun LabeledInput(
 ) {
     val colors = ThemeColors.defaultShapes.current
     Row(
-        Modifier.fillMaxWidth().clickable(role = "Button") { onClick() }.padding(vertical = 6.dp),
+        Modifier.fillMaxWidth().clickable(role = Role.Button) { onClick() }.padding(vertical = 6.dp),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
         Column {
@@ -211,7 +212,7 @@ fun labeledField(label: String, state: X.c0_2<*>, modifier: Modifier?, trailing:
     val colors = ThemeColors.defaultShapes.current
     val text = state as X.c0_2<Any?>
     Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(label, Modifier.clickable(role = "Button") { onClick() }, color = packedColor(colors.muted), fontSize = 13.sp)
+        Text(label, Modifier.clickable(role = Role.Button) { onClick() }, color = packedColor(colors.muted), fontSize = 13.sp)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextInputField(text.value as? String ?: "", { text.value = it }, label, Modifier)
             callContent(trailing, this)

@@ -29,6 +29,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -158,7 +159,7 @@ fun ActionRow(onClick: () -> Unit, content: (Composer) -> Any?) {
     Row(
         modifier = Modifier.fillMaxWidth()
             .background(packedColor(colors.surface), shape)
-            .clickable(role = "Button", onClick = onClick)
+            .clickable(role = Role.Button, onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 14.dp),
         verticalAlignment = j0.c_2.n,
     ) {
@@ -188,10 +189,10 @@ fun timePickerDialog(minuteOfDay: Int, onDismiss: () -> Unit, onConfirm: (Int) -
             Text(title, color = packedColor(colors.text), fontWeight = FontWeight.SemiBold)
             TopBarContent(state, 1).invoke(currentComposer, 1)
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                Text("Cancel", Modifier.clickable(role = "Button", onClick = onDismiss), color = packedColor(colors.muted))
+                Text("Cancel", Modifier.clickable(role = Role.Button, onClick = onDismiss), color = packedColor(colors.muted))
                 Text(
                     "OK",
-                    Modifier.clickable(role = "Button") { onConfirm(state.d() * 60 + state.e.f()) },
+                    Modifier.clickable(role = Role.Button) { onConfirm(state.d() * 60 + state.e.f()) },
                     color = packedColor(colors.accent),
                     fontWeight = FontWeight.SemiBold,
                 )
@@ -224,7 +225,7 @@ private fun ChoiceChipBody(label: String, selected: Boolean, onClick: () -> Unit
         modifier = modifier
             .background(packedColor(if (selected) colors.accent else colors.surface), shape)
             .border(2.dp, packedColor(if (selected) colors.accent else colors.line), shape)
-            .clickable(role = "RadioButton", onClick = onClick)
+            .clickable(role = Role.RadioButton, onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 8.dp),
     ) {
         Text(
