@@ -169,8 +169,8 @@ public final class ReadingsContent implements d3.f_2 {
                   w.a.a("invalid weight; must be greater than zero");
                }
                UiComponents.SectionTitle("Readings", new LayoutWeightElement(1.0F, true), c, 6, 0);
-               // Keys must be LocalDate and values Double. TreeMap iteration is ascending by date,
-               // which the week search and the plain list both rely on.
+               // Keys must be LocalDate and values Double. The TreeMap (RecordComparator 3) iterates
+               // newest date first, which the week search and the plain list both rely on.
                TreeMap map = (TreeMap) values;
                boolean noReadings = map.isEmpty();
                LocalDate today = (LocalDate) date;
@@ -208,7 +208,7 @@ public final class ReadingsContent implements d3.f_2 {
                      Iterator keys = ((Iterable) set).iterator();
                      LocalDate key;
                      Object found;
-                     // Takes the earliest reading whose date falls between week.start and
+                     // Takes the latest reading whose date falls between week.start and
                      // week.start + 6, both ends included. A week starting on day d covers d
                      // through d+6, so a second reading in the same week is never listed.
                      do {
@@ -236,7 +236,7 @@ public final class ReadingsContent implements d3.f_2 {
                      }
                   }
                } else {
-                  // Without a weekly schedule every reading gets its own row, oldest first, and no
+                  // Without a weekly schedule every reading gets its own row, newest first, and no
                   // gap rows occur.
                   for (Map.Entry item : (Set<Map.Entry>) map.entrySet()) {
                      LocalDate key = (LocalDate) item.getKey();
