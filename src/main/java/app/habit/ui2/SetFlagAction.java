@@ -1,7 +1,6 @@
 package app.habit.ui2;
 
 import app.db.adapters.Habit;
-import app.function.BinaryFunction;
 import app.function.ZeroArgFunction;
 
 import kotlin.Unit;
