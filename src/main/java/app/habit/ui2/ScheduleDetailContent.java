@@ -33,7 +33,9 @@ public final class ScheduleDetailContent implements BinaryFunction {
     public final UnaryFunction onClick;
 
     /**
-     * This overload builds mode 1. lastLog may be null, which suppresses the closing note.
+     * This overload builds mode 1. lastLog may be null, which suppresses the closing note. Its
+     * caller (EditScreenContent) hands the form's start date in first and today second, so here
+     * the today field holds the start date that "Started on" shows and startDate holds today.
      */
     public ScheduleDetailContent(HabitDraft schedule, UnaryFunction onClick, LocalDate today, LocalDate startDate, MutableState endState, LocalDate lastLog) {
         this.mode = 1;
