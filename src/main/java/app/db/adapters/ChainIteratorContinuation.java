@@ -17,8 +17,8 @@ public final class ChainIteratorContinuation extends V2.c_2 {
     public final HabitRepository host;
 
     public ChainIteratorContinuation(HabitRepository host, V2.c_2 completion) {
-        this.host = host;
         super(completion);
+        this.host = host;
     }
 
     @Override

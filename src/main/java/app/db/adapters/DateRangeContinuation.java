@@ -19,8 +19,8 @@ public final class DateRangeContinuation extends V2.c_2 {
     public final HabitRepository host;
 
     public DateRangeContinuation(HabitRepository host, V2.c_2 completion) {
-        this.host = host;
         super(completion);
+        this.host = host;
     }
 
     @Override

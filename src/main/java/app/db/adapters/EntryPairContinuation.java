@@ -10,8 +10,8 @@ public final class EntryPairContinuation extends V2.c_2 {
     public final HabitRepository host;
 
     public EntryPairContinuation(HabitRepository host, V2.c_2 completion) {
-        this.host = host;
         super(completion);
+        this.host = host;
     }
 
     @Override

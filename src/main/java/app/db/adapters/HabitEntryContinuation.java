@@ -10,8 +10,8 @@ public final class HabitEntryContinuation extends V2.c_2 {
     public final HabitRepository host;
 
     public HabitEntryContinuation(HabitRepository host, V2.c_2 completion) {
-        this.host = host;
         super(completion);
+        this.host = host;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class HabitStepContinuation extends V2.c_2 {
     public final HabitRepository host;
 
     public HabitStepContinuation(HabitRepository host, V2.c_2 completion) {
-        this.host = host;
         super(completion);
+        this.host = host;
     }
 
     @Override

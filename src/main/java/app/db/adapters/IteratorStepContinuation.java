@@ -12,8 +12,8 @@ public final class IteratorStepContinuation extends V2.c_2 {
     public final HabitRepository host;
 
     public IteratorStepContinuation(HabitRepository host, V2.c_2 completion) {
-        this.host = host;
         super(completion);
+        this.host = host;
     }
 
     @Override

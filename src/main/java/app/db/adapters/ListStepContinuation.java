@@ -11,8 +11,8 @@ public final class ListStepContinuation extends V2.c_2 {
     public final HabitRepository host;
 
     public ListStepContinuation(HabitRepository host, V2.c_2 completion) {
-        this.host = host;
         super(completion);
+        this.host = host;
     }
 
     @Override

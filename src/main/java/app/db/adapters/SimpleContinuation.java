@@ -7,8 +7,8 @@ public final class SimpleContinuation extends V2.c_2 {
     public final HabitRepository host;
 
     public SimpleContinuation(HabitRepository host, V2.c_2 completion) {
-        this.host = host;
         super(completion);
+        this.host = host;
     }
 
     @Override
